@@ -1,0 +1,52 @@
+package app.composeui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceScreenKt;
+import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one invoice list from the captured state and action callback; id 0 shows paid invoices,
+ * any other id shows unpaid ones.
+ */
+public final class InvoiceScreenComposable implements Function2 {
+    // selects which invoice list invoke renders
+    public final int $lambdaId;
+    public final InvoiceState $state;
+    public final Function1 $onAction;
+    public final int $changed;
+
+    /**
+     * Parameters are (state, onAction, changed, lambdaId); the last two are both ints, so swapping
+     * them compiles but picks the wrong list.
+     */
+    public InvoiceScreenComposable(InvoiceState invoiceState, Function1 function1, int i, int i2) {
+        this.$lambdaId = i2;
+        this.$state = invoiceState;
+        this.$onAction = function1;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$lambdaId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of $changed is set before forwarding; the state and callback pass through
+                // as captured.
+                InvoiceScreenKt.paidInvoicesView(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                InvoiceScreenKt.unpaidInvoicesView(this.$state, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.dormedex
+
+import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardAction
+import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.model.StatusItems
+import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexAction
+
+/**
+ * Wraps a value coming from a UI callback into the action selected by [kind]
+ * and passes that action on to [callback].
+ */
+class ActionAdapter(private val callback: (Any) -> Unit, private val kind: Int) : (Any) -> Unit {
+    override fun invoke(p1: Any) {
+        // Kinds 0, 1 and 3 need a Boolean, 2 a String, 4 a StatusItems.Item.Action, and any other
+        // kind a Pair; a value of another type throws ClassCastException.
+        when (kind) {
+            0 -> callback(DormeDexAction.OnUserInformedChanged((p1 as Boolean)))
+            1 -> callback(DormeDexAction.OnUlaAcceptedChanged((p1 as Boolean)))
+            2 -> callback(DormeDexAction.OnDiscountCodeTyped((p1 as String)))
+            3 -> callback(DormeDexAction.OnRenewalChanged((p1 as Boolean)))
+            4 -> callback(DashboardAction.OnAccountStatusItemClicked((p1 as StatusItems.Item.Action)))
+            else -> callback(DashboardAction.OnBadgeInfoClicked((p1 as Pair<*, *>)))
+        }
+    }
+}

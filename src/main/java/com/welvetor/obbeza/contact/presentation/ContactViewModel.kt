@@ -1,0 +1,160 @@
+package com.welvetor.obbeza.contact.presentation
+
+import androidx.lifecycle.viewModelScope
+import com.welvetor.obbeza.contact.usecase.GetContactForm
+import com.welvetor.obbeza.contact.usecase.SendContactRequest
+import com.welvetor.obbeza.core.common.logger.Logger
+import com.welvetor.obbeza.core.common.usecase.IsEmailValid
+import com.welvetor.obbeza.core.common.util.SingleEvent
+import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.feature.user.service.UserService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class ContactViewModel @Inject constructor(
+    private val isEmailValid: IsEmailValid,
+    private val userService: UserService,
+    private val getContactForm: GetContactForm,
+    private val logger: Logger,
+    private val sendContactRequest: SendContactRequest,
+) : BaseViewModel<ContactState, Unit>(
+    initialState = ContactState()
+) {
+
+    internal fun onAction(action: ContactAction) {
+        when (action) {
+            is ContactAction.OnMessageChanged -> updateState {
+                copy(
+                    message = action.message,
+                    isMessageError = false
+                )
+            }
+            // Validation runs only here, never while the user types.
+            ContactAction.OnSendClicked -> onSendClicked()
+            is ContactAction.OnEmailChanged -> updateState {
+                copy(
+                    email = action.email,
+                    emailErrorMessage = null
+                )
+            }
+
+            is ContactAction.OnFirstNameChanged -> updateState { copy(firstName = action.firstName) }
+            is ContactAction.OnLastNameChanged -> updateState { copy(lastName = action.lastName) }
+            is ContactAction.OnCategorySelected -> updateState {
+                // A new category resets the sub-category and item chosen under the old one, along
+                // with all three selection errors.
+                copy(
+                    selectedCategory = action.category,
+                    selectedItem = null,
+                    selectedSubCategory = null,
+                    isSubCategoryError = false,
+                    isCategoryError = false,
+                    isItemError = false
+
+                )
+            }
+            is ContactAction.OnItemSelected -> updateState {
+                copy(
+                    selectedItem = action.item,
+                    isItemError = false
+                )
+            }
+            is ContactAction.OnSubCategorySelected -> updateState {
+                // The selected item is kept, but its error is cleared together with the
+                // sub-category error.
+                copy(
+                    selectedSubCategory = action.subCategory,
+                    isSubCategoryError = false,
+                    isItemError = false
+                )
+            }
+            ContactAction.Init -> viewModelScope.launch {
+                getAndDisplayData()
+            }
+        }
+    }
+
+    private fun onSendClicked() {
+        updateState {
+            copy(
+                isMessageError = message.isBlank(),
+                isCategoryError = selectedCategory == null,
+                isSubCategoryError = selectedSubCategory == null,
+                isItemError = selectedItem == null
+            )
+        }
+
+        // Reads the flags just written, and returns before inFlightSend is set, so nothing needs
+        // resetting.
+        if (currentState.hasError) return
+        updateState { copy(inFlightSend = true) }
+
+        val user = currentState.user
+
+        // The null checks above already stop the send when any selection is missing; these lines
+        // unwrap each selection's value.
+        val contactCategory = currentState.selectedCategory?.value ?: return
+        val subContactCategory = currentState.selectedSubCategory?.value ?: return
+        val contactItem = currentState.selectedItem?.value ?: return
+        // A fetched user's email wins, and the typed email is used only when no user is loaded.
+        val email = user?.email ?: currentState.email
+        val message = currentState.message
+
+        runCoroutineIO(
+            {
+                when (
+                    sendContactRequest(
+                        user = user,
+                        contactCategory = contactCategory,
+                        subContactCategory = subContactCategory,
+                        contactItem = contactItem,
+                        message = message,
+                        email = email
+                    )
+                ) {
+                    SendContactRequest.Result.Success -> updateState {
+                        // The dialog is wrapped in a SingleEvent so it is shown once, not again on
+                        // every state emission.
+                        copy(inFlightSend = false, showSuccessDialog = SingleEvent(true))
+                    }
+                    SendContactRequest.Result.Error -> updateState { copy(inFlightSend = false) }
+                }
+            },
+            {
+                // Both failure paths clear inFlightSend so the send button is not left blocked.
+                logger.recordFirebaseException(it)
+                updateState { copy(inFlightSend = false) }
+            }
+        )
+    }
+
+    private fun getAndDisplayData() {
+        updateState { copy(inFlight = true) }
+        runCoroutineIO(
+            {
+                // getOrThrow sends a failed load to the error handler below, which clears
+                // inFlight.
+                val getContactForm = getContactForm().getOrThrow()
+                updateState {
+                    copy(
+                        contactCategories = getContactForm
+                    )
+                }
+
+                // Categories are stored before this fetch, so if fetching the user fails, the form
+                // still has its categories.
+                if (userService.isConnected) {
+                    val user = userService.fetchUser().getOrThrow()
+                    updateState { copy(user = user) }
+                }
+                updateState { copy(inFlight = false) }
+            },
+            {
+                logger.recordFirebaseException(it)
+                updateState { copy(inFlight = false) }
+            }
+        )
+    }
+}

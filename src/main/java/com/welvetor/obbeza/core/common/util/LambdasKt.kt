@@ -1,0 +1,1 @@
+package com.welvetor.obbeza.core.common.util

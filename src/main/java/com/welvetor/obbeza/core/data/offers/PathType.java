@@ -1,0 +1,9 @@
+package com.welvetor.obbeza.core.data.offers;
+
+/**
+ * Renaming a constant changes its name() and what valueOf accepts.
+ */
+public enum PathType {
+    Tunnel,
+    Upgrade
+}

@@ -1,0 +1,10 @@
+package com.welvetor.obbeza.core.storage.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that selects the SecuredStorage binding of KeyValueStorage.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class StorageSecured

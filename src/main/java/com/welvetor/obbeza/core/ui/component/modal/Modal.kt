@@ -1,0 +1,28 @@
+package com.welvetor.obbeza.core.ui.component.modal
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.welvetor.obbeza.core.ui.theme.modalBackgroundColor
+
+/**
+ * Modal UI component
+ * @param onDismissRequest Dismiss modal event
+ * @param content Modal content
+ */
+@Composable
+fun Modal(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    // The sheet only reports the dismiss request. The caller must stop showing this composable to
+    // close it.
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        containerColor = modalBackgroundColor,
+        content = { content() }
+    )
+}

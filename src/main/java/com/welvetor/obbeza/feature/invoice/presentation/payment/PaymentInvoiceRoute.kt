@@ -1,0 +1,43 @@
+package com.welvetor.obbeza.feature.invoice.presentation.payment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.welvetor.obbeza.core.ui.component.webview.WebViewScreen
+import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
+import com.welvetor.obbeza.feature.payment.service.presentation.PaymentAction
+
+@Composable
+fun PaymentInvoiceRoute(
+    navController: NavController,
+) {
+    val model = hiltViewModel<PaymentInvoiceViewModel>()
+    val state by model.flowState.collectAsStateWithLifecycle()
+    // Every navigation request is sent to OnPaymentUrlReceived, and the lambda returns that call's
+    // Boolean result.
+    WebViewScreen(
+        title = state.title,
+        loadingFlag = state.inFlight,
+        navigationRequestFlag = state.showPaymentErrorDialog.andReset,
+        url = state.url,
+        postData = state.postData,
+        onNavigationRequested = { url -> model.onAction(PaymentAction.OnPaymentUrlReceived(url)) },
+        onBackClick = { navController.popBackStack() },
+        disableBottomPadding = true,
+    )
+    // Start reads the saved route arguments and requests the token that becomes the post data.
+    InitializeEffect { model.onAction(PaymentAction.Start) }
+
+    // Keyed on Unit, so the events are collected once for this composition. GoBackToInvoiceList
+    // pops this screen.
+    LaunchedEffect(Unit) {
+        model.flowEvent.collect { event ->
+            when (event) {
+                PaymentInvoiceViewModel.Event.GoBackToInvoiceList -> navController.popBackStack()
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.welvetor.obbeza.feature.invoice.presentation.payment
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.feature.payment.service.PaymentService
+import com.welvetor.obbeza.feature.payment.service.presentation.PaymentAction
+import com.welvetor.obbeza.feature.payment.service.presentation.PaymentState
+import com.welvetor.obbeza.navigation.Screen
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+internal class PaymentInvoiceViewModel @Inject constructor(
+    private val getSavedData: GetSavedData,
+    private val paymentService: PaymentService,
+) : BaseViewModel<PaymentState, PaymentInvoiceViewModel.Event>(PaymentState()) {
+
+    /**
+     * Assigned by Start. Any read before Start throws UninitializedPropertyAccessException.
+     */
+    private lateinit var invoicePayment: Screen.InvoicePayment
+
+    /**
+     * Returns true when the URL is a recognised payment outcome (success, error or cancel).
+     * Returns false for Start and for any other URL.
+     */
+    internal fun onAction(action: PaymentAction): Boolean {
+        when (action) {
+            is PaymentAction.Start -> {
+                invoicePayment = getSavedData()
+
+                // Shows the saved title, URL and post data at once with inFlight set. The token
+                // result later replaces postData.
+                updateState {
+                    copy(
+                        title = invoicePayment.price,
+                        url = invoicePayment.url,
+                        postData = invoicePayment.postData,
+                        inFlight = true,
+                    )
+                }
+
+                // The token is derived from invoiceId and timestamp. On success it becomes
+                // postData and inFlight is cleared.
+                runCoroutineIO(
+                    {
+                        paymentService.getHmac256Token(
+                            key = invoicePayment.invoiceId,
+                            timestamp = invoicePayment.timestamp,
+                        ).orThrow
+                    },
+                    { data ->
+                        updateState {
+                            copy(
+                                postData = data,
+                                inFlight = false,
+                            )
+                        }
+                    },
+                )
+                return false
+            }
+
+            is PaymentAction.OnPaymentUrlReceived -> {
+                val result = paymentService.checkReturnedUrl(action.url)
+                when (result) {
+                    PaymentService.CheckUrlResult.SUCCESS -> sendEvent(Event.GoBackToInvoiceList)
+                    // A payment error stops the loading state and raises the error dialog flag.
+                    PaymentService.CheckUrlResult.PAYMENT_ERROR -> updateState {
+                        copy(inFlight = false, showPaymentErrorDialog = true.set)
+                    }
+
+                    // Cancelled and unrecognised URLs leave the state unchanged.
+                    PaymentService.CheckUrlResult.CANCELLED,
+                    PaymentService.CheckUrlResult.OTHER -> {}
+                }
+                return result != PaymentService.CheckUrlResult.OTHER
+            }
+        }
+    }
+
+    interface Event {
+        data object GoBackToInvoiceList : Event
+    }
+
+    /**
+     * Decodes the Screen.InvoicePayment route arguments from the SavedStateHandle.
+     */
+    data class GetSavedData @Inject constructor(private val savedStateHandle: SavedStateHandle) {
+        operator fun invoke() = savedStateHandle.toRoute<Screen.InvoicePayment>()
+    }
+}

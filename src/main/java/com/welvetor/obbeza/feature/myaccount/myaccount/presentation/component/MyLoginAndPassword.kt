@@ -1,0 +1,53 @@
+package com.welvetor.obbeza.feature.myaccount.myaccount.presentation.component
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.welvetor.obbeza.core.ui.component.card.Card
+
+/**
+ * Shows the login under a fixed French label. The button calls onModifyClicked, and its text is
+ * also a fixed string rather than a resource.
+ */
+@Composable
+fun MyLoginAndPassword(modifier: Modifier = Modifier, login: String, onModifyClicked: () -> Unit) {
+    Card(
+        modifier = modifier.fillMaxWidth(),
+        bodyContent = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_lock),
+                    contentDescription = "password icon",
+                )
+                SpacerMedium()
+                // weight(1f) lets the label and login take the width left beside the icon and
+                // button, so a long email wraps rather than pushing the button out.
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(
+                        text = "Adresse email :",
+                        style = ObbezaTheme.typography.label2,
+                        color = Color(ObbezaColors.textSecondary),
+                    )
+                    Text(
+                        text = login,
+                        style = ObbezaTheme.typography.body1,
+                        color = Color(ObbezaColors.textPrimary),
+                    )
+                }
+                SpacerSmall()
+                Button(
+                    modifier = Modifier,
+                    onClick = onModifyClicked,
+                    variant = ButtonVariant.Secondary(),
+                ) {
+                    Text(text = "Modifier")
+                }
+            }
+        },
+    )
+}

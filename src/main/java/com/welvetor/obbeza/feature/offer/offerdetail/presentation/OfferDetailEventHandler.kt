@@ -1,0 +1,41 @@
+package com.welvetor.obbeza.feature.offer.offerdetail.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.navigation.NavController
+import com.welvetor.obbeza.navigation.Screen
+
+@Composable
+internal fun OfferDetailEventHandler(
+	navController: NavController,
+	viewModel: OfferDetailViewModel
+) {
+	// Keyed on Unit, so the offer loads once per entry into composition, not on every
+	// recomposition.
+	LaunchedEffect(Unit) {
+		viewModel.onAction(OfferDetailAction.GetAndDisplayOffer)
+	}
+	// Each event maps field by field onto its Screen route. Back pops the current destination.
+	SetupEventHandler(viewModel) { event ->
+		when (event) {
+			is OfferDetailViewModel.Event.GoToDormeDexPage ->
+				Screen.DormeDex(
+					topBarTitle = event.topBarTitle,
+					offerId = event.offerId,
+					bikeCount = event.bikeCount,
+					isUpgrade = event.isUpgrade,
+					unlockMean = event.unlockMean
+				).also { navController.navigate(it) }
+
+			is OfferDetailViewModel.Event.GoToSelectUnlockMeanPage ->
+				Screen.SelectUnlockMean(
+					topBarTitle = event.topBarTitle,
+					offerId = event.offerId,
+					bikeCount = event.bikeCount,
+					discountType = event.discountType
+				).also { navController.navigate(it) }
+
+			is OfferDetailViewModel.Event.Back -> navController.goBack()
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package com.welvetor.obbeza.feature.offer.offerdetail.presentation
+
+import com.welvetor.obbeza.feature.offer.presentation.model.OfferDetail
+
+/**
+ * The defaults describe the screen before loading: nothing in flight and no offer yet.
+ */
+internal data class OfferDetailState(
+    val inFlight: Boolean = false,
+    val offerDetail: OfferDetail? = null
+)

@@ -1,0 +1,95 @@
+package com.welvetor.obbeza.feature.offer.service
+
+import androidx.annotation.VisibleForTesting
+import com.welvetor.obbeza.common.model.offer.Offer
+import com.welvetor.obbeza.core.common.network.FetchedResponse
+import com.welvetor.obbeza.core.network.SafeHttpCaller
+import com.welvetor.obbeza.feature.offer.service.api.OfferApi
+import com.welvetor.obbeza.feature.offer.service.api.dto.OfferDto
+import retrofit2.Response
+import java.util.Locale
+import javax.inject.Inject
+
+class OfferServiceRemote @Inject constructor(
+    private val safeHttpCaller: SafeHttpCaller,
+    private val offerApi: OfferApi,
+) : OfferService {
+
+    // Locks on the Boolean companion object, which is shared by all instances
+    private val lock = Boolean
+    /**
+     * Empty means not yet loaded; a successful fetch replaces the whole list.
+     */
+    private var cachedOffers = listOf<Offer>()
+
+
+    /**
+     * Only a success updates the cache; any other response yields an empty list and keeps the
+     * previous cache.
+     */
+    override suspend fun fetchOffers(locale: Locale): List<Offer> =
+        when (val response = safeHttpCaller.call(
+            { offerApi.getOffers(locale.languageCode) },
+            { it.toOffers() },
+        )) {
+            is FetchedResponse.Success -> response.value
+                .also { offers ->
+                    synchronized(lock) {
+                        cachedOffers = offers
+                    }
+                }
+            else -> listOf()
+        }
+
+    override fun getLocalOffer(offerId: String): Offer? =
+        synchronized(lock) {
+            cachedOffers.find { it.id == offerId }
+        }
+
+
+    override suspend fun getOrFetchOffer(
+        offerId: String,
+        locale: Locale,
+    ): Offer? =
+        getOrFetchOffers(locale).find { it.id == offerId }
+
+    /**
+     * A non-empty cache is returned whatever the locale; an empty one, including an empty fetch
+     * result, triggers a new fetch on every call.
+     */
+    override suspend fun getOrFetchOffers(locale: Locale): List<Offer> {
+        synchronized(lock) {
+            if (cachedOffers.isNotEmpty()) return cachedOffers
+        }
+
+        return fetchOffers(locale)
+    }
+
+    @VisibleForTesting
+    internal fun setCachedOffersForTesting(offers: List<Offer>) {
+        synchronized(lock) { cachedOffers = offers }
+    }
+}
+
+
+
+/**
+ * A null body throws IllegalStateException instead of mapping to an empty list.
+ */
+private fun Response<List<OfferDto>>.toOffers(): List<Offer> {
+    val body: List<OfferDto> =
+        body() ?: error("body not found")
+
+    return body.map { dto ->
+        Offer(
+            id = dto.id,
+            name = dto.name,
+            title = dto.title,
+            description = dto.description,
+            category = dto.category,
+            isShortTerm = dto.isShortTerm,
+            isRenewableAllowed = dto.isRenewableAllowed,
+            details = dto.details.toOfferDetails(),
+        )
+    }
+}

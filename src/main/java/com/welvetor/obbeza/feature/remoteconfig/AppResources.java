@@ -1,0 +1,7 @@
+package com.welvetor.obbeza.feature.remoteconfig;
+
+/**
+ * Final class with no members, so there is nothing to construct or call.
+ */
+public final class AppResources {
+}

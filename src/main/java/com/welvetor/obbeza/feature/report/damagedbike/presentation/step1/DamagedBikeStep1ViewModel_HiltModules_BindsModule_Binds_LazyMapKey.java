@@ -1,0 +1,14 @@
+package com.welvetor.obbeza.feature.report.damagedbike.presentation.step1;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DamagedBikeStep1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the class's fully qualified name; IdentifierNameString keeps it matched through
+   * shrinking.
+   */
+  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.DamagedBikeStep1ViewModel";
+}

@@ -1,0 +1,1 @@
+package com.welvetor.obbeza.feature.subscription.adddocument.model

@@ -1,0 +1,134 @@
+package com.welvetor.obbeza.feature.subscription.adddocument.presentation
+
+import android.text.format.Formatter
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.ui.component.dialog.ErrorDialog
+import com.welvetor.obbeza.core.ui.compound.Scaffold
+import com.welvetor.obbeza.core.ui.theme.AppTheme
+import com.welvetor.obbeza.feature.subscription.adddocument.presentation.component.ChooseDocumentTypeDialog
+import java.util.Locale
+
+private val DocumentItemSize = 97.dp
+
+@Composable
+internal fun AddDocumentScreen(
+    state: AddDocumentState,
+    action: (AddDocumentAction) -> Unit,
+    onBackPressed: () -> Unit,
+) {
+    val context = LocalContext.current
+
+    // Plain remember: both flags go back to false after a configuration change.
+    var showOversizeError by remember { mutableStateOf(false) }
+    var showChooseDocumentTypeDialog by remember { mutableStateOf(false) }
+
+    // A document type was chosen: open the photo picker once for it
+    val supportingDocTypeToPick = state.onSupportingDocTypeChoose.getAndReset()
+    if (supportingDocTypeToPick != null) {
+        val imagePicker = rememberLauncherForActivityResult(
+            ActivityResultContracts.PickVisualMedia()
+        )
+        { uri ->
+            showChooseDocumentTypeDialog = false
+            // A null uri means the picker was cancelled; no action is sent.
+            if (uri != null) {
+                action(AddDocumentAction.OnPhotoPicked(uri, supportingDocTypeToPick))
+            }
+        }
+        // Launching in SideEffect opens the picker after this composition is applied rather than
+        // while composing.
+        SideEffect {
+            imagePicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
+    }
+
+    // The flag is copied into local state so the dialog stays until dismissed.
+    if (state.oversizeError.getAndReset()) {
+        showOversizeError = true
+    }
+
+    if (showOversizeError) {
+        // 5242880 bytes is 5 × 1024 × 1024; formatFileSize uses 1000-based units on recent
+        // Android, so it may show as 5.2 MB.
+        ErrorDialog(
+            stringResource(R.string.proofFileTooLarge),
+            // 5 MB
+            "${stringResource(R.string.proofFileMaxSizeAllowed)} ${Formatter.formatFileSize(context, 5242880L)}",
+            stringResource(R.string.commoni_understand),
+            onDismiss = { showOversizeError = false },
+        )
+    }
+
+    if (showChooseDocumentTypeDialog) {
+        // Offers the allowed types of every required document in one list; duplicates are kept.
+        ChooseDocumentTypeDialog(
+            state.requiredSupportingDocuments.flatMap { it.allowedTypes },
+            { showChooseDocumentTypeDialog = false },
+            { docType ->
+                action(AddDocumentAction.OnSupportingDocTypeClicked(docType))
+            },
+        )
+    }
+
+    Scaffold(
+        title = state.offerTitle.uppercase(Locale.ROOT),
+        onBackPressed = onBackPressed,
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+                .padding(16.dp)
+        ) {
+            SupportingDocsGrid(
+                supportingDocs = state.supportingDocs,
+                itemSize = DocumentItemSize,
+                onAddClicked = { showChooseDocumentTypeDialog = true },
+                onSupportingDocRemoved = { supportingDoc ->
+                    action(AddDocumentAction.OnSupportingDocRemoved(supportingDoc))
+                }
+            )
+            // Weight takes the leftover height, pushing the button to the bottom.
+            Spacer(
+                modifier = Modifier
+                    .weight(1f)
+            )
+            ObbezaBluePrimaryButton(
+                text = stringResource(R.string.add_credit_card_form_button_next_name),
+                onClick = {
+                    action(AddDocumentAction.OnNextClicked)
+                }
+            )
+        }
+    }
+}
+
+@Preview(device = "id:pixel_5", locale = "fr", showBackground = true)
+@Composable
+fun Preview() {
+    AppTheme {
+        AddDocumentScreen(
+            state = AddDocumentState(),
+            action = {},
+            onBackPressed = {},
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvetor.obbeza.feature.subscription.phonenumbertypeopt.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TypeOptViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified name of TypeOptViewModel and change with it if the class moves.
+   */
+  public static String lazyClassKeyName =
+      "com.welvetor.obbeza.feature.subscription.phonenumbertypeopt.presentation.TypeOptViewModel";
+}

@@ -1,0 +1,26 @@
+package com.welvetor.obbeza.feature.subscription.selectoffer.presentation;
+
+import com.welvetor.obbeza.feature.subscription.selectoffer.model.DisplayedOffer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Reports a click on the given offer to the action handler.
+public final class OfferClickDispatcher implements Function0 {
+  public final Function1 onOfferClicked;
+
+  public final DisplayedOffer offer;
+
+  public OfferClickDispatcher(final Function1 function1,
+      final DisplayedOffer offer) {
+    this.onOfferClicked = function1;
+    this.offer = offer;
+  }
+
+  @Override
+  public final Object invoke() {
+    this.onOfferClicked.invoke(new SelectOfferAction.OnOfferClicked(this.offer.getId()));
+    return Unit.INSTANCE;
+  }
+}

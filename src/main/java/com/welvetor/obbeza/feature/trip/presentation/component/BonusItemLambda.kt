@@ -1,0 +1,1 @@
+package com.welvetor.obbeza.feature.trip.presentation.component

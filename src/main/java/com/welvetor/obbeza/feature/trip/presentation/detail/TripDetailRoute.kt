@@ -1,0 +1,28 @@
+package com.welvetor.obbeza.feature.trip.presentation.detail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import com.welvetor.obbeza.feature.map.MapSnapshotCreator
+import com.welvetor.obbeza.navigation.model.TripNav
+import com.welvetor.obbeza.navigation.model.toModel
+
+@Composable
+internal fun TripDetailRoute(navController: NavController, trip: TripNav) {
+    val tripUI = trip.toModel()
+    val mapSnapshotCreator = MapSnapshotCreator()
+    // Keyed on navController, so the same lambda is reused across recompositions and rebuilt only
+    // when the controller changes.
+    val onBackPressed = remember<() -> Unit>(navController) { { navController.popBackStack() } }
+    // The trip id is placed directly into the "report/{id}" route string.
+    val onGoToReport = remember<(String) -> Unit>(navController) {
+        { tripId -> navController.navigate("report/$tripId") }
+    }
+
+    TripDetailScreen(
+        trip = tripUI,
+        mapSnapshotCreator = mapSnapshotCreator,
+        onBackPressed = onBackPressed,
+        onGoToReport = onGoToReport,
+    )
+}

@@ -1,0 +1,13 @@
+package com.welvetor.obbeza.feature.trip.presentation.trip;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class TripViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Class-name string for the lazy key, which must match TripViewModel's full name.
+   */
+  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.trip.presentation.trip.TripViewModel";
+}

@@ -1,0 +1,33 @@
+package com.welvetor.obbeza.feature.tutorial.faq.service.dto
+
+import com.welvetor.obbeza.common.model.tutorial.FaqAnswer
+import com.welvetor.obbeza.common.model.tutorial.FaqAnswerType
+import com.welvetor.obbeza.common.model.tutorial.FaqQuestion
+import com.welvetor.obbeza.common.model.tutorial.FaqTheme
+
+/**
+ * Builds one FaqTheme per theme, in theme order. A question goes under every theme whose id is in
+ * its themesId, so it can appear more than once. Questions without answers are dropped.
+ */
+fun FaqDto.toModel(): List<FaqTheme> =
+    themes.map { theme ->
+        FaqTheme(
+            title = theme.title,
+            questions = questions
+                .filter { question -> question.answers.isNotEmpty() && question.themesId.contains(theme.id) }
+                .map { question ->
+                    FaqQuestion(
+                        intitule = question.intitule,
+                        answers = question.answers.map { answer ->
+                            FaqAnswer(
+                                type = FaqAnswerType.entries.first { it.key == answer.type },
+                                text = answer.text,
+                                legend = answer.legend,
+                                urlImage = answer.urlImage,
+                                urlVideo = answer.urlVideo
+                            )
+                        }
+                    )
+                }
+        )
+    }

@@ -1,0 +1,4 @@
+package com.welvetor.obbeza.nfc.security
+
+// Placeholder key
+val decryptionKey = ByteArray(32)

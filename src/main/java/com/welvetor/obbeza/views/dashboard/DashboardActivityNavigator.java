@@ -1,0 +1,7 @@
+package com.welvetor.obbeza.views.dashboard;
+
+/**
+ * Has no methods; DashboardViewModel stores it.
+ */
+public interface DashboardActivityNavigator {
+}

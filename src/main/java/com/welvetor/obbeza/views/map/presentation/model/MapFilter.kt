@@ -1,0 +1,9 @@
+package com.welvetor.obbeza.views.map.presentation.model
+
+internal enum class MapFilter {
+    NONE,
+    BIKE_MECA,
+    BIKE_ELEC,
+    ALL_BIKE_TYPES,
+    PARKING
+}

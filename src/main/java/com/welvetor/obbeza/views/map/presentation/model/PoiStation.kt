@@ -1,0 +1,24 @@
+package com.welvetor.obbeza.views.map.presentation.model
+
+/**
+ * Counts are kept as display strings. bikePercent is the only numeric count.
+ */
+internal data class PoiStation(
+    val code: String,
+
+    val state: String,
+    val bikeDock: String,
+    val bikeMeca: String,
+    val bikeElec: String,
+    val bikeTotal: String,
+
+    val bikePercent: Int,
+    val isFavorite: Boolean,
+    val creditCard: Boolean,
+
+    val overflow: Boolean,
+    val overflowActivation: Boolean,
+
+    val latitude: Double,
+    val longitude: Double,
+)

@@ -1,0 +1,7 @@
+package fr.nornetor.core.exceptions
+
+/**
+ * The suppression only silences the IDE spell checker; no runtime effect.
+ */
+@Suppress("SpellCheckingInspection")
+class NoUserException : RuntimeException()

@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.ktor.cookies
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.cookies.cookies
+import io.ktor.http.Url
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume frame for the cookies overload that takes a Url. It saves no locals.
+ */
+class CookiesUrlContinuation : ContinuationImpl {
+    constructor(completion: Continuation<Any?>?) : super(completion) {
+    }
+
+    @JvmField var result: Any? = null
+
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        label = label or Int.MIN_VALUE
+        // The typed null casts select the Url overload over the String one.
+        return cookies(null as HttpClient?, null as Url?, this)
+    }
+}

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.ktor.cookies
+
+import io.ktor.client.plugins.cookies.HttpCookies
+import io.ktor.http.Url
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resume frame for HttpCookies.saveCookiesFrom. It keeps the cookies, url and an iterator across
+ * suspension.
+ */
+class SaveCookiesContinuation : ContinuationImpl {
+    constructor(httpCookies: HttpCookies, completion: Continuation<Any?>?) : super(completion) {
+        this.httpCookies = httpCookies
+    }
+
+    @JvmField var cookies: HttpCookies? = null
+
+    @JvmField var url: Url? = null
+
+    @JvmField var iterator: kotlin.collections.Iterator<*>? = null
+
+    @JvmField var result: Any? = null
+
+    @JvmField var label: Int = 0
+
+    @JvmField val httpCookies: HttpCookies
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The sign bit marks a resume, and the low bits of label stay intact.
+        label = label or Int.MIN_VALUE
+        return httpCookies.saveCookiesFrom(null, this)
+    }
+}
