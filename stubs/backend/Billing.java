@@ -106,7 +106,7 @@ final class Billing {
         JsonObject body = r.json();
         String offerId = Http.required(body, "offerCode");
         OfferInfo offer = offerIndex(store).get(offerId);
-        if (offer == null) return Http.error(400, "ERR150", "Unknown offer " + offerId);
+        if (offer == null) return Http.status(400, "Unknown offer " + offerId);
         int quantity = body.has("quantity") ? Math.max(1, body.get("quantity").getAsInt()) : 1;
         double amount = offer.price() * quantity;
         String couponCode = Http.str(body, "couponCode");
@@ -175,10 +175,10 @@ final class Billing {
         String offerId = Http.required(body, "offerUpgradeDetails.offerUpgradeCode");
         Store.Quotation q = store.quotations.get(Http.required(body, "offerUpgradeDetails.quotationId"));
         if (q == null || q.account != r.user || !q.offerId.equals(offerId)) {
-            return Http.error(400, "ERR170", "No quotation for this upgrade");
+            return Http.status(400, "No quotation for this upgrade");
         }
         OfferInfo offer = offerIndex(store).get(offerId);
-        if (!upgrades(store, r.user).contains(offer.family())) return Http.error(400, "ERR171", "Upgrade not allowed");
+        if (!upgrades(store, r.user).contains(offer.family())) return Http.status(400, "Upgrade not allowed");
         r.user.subscription.offerId = offerId;
         store.quotations.remove(q.id);
         return new Http.Res(200, null, new byte[0]);

@@ -147,8 +147,9 @@ final class Http {
         return json(status, obj("errorCode", code, "errorDescription", description));
     }
 
+    /** A plain HTTP failure; it carries errorCode too, so the app's ErrorResponse parser reads it (as Other). */
     static Res status(int status, String message) {
-        return json(status, obj("code", status, "message", message));
+        return json(status, obj("code", status, "message", message, "errorCode", "HTTP" + status, "errorDescription", message));
     }
 
     static Res html(int status, String html) {
