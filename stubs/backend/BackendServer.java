@@ -86,7 +86,9 @@ public final class BackendServer {
             new Http.Route("GET", "/payment/hosted", NONE, Billing::hostedPage),
             new Http.Route("POST", "/payment/hosted", NONE, Billing::hostedPage),
             new Http.Route("POST", "/api/v2/computedroutes(?:_to_geometry)?", NONE, Routing::compute),
-            new Http.Route("GET", "/api/v2/computedroutes/([^/]+)", NONE, Routing::details));
+            new Http.Route("GET", "/api/v2/computedroutes/([^/]+)", NONE, Routing::details),
+            // the remote-config stand-in (stubs/firebase) overlays the app's defaults with these values
+            new Http.Route("GET", "/stub/remoteconfig", NONE, r -> Http.ok(store().remoteConfig)));
 
     private BackendServer() {
     }
@@ -130,6 +132,13 @@ public final class BackendServer {
     public static void setPaymentPaid(String reference) {
         synchronized (Store.LOCK) {
             Billing.markPaid(store(), reference);
+        }
+    }
+
+    /** Test hook: sets a remote-config value (e.g. appVersionUpdate) that the app fetches at its next start. */
+    public static void setRemoteConfig(String key, String value) {
+        synchronized (Store.LOCK) {
+            store().remoteConfig.addProperty(key, value);
         }
     }
 

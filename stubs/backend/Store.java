@@ -119,6 +119,7 @@ final class Store {
     final JsonObject offers;
     final JsonObject faq;
     final JsonObject terms;
+    final JsonObject remoteConfig;
     final JsonObject crc;
     final String systemName;
     final List<Station> stations = new ArrayList<>();
@@ -140,6 +141,7 @@ final class Store {
         offers = read(dir, "offers.json");
         faq = read(dir, "faq.json");
         terms = read(dir, "terms.json");
+        remoteConfig = read(dir, "remoteconfig.json");
         crc = read(dir, "crc.json");
         JsonObject stationSeed = read(dir, "stations.json");
         systemName = stationSeed.get("systemName").getAsString();
