@@ -1,6 +1,6 @@
 package fr.nornetor.core.itinerary.exceptions
 
-internal class RequestBuilderException(val type: Type): Exception() {
+internal class RequestBuilderException(val type: Type): RequestBuidlerException() {
 
     internal companion object {
 

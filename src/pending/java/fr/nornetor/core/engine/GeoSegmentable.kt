@@ -1,8 +1,0 @@
-package fr.nornetor.core.engine
-
-/**
- * The quadtree files each item under the segment returned here.
- */
-interface GeoSegmentable {
-    fun getSegment(): GeoSegment
-}

@@ -1,6 +1,0 @@
-package fr.nornetor.core.plateforms.specifics
-
-/**
- * Binds the common Parcelize annotation to the kotlinx.parcelize one on Android.
- */
-actual typealias Parcelize = kotlinx.parcelize.Parcelize
