@@ -42,7 +42,7 @@ internal class FetchItinerariesLambda(
                     parameter("facilities", request.facilities)
                     parameter("show_pushing_bike_instructions", client.clientOptions.showPushingBikeInstructions)
                     parameter("show_ride_itinerary", client.clientOptions.showRideItinerary)
-                    parameter("road_cycling_qualities", client.clientOptions.showRideItinerary)
+                    parameter("road_cycling_qualities", client.clientOptions.roadCyclingQuality)
                     // The request object is serialised as the JSON body alongside these query
                     // parameters.
                     setBody(request)
