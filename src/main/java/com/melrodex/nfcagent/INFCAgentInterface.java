@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.mapbox.common.g_2;
 import com.melrodex.nfcagent.model.NfcServiceInstance;
 
 import java.util.List;
@@ -107,6 +106,16 @@ public interface INFCAgentInterface extends IInterface {
          * or the token checks and the local lookup fail.
          */
         private static final String DESCRIPTOR = "com.melrodex.nfcagent.INFCAgentInterface";
+
+        /**
+         * Reads the interface token, then the callback binder that the proxy writes first.
+         */
+        private static final class g_2 {
+            static INFCAgentCallback h(String descriptor, Parcel data) {
+                data.enforceInterface(descriptor);
+                return INFCAgentCallback.Stub.asInterface(data.readStrongBinder());
+            }
+        }
         /**
          * These transaction codes are the wire contract with the other process. Both sides must
          * give each method the same number, so renumbering or reusing a code breaks calls against

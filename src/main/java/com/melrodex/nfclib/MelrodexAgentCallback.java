@@ -1,11 +1,9 @@
 package com.melrodex.nfclib;
 
-import androidx.media.r_2;
-
-import com.google.common.util.concurrent.U0_2;
 import com.melrodex.nfcagent.Eligibility;
 import com.melrodex.nfcagent.INFCAgentCallback;
 import com.melrodex.nfcagent.IdentityCard;
+import com.melrodex.nfcagent.model.NfcServiceInstance;
 
 import java.util.List;
 
@@ -33,7 +31,7 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
         if (callback != null) {
             // The callback is run through melrodex.mainThreadExecutor, not on the thread that
             // delivered the binder call.
-            melrodex.mainThreadExecutor.execute(new TagOperation(this, listResponseApdu, callback));
+            melrodex.mainThreadExecutor.execute(new AsyncCallbackTask(this, listResponseApdu, callback));
 
             melrodex.pendingCallbacks.remove(id);
         }
@@ -55,7 +53,7 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
         Callback callback = melrodex.pendingCallbacks.get(id);
 
         if (callback != null) {
-            melrodex.mainThreadExecutor.execute(new TagOperation(4, identityCard, callback));
+            melrodex.mainThreadExecutor.execute(new AsyncCallbackTask(4, identityCard, callback));
 
             melrodex.pendingCallbacks.remove(id);
         }
@@ -66,7 +64,7 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
         Callback callback = melrodex.pendingCallbacks.get(id);
 
         if (callback != null) {
-            melrodex.mainThreadExecutor.execute(new U0_2(callback, 2));
+            melrodex.mainThreadExecutor.execute(() -> callback.onSuccess(Boolean.TRUE));
 
             melrodex.pendingCallbacks.remove(id);
         }
@@ -77,7 +75,7 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
         Callback callback = melrodex.pendingCallbacks.get(id);
 
         if (callback != null) {
-            melrodex.mainThreadExecutor.execute(new TagOperation(5, eligibility, callback));
+            melrodex.mainThreadExecutor.execute(new AsyncCallbackTask(5, eligibility, callback));
 
             melrodex.pendingCallbacks.remove(id);
         }
@@ -110,7 +108,7 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
         // Progress updates keep the callback registered
         Callback callback = melrodex.pendingCallbacks.get(id);
         if (callback != null) {
-            melrodex.mainThreadExecutor.execute(new r_2(callback, progress, executionLabel, operationLabel, title, width));
+            melrodex.mainThreadExecutor.execute(() -> callback.onProgress(progress, executionLabel, null, width));
 
         }
     }
@@ -139,13 +137,13 @@ public final class MelrodexAgentCallback extends INFCAgentCallback.Stub {
             return;
         }
 
-        List<ServiceInstanceDescriptor> serviceInstanceDescriptors = melrodex.getInstancesForService(serviceId);
+        List<NfcServiceInstance> serviceInstanceDescriptors = melrodex.getInstancesForService(serviceId);
 
         List<MelrodexServiceInstance> melrodexServiceInstances = MelrodexServiceInstance.fromList(serviceInstanceDescriptors, melrodex, false);
 
         // Listeners run on a new thread, not through mainThreadExecutor, so they must not assume
         // the thread the one-shot callbacks use.
-        Thread t = new Thread(new TagOperation(6, listeners, melrodexServiceInstances));
+        Thread t = new Thread(new AsyncCallbackTask(6, listeners, melrodexServiceInstances));
         t.start();
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * expiry date for an HCE instance. The target type must match the mode:
  * InternalAgentServiceManager for 0, HceServiceInstance otherwise.
  */
-public final class EligibilityOrExpiryCallback extends Callback<Object> {
+public final class EligibilityOrExpiryCallback extends Callback {
     public final int mode;
     public final Object target;
     public final Callback delegate;

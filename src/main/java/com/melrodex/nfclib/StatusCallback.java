@@ -7,7 +7,7 @@ import com.melrodex.nfclib.response.MelrodexError;
 /**
  * Adapter in front of another callback that translates results according to mode.
  */
-public final class StatusCallback extends Callback<Object> {
+public final class StatusCallback extends Callback {
     public final Callback delegate;
     // Selects which variant of the callback this instance behaves as.
     public final int mode;

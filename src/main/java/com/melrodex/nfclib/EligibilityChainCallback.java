@@ -16,7 +16,7 @@ import java.util.List;
  * DeferredAction, 3 an InstallEligibilityTask, 6 an AuthenticatingMelrodexListener and any other a
  * Melrodex. A wrong pairing throws ClassCastException.
  */
-public final class EligibilityChainCallback extends Callback<Object> {
+public final class EligibilityChainCallback extends Callback {
     public final int mode;
     public final Object context;
 

@@ -19,7 +19,6 @@ import android.util.LongSparseArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.v_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.pm.PackageInfoCompat;
 
@@ -64,7 +63,7 @@ public class Melrodex {
     public INFCAgentInterface agentInterface;
     public CardletOperationReceiver cardletReceiver;
     public String seId;
-    public final LongSparseArray pendingCallbacks = new LongSparseArray();
+    public final LongSparseArray<Callback> pendingCallbacks = new LongSparseArray<>();
     public final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
     public boolean connected = false;
     public boolean bound = false;
@@ -76,7 +75,7 @@ public class Melrodex {
 
     public final MelrodexServiceConnection serviceConnection = new MelrodexServiceConnection(this);
 
-    public final HashMap serviceInstancesListeners = new HashMap();
+    public final HashMap<Integer, List<ServiceInstancesListener>> serviceInstancesListeners = new HashMap<>();
 
     public final SimStateReceiver simStateReceiver = new SimStateReceiver(this, 0);
 
@@ -379,7 +378,21 @@ public class Melrodex {
                 seId,
                 false,
                 capabilityProfile)
-                .enqueue(new v_2(callback, 17));
+                .enqueue(new retrofit2.Callback<EligibilityResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<EligibilityResponse> call, retrofit2.Response<EligibilityResponse> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            callback.onSuccess(response.body());
+                        } else {
+                            callback.onFailure(MelrodexError.SERVER_ERROR);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<EligibilityResponse> call, Throwable t) {
+                        callback.onFailure(MelrodexError.NETWORK_ERROR);
+                    }
+                });
     }
 
     public void checkLocalEligibility(@NonNull Callback<EligibilityCode> callback) {

@@ -20,9 +20,9 @@ public class WayTagManager extends InternalAgentServiceManager {
      * @param contentString optional tag content.
      */
     public void createTag(@NonNull final Callback<WayTag> callback, @Nullable String contentString) {
-        // Creation goes through syncServiceAndExecute, wrapping the op in a ChipSelectAction.
+        // Creation goes through syncServiceAndExecute, wrapping the op in a DeferredAction.
         // Retrieve and delete only need the agent bound.
-        ChipSelectAction createOp = new ChipSelectAction(this, callback, contentString);
+        DeferredAction createOp = new DeferredAction(this, callback, contentString);
 
         syncServiceAndExecute(callback, createOp);
     }
@@ -45,7 +45,7 @@ public class WayTagManager extends InternalAgentServiceManager {
      */
     public void retrieveTag(@NonNull final WayTagManagerCallback callback) {
         // Failures reach the categorized handlers of WayTagManagerCallback through its onFailure.
-        TagOperation retrieveOp = new TagOperation(this, callback, 0);
+        AsyncCallbackTask retrieveOp = new AsyncCallbackTask(this, callback, 0);
         bindAgentAndExecute(callback, retrieveOp);
     }
 
@@ -56,7 +56,7 @@ public class WayTagManager extends InternalAgentServiceManager {
      */
     public void deleteTag(@NonNull final Callback<ServiceNfcInstanceStatus> callback) {
         // Takes a plain Callback, so failures arrive uncategorized in onFailure.
-        TagOperation deleteOp = new TagOperation(this, callback, 1);
+        AsyncCallbackTask deleteOp = new AsyncCallbackTask(this, callback, 1);
 
         bindAgentAndExecute(callback, deleteOp);
     }

@@ -69,9 +69,9 @@ public abstract class Callback<T> {
     /**
      * Called when the operation succeeded.
      *
-     * @param t Result of the operation.
+     * @param t Result of the operation; null when the operation gives none (a terminated instance).
      */
-    public abstract void onSuccess(@NonNull T t);
+    public abstract void onSuccess(T t);
 
     /**
      * Called when the operation failed.

@@ -44,7 +44,7 @@ public abstract class InternalAgentServiceManager {
      * Static, so it is shared by every manager. Each call to installMelrodexAgentThenNotify
      * overwrites its fields.
      */
-    public final static NotificationState notificationState = new NotificationState();
+    public final static AgentInstallHandler notificationState = new AgentInstallHandler();
     static {
         notificationState.retryCount = 0;
     }
@@ -151,7 +151,7 @@ public abstract class InternalAgentServiceManager {
     public void syncServiceAndExecute(@NonNull Callback<?> callback, Runnable agentOp) {
         // Skips the up-front checks of syncServiceAndExecuteIfActive. bindAgentAndExecute still
         // reports disabled NFC and a missing agent.
-        ChipSelectAction chipAndSyncAction = new ChipSelectAction(this, agentOp, callback, 1);
+        DeferredAction chipAndSyncAction = new DeferredAction(this, agentOp, callback, 1);
         bindAgentAndExecute(callback, chipAndSyncAction);
     }
 
@@ -182,7 +182,7 @@ public abstract class InternalAgentServiceManager {
             return;
         }
 
-        ChipSelectAction chipAndSyncAction = new ChipSelectAction(this, agentOp, callback, 0);
+        DeferredAction chipAndSyncAction = new DeferredAction(this, agentOp, callback, 0);
         bindAgentAndExecute(callback, chipAndSyncAction);
     }
 
@@ -207,7 +207,7 @@ public abstract class InternalAgentServiceManager {
             if (!isAgentAvailable())
                 callback.onFailure(getAgentUnavailableCause());
             else
-            if (!melrodex.bind(new BindCallback(this, agentOp, callback)))
+            if (!melrodex.bind(new AuthenticatingMelrodexListener(this, agentOp, callback)))
                 callback.onFailure(MelrodexError.NFC_AGENT_NOT_BOUND);
         }
         else

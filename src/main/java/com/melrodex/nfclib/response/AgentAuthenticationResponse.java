@@ -1,0 +1,6 @@
+package com.melrodex.nfclib.response;
+
+public enum AgentAuthenticationResponse {
+    AUTHENTICATED,
+    UNAUTHENTICATED
+}

@@ -1,0 +1,6 @@
+package com.melrodex.nfclib.response;
+
+public enum ServiceNfcStatus {
+    ACTIVATED,
+    DEACTIVATED
+}

@@ -1,0 +1,57 @@
+package com.melrodex.nfclib.ws;
+
+/**
+ * The device part of the capability profile sent with an eligibility request.
+ */
+public class DeviceCapabilityProfileEntity {
+    private boolean nfcSupport;
+    private String osFirmwareBuild;
+    private String osName;
+    private String osVersion;
+    private String sdkVersion;
+    private boolean release;
+    private String manufacturer;
+    private String model;
+    private String userAgent;
+    private String deviceId;
+
+    public void setNfcSupport(boolean nfcSupport) {
+        this.nfcSupport = nfcSupport;
+    }
+
+    public void setOsFirmwareBuild(String osFirmwareBuild) {
+        this.osFirmwareBuild = osFirmwareBuild;
+    }
+
+    public void setOsName(String osName) {
+        this.osName = osName;
+    }
+
+    public void setOsVersion(String osVersion) {
+        this.osVersion = osVersion;
+    }
+
+    public void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    public void setRelease(boolean release) {
+        this.release = release;
+    }
+
+    public void setManufacturer(String manufacturer) {
+        this.manufacturer = manufacturer;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+}
