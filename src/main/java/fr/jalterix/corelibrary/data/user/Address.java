@@ -19,7 +19,7 @@ public class Address implements Cloneable {
     private String country = "";
 
     @Override
-    protected Object clone() {
+    public Object clone() {
         Address clone = null;
         try {
             // Cannot throw, because the class implements Cloneable.

@@ -18,7 +18,7 @@ import fr.jalterix.corelibrary.utils.AppError;
 import fr.jalterix.corelibrary.utils.DeviceConfiguration;
 import fr.jalterix.wslibrary.core.data.BikeRateResponse;
 import fr.jalterix.wslibrary.core.data.ValidatePaymentResponse;
-import fr.jalterix.wslibrary.core.data.crc.UploadImage;
+import fr.jalterix.corelibrary.data.crc.UploadImage;
 import fr.jalterix.wslibrary.core.data.crc.UploadImageResponse;
 
 import java.util.ArrayList;

@@ -2,32 +2,24 @@ package fr.jalterix.wslibrary.core.data.offer;
 
 import com.google.gson.annotations.Expose;
 
-import fr.jalterix.wslibrary.core.data.OptionalService;
+import fr.jalterix.corelibrary.data.offer.OptionalService;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Request body for a quotation. Origin is always sent as "MOBA" and cannot be changed.
+ * Request body for subscribing to an offer. Origin is always sent as "MOBA".
  */
-public class QuotationRequest {
-    @Expose
-    private String couponCode;
-
+public class SubscribeRequest {
     @Expose
     private String offerCode;
 
     /**
-     * Stays null until the first add, so the getter can return null.
+     * Null until the first add. A list given to the setter is stored as is, and later adds append
+     * to it.
      */
     @Expose
     private List<OptionalService> optionalServiceToActivate = null;
-
-    @Expose
-    private final String origin = "MOBA";
-
-    @Expose
-    private String previousQuotationId;
 
     /**
      * Defaults to 0 when never set.
@@ -35,19 +27,16 @@ public class QuotationRequest {
     @Expose
     private int quantity;
 
-    public QuotationRequest() {}
+    @Expose
+    private final String origin = "MOBA";
+
+    public SubscribeRequest() {}
 
     public void addOptionalServiceToActivate(OptionalService service) {
         if (optionalServiceToActivate == null) {
             optionalServiceToActivate = new ArrayList<>();
         }
-        // Appends to whatever list is held, including one passed to the setter, which is stored
-        // without copying.
         optionalServiceToActivate.add(service);
-    }
-
-    public String getCouponCode() {
-        return couponCode;
     }
 
     public String getOfferCode() {
@@ -58,16 +47,8 @@ public class QuotationRequest {
         return optionalServiceToActivate;
     }
 
-    public String getPreviousQuotationId() {
-        return previousQuotationId;
-    }
-
     public int getQuantity() {
         return quantity;
-    }
-
-    public void setCouponCode(String couponCode) {
-        this.couponCode = couponCode;
     }
 
     public void setOfferCode(String offerCode) {
@@ -76,10 +57,6 @@ public class QuotationRequest {
 
     public void setOptionalServiceToActivate(List<OptionalService> optionalServiceToActivate) {
         this.optionalServiceToActivate = optionalServiceToActivate;
-    }
-
-    public void setPreviousQuotationId(String previousQuotationId) {
-        this.previousQuotationId = previousQuotationId;
     }
 
     public void setQuantity(int quantity) {

@@ -2,24 +2,32 @@ package fr.jalterix.wslibrary.core.data.offer;
 
 import com.google.gson.annotations.Expose;
 
-import fr.jalterix.wslibrary.core.data.OptionalService;
+import fr.jalterix.corelibrary.data.offer.OptionalService;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Request body for subscribing to an offer. Origin is always sent as "MOBA".
+ * Request body for a quotation. Origin is always sent as "MOBA" and cannot be changed.
  */
-public class SubscribeRequest {
+public class QuotationRequest {
+    @Expose
+    private String couponCode;
+
     @Expose
     private String offerCode;
 
     /**
-     * Null until the first add. A list given to the setter is stored as is, and later adds append
-     * to it.
+     * Stays null until the first add, so the getter can return null.
      */
     @Expose
     private List<OptionalService> optionalServiceToActivate = null;
+
+    @Expose
+    private final String origin = "MOBA";
+
+    @Expose
+    private String previousQuotationId;
 
     /**
      * Defaults to 0 when never set.
@@ -27,16 +35,19 @@ public class SubscribeRequest {
     @Expose
     private int quantity;
 
-    @Expose
-    private final String origin = "MOBA";
-
-    public SubscribeRequest() {}
+    public QuotationRequest() {}
 
     public void addOptionalServiceToActivate(OptionalService service) {
         if (optionalServiceToActivate == null) {
             optionalServiceToActivate = new ArrayList<>();
         }
+        // Appends to whatever list is held, including one passed to the setter, which is stored
+        // without copying.
         optionalServiceToActivate.add(service);
+    }
+
+    public String getCouponCode() {
+        return couponCode;
     }
 
     public String getOfferCode() {
@@ -47,8 +58,16 @@ public class SubscribeRequest {
         return optionalServiceToActivate;
     }
 
+    public String getPreviousQuotationId() {
+        return previousQuotationId;
+    }
+
     public int getQuantity() {
         return quantity;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
     }
 
     public void setOfferCode(String offerCode) {
@@ -57,6 +76,10 @@ public class SubscribeRequest {
 
     public void setOptionalServiceToActivate(List<OptionalService> optionalServiceToActivate) {
         this.optionalServiceToActivate = optionalServiceToActivate;
+    }
+
+    public void setPreviousQuotationId(String previousQuotationId) {
+        this.previousQuotationId = previousQuotationId;
     }
 
     public void setQuantity(int quantity) {

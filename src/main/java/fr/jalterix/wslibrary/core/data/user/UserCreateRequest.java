@@ -3,6 +3,7 @@ package fr.jalterix.wslibrary.core.data.user;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import fr.jalterix.corelibrary.data.user.Address;
 import fr.jalterix.corelibrary.utils.AppConstants;
 
 import java.text.ParseException;

@@ -1,0 +1,4 @@
+package fr.jalterix.wslibrary.core.data;
+
+public class BikeRateResponse {
+}

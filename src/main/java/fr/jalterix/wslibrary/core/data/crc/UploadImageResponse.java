@@ -1,0 +1,4 @@
+package fr.jalterix.wslibrary.core.data.crc;
+
+public class UploadImageResponse {
+}

@@ -1,0 +1,4 @@
+package fr.jalterix.wslibrary.core.data.token;
+
+public class TokenResponse {
+}
