@@ -1,7 +1,6 @@
 package com.welvetor.obbeza
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityService
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * @see ConnectivityService for network connectivity monitoring
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     
     /**
      * Hilt assigns this during super.onCreate(), so it must not be read before that call.

@@ -14,12 +14,12 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
   public final ActivityRetainedComponentImpl activityRetainedC;
 
-  public final ActivityComponentImpl activityC;
+  public final TagOperation activityC;
 
   public Fragment fragment;
 
   public FragmentComponentBuilderImpl(ObbezaSingletonComponent singletonC,
-      ActivityRetainedComponentImpl activityRetainedC, ActivityComponentImpl activityC) {
+      ActivityRetainedComponentImpl activityRetainedC, TagOperation activityC) {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
     this.activityC = activityC;

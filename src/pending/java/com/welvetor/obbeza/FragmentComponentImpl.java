@@ -8,10 +8,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * stored.
  */
 public final class FragmentComponentImpl extends Application_HiltComponents.FragmentC {
-  public final ActivityComponentImpl activityC;
+  public final TagOperation activityC;
 
   public FragmentComponentImpl(ObbezaSingletonComponent singletonC,
-      ActivityRetainedComponentImpl activityRetainedC, ActivityComponentImpl activityC) {
+      ActivityRetainedComponentImpl activityRetainedC, TagOperation activityC) {
     this.activityC = activityC;
   }
 

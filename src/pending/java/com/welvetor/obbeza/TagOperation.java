@@ -141,7 +141,7 @@ public final class TagOperation extends Application_HiltComponents.ActivityC {
     // the provider's get() result is cast to ConnectivityService. If that provider ever yields
     // another type, the mismatch shows up as a ClassCastException at this line when the activity
     // is injected, not at build time.
-    MainActivity_MembersInjector.injectConnectivityService(mainActivity, (ConnectivityService) singletonComponent.dependencyProvider03.get());
+    MainActivity_MembersInjector.injectConnectivityService(mainActivity, (ConnectivityService) singletonComponent.provider0.get());
   }
 
   @Override

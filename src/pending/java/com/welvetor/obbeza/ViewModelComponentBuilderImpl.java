@@ -48,6 +48,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     // two parents are passed to ViewModelCImpl.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    return new ViewModelCImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent, savedStateHandle);
   }
 }

@@ -10,7 +10,7 @@ interface SafeHttpCaller {
         action: suspend (() -> Response<DTO>),
         transform: (DTO) -> OUTPUT,
         managedHttpErrorCodes: Set<Int> = emptySet(),
-        manageErrorBodyAsDto: (ResponseBody?) -> DTO? = { null },
+        manageErrorBodyAsDto: (ResponseBody) -> DTO? = { null },
         manageErrorBody: (Response<DTO>) -> ErrorTypeFromErrorBody? = { null },
         manageFinalException: ((throwable: Throwable) -> FetchedResponse<OUTPUT>?)? = null
     ): FetchedResponse<OUTPUT>

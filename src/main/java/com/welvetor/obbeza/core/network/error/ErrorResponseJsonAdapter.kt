@@ -19,8 +19,8 @@ internal class ErrorResponseJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("errorDescription", "errorCode")
 
-    private val errorDescriptionAdapter = moshi.adapter(String::class.java, emptySet(), "errorDescription")
-    private val errorCodeAdapter = moshi.adapter(String::class.java, emptySet(), "errorCode")
+    private val errorDescriptionAdapter = moshi.adapter<String>(String::class.java, emptySet(), "errorDescription")
+    private val errorCodeAdapter = moshi.adapter<String>(String::class.java, emptySet(), "errorCode")
 
     override fun fromJson(reader: JsonReader): ErrorResponse {
         reader.beginObject()

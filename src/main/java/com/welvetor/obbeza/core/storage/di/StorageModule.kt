@@ -12,7 +12,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface StorageModule {
+internal interface StorageModule {
 
     @Singleton
     @Binds

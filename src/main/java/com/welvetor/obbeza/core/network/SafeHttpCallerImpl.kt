@@ -22,7 +22,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
         action: suspend (() -> Response<DTO>),
         transform: (DTO) -> OUTPUT,
         managedHttpErrorCodes: Set<Int>,
-        manageErrorBodyAsDto: (ResponseBody?) -> DTO?,
+        manageErrorBodyAsDto: (ResponseBody) -> DTO?,
         manageErrorBody: (Response<DTO>) -> ErrorTypeFromErrorBody?,
         manageFinalException: ((throwable: Throwable) -> FetchedResponse<OUTPUT>?)?
     ): FetchedResponse<OUTPUT> {
@@ -33,7 +33,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
             return FetchedResponse.Error(
                 ErrorInfo(
                     httpCode = HTTP_CODE_NO_CONNECTIVITY,
-                    errorMsg = ERROR_MESSAGE_NO_CONNECTIVITY
+                    message = ERROR_MESSAGE_NO_CONNECTIVITY
                 )
             )
         }
@@ -50,7 +50,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
                     FetchedResponse.Error(
                         ErrorInfo(
                             httpCode = response.code(),
-                            errorMsg = response.message(),
+                            message = response.message(),
                             errorBodyType
                         )
                     )
@@ -65,7 +65,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
                 return FetchedResponse.Error(
                     ErrorInfo(
                         httpCode = HTTP_CODE_NO_BODY,
-                        errorMsg = ERROR_MESSAGE_NO_BODY
+                        message = ERROR_MESSAGE_NO_BODY
                     )
                 )
             }
@@ -78,7 +78,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
             FetchedResponse.Error(
                 ErrorInfo(
                     httpCode = exception.code(),
-                    errorMsg = exception.message()
+                    message = exception.message()
                 )
             )
         } catch (exception: UnknownHostException) {
@@ -90,7 +90,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
             FetchedResponse.Error(
                 ErrorInfo(
                     httpCode = HTTP_CODE_NO_CONNECTIVITY,
-                    errorMsg = ERROR_MESSAGE_NO_CONNECTIVITY
+                    message = ERROR_MESSAGE_NO_CONNECTIVITY
                 )
             )
         } catch (exception: Throwable) {
@@ -108,7 +108,7 @@ internal class SafeHttpCallerImpl @Inject constructor(
                 FetchedResponse.Error(
                     ErrorInfo(
                         httpCode = HTTP_CODE_GENERIC_ERROR,
-                        errorMsg = errorMessage
+                        message = errorMessage
                     )
                 )
             }

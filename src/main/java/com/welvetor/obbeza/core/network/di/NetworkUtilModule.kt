@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface NetworkUtilModule {
+internal interface NetworkUtilModule {
     /**
      * Binds the implementation as the singleton SafeHttpCaller, so every injection site shares one
      * instance.

@@ -1,0 +1,18 @@
+package com.mapbox.common;
+
+import com.welvetor.obbeza.ObbezaSingletonComponent;
+
+import dagger.internal.Provider;
+
+import injection.SwitchingProvider;
+
+/**
+ * Not a map SDK class: a helper of the app's own generated singleton component that the release
+ * shrinker moved under this name. i(component, id) creates the provider of an unscoped binding,
+ * a SwitchingProvider that builds binding id anew on every get().
+ */
+public final class g_2 {
+  public static Provider i(ObbezaSingletonComponent component, int id) {
+    return new SwitchingProvider(component, id);
+  }
+}
