@@ -22,8 +22,8 @@ class CrcServiceRemote @Inject constructor(
         // safeHttpCaller turns each failure into FetchedResponse.Error, which collapses here into
         // ContactFormResult.Error with no detail kept.
         return when (val response = safeHttpCaller.call(
-            call = { crcApi.getContactForm() },
-            map = { it.toContactCategories(locale) }
+            action = { crcApi.getContactForm() },
+            transform = { it.toContactCategories(locale) }
         )) {
             is FetchedResponse.Success -> CrcService.ContactFormResult.Success(response.value)
             is FetchedResponse.Error -> CrcService.ContactFormResult.Error
@@ -34,8 +34,8 @@ class CrcServiceRemote @Inject constructor(
         // The same full report form is fetched whatever reportType is; only the mapping step uses
         // reportType to pick what is returned.
         return when (val response = safeHttpCaller.call(
-            call = { crcApi.getReportForm() },
-            map = { it.toReportForm(reportType, locale) }
+            action = { crcApi.getReportForm() },
+            transform = { it.toReportForm(reportType, locale) }
         )) {
             is FetchedResponse.Success -> CrcService.ReportResult.Success(response.value)
             is FetchedResponse.Error -> CrcService.ReportResult.Error
@@ -46,8 +46,8 @@ class CrcServiceRemote @Inject constructor(
         // The empty map discards the response body, so only the success or failure of the call
         // reaches the caller.
         return when (safeHttpCaller.call(
-            call = { crcApi.sendContactRequest(request) },
-            map = { }
+            action = { crcApi.sendContactRequest(request) },
+            transform = { }
         )) {
             is FetchedResponse.Success -> CrcService.SendResult.Success
             is FetchedResponse.Error -> CrcService.SendResult.Error
@@ -56,8 +56,8 @@ class CrcServiceRemote @Inject constructor(
 
     override suspend fun sendIncident(request: IncidentRequestDto): CrcService.SendResult {
         return when (safeHttpCaller.call(
-            call = { crcApi.sendIncidentRequest(request) },
-            map = { }
+            action = { crcApi.sendIncidentRequest(request) },
+            transform = { }
         )) {
             is FetchedResponse.Success -> CrcService.SendResult.Success
             is FetchedResponse.Error -> CrcService.SendResult.Error

@@ -3,6 +3,7 @@ package com.welvetor.obbeza.feature.resetpassword.service
 import com.welvetor.obbeza.core.common.network.ErrorTypeFromErrorBody
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
+import com.welvetor.obbeza.core.network.error.parseErrorBody
 import com.welvetor.obbeza.feature.resetpassword.service.api.ResetPasswordApi
 import com.welvetor.obbeza.feature.resetpassword.usecase.CreateResetPasswordRequest
 import javax.inject.Inject
@@ -19,9 +20,9 @@ class ResetPasswordServiceRemote @Inject constructor(
         // The success body is discarded, but the error is kept whole so its type can be checked
         // below.
         val response = safeHttpCaller.call(
-            apiCall = { resetPasswordApi.resetPassword(request) },
-            mapSuccess = { },
-            mapError = { it },
+            action = { resetPasswordApi.resetPassword(request) },
+            transform = { },
+            manageErrorBody = { parseErrorBody(it.errorBody()) },
         )
 
         return when (response) {

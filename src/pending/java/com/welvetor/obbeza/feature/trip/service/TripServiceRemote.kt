@@ -23,7 +23,7 @@ class TripServiceRemote @Inject constructor(
 
     override suspend fun fetchTrips(offset: Int, limit: Int): TripService.Result {
         return when (val fetched = safeHttpCaller.call(
-            block = { tripApi.fetchTrips(offset = offset, limit = limit) },
+            action = { tripApi.fetchTrips(offset = offset, limit = limit) },
             { it },
         )) {
             is FetchedResponse.Error -> TripService.Result.Error
@@ -51,7 +51,7 @@ class TripServiceRemote @Inject constructor(
         val bikeRateRequest = buildBikeRateRequest.invoke(trip = trip, rateInt = rateInt)
 
         return when (val fetched = safeHttpCaller.call(
-            block = { tripApi.sendBikeRate(bikeRateRequest = bikeRateRequest) },
+            action = { tripApi.sendBikeRate(bikeRateRequest = bikeRateRequest) },
             { it },
         )) {
             is FetchedResponse.Error -> false

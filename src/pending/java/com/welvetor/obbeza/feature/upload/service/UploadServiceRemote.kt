@@ -19,8 +19,8 @@ internal class UploadServiceRemote @Inject constructor(
     override suspend fun uploadFile(
         uploadFileRequest: UploadFileRequest
     ) = when (safeHttpCaller.call(
-        { uploadApi.uploadFile(uploadFileRequest) }
-    ) { it.url }) {
+        { uploadApi.uploadFile(uploadFileRequest) },
+        { it.url }) {
         is FetchedResponse.Error -> UploadService.UploadFileResult.Error
         is FetchedResponse.Success -> UploadService.UploadFileResult.Success
     }
@@ -32,8 +32,8 @@ internal class UploadServiceRemote @Inject constructor(
     override suspend fun uploadImage(
         uploadImageRequest: UploadImageRequest
     ) = when (val fetchedResponse = safeHttpCaller.call(
-        { uploadApi.uploadImage(uploadImageRequest) }
-    ) { it.url }) {
+        { uploadApi.uploadImage(uploadImageRequest) },
+        { it.url }) {
         is FetchedResponse.Error -> UploadService.UploadImageResult.Error
         is FetchedResponse.Success -> UploadService.UploadImageResult.Success(fetchedResponse.value)
     }

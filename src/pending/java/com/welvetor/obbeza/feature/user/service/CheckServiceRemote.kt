@@ -19,9 +19,9 @@ internal class CheckServiceRemote @Inject constructor(
         // The email is passed positionally to the same sendOtp parameter that the mobile call
         // names internationalPhoneNumber. USER_TYPE_EMAIL tells the two apart.
         val response = safeHttpCaller.call(
-            lambda = { checkApi.sendOtp(email, USER_TYPE_EMAIL) },
-            mapper = { },
-            error = setOf(HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS)
+            action = { checkApi.sendOtp(email, USER_TYPE_EMAIL) },
+            transform = { },
+            managedHttpErrorCodes = setOf(HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS)
         )
         return response.toSendResult()
     }
@@ -29,14 +29,14 @@ internal class CheckServiceRemote @Inject constructor(
     override suspend fun sendMobileOtp(serverPhoneNumber: String): CheckService.SendResult {
         // The error set lists the statuses this call expects as outcomes: 429 and 403.
         val response = safeHttpCaller.call(
-            lambda = {
+            action = {
                 checkApi.sendOtp(
                     internationalPhoneNumber = serverPhoneNumber,
                     userType = USER_TYPE_PHONE
                 )
             },
-            mapper = { },
-            error = setOf(
+            transform = { },
+            managedHttpErrorCodes = setOf(
                 HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS,
                 HTTP_ERROR_CODE_INVALID_PHONE_NUMBER
             )
@@ -46,15 +46,15 @@ internal class CheckServiceRemote @Inject constructor(
 
     override suspend fun checkEmailOtp(otp: String, email: String): CheckService.CheckResult {
         val response = safeHttpCaller.call(
-            lambda = {
+            action = {
                 checkApi.checkOtp(
                     username = email,
                     otp = otp,
                     userType = USER_TYPE_EMAIL
                 )
             },
-            mapper = { },
-            error = setOf(
+            transform = { },
+            managedHttpErrorCodes = setOf(
                 HTTP_ERROR_CODE_WRONG_OTP,
                 HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS
             )
@@ -67,15 +67,15 @@ internal class CheckServiceRemote @Inject constructor(
         serverPhoneNumber: String
     ): CheckService.CheckResult {
         val response = safeHttpCaller.call(
-            lambda = {
+            action = {
                 checkApi.checkOtp(
                     username = serverPhoneNumber,
                     otp = otp,
                     userType = USER_TYPE_PHONE
                 )
             },
-            mapper = { },
-            error = setOf(
+            transform = { },
+            managedHttpErrorCodes = setOf(
                 HTTP_ERROR_CODE_WRONG_OTP,
                 HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS
             )

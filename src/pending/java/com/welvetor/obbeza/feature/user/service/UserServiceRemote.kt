@@ -9,6 +9,7 @@ import com.welvetor.obbeza.core.common.network.FetchedResponse.Success
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.core.storage.KeyValueStorage
 import com.welvetor.obbeza.core.storage.di.StorageSecured
+import com.welvetor.obbeza.core.network.error.parseErrorBody
 import com.welvetor.obbeza.feature.user.service.api.AuthenticatedUserApi
 import com.welvetor.obbeza.feature.user.service.api.SecuredApi
 import com.welvetor.obbeza.feature.user.service.api.UserApi
@@ -58,9 +59,9 @@ class UserServiceRemote @Inject constructor(
         password: String
     ): UserService.LoginResult {
         val response = safeHttpCaller.call(
-            service = { userApi.login(LoginRequest(login, password)) },
-            successCaller = { it },
-            possibleHttpErrors = setOf(404, 401)
+            action = { userApi.login(LoginRequest(login, password)) },
+            transform = { it },
+            managedHttpErrorCodes = setOf(404, 401)
         )
         when (response) {
             is Error -> {
@@ -84,9 +85,9 @@ class UserServiceRemote @Inject constructor(
         registerUserRequestDto: RegisterUserRequestDto
     ): UserService.RegisterResult {
         val response = safeHttpCaller.call(
-            service = { userApi.register(registerUserRequestDto) },
-            successCaller = { it },
-            errorHandler = { errorBody -> ErrorTypeFromErrorBody.fromErrorBody(errorBody) }
+            action = { userApi.register(registerUserRequestDto) },
+            transform = { it },
+            manageErrorBody = { parseErrorBody(it.errorBody()) }
         )
         return when (response) {
             is Error -> {
@@ -102,9 +103,9 @@ class UserServiceRemote @Inject constructor(
 
     override suspend fun fetchUser(): FetchedResponse<User> {
         val response = safeHttpCaller.call(
-            service = { authenticatedUserApi.getUser() },
-            successCaller = { it },
-            possibleHttpErrors = setOf(401)
+            action = { authenticatedUserApi.getUser() },
+            transform = { it },
+            managedHttpErrorCodes = setOf(401)
         )
         if (response is Error) {
             // A 401 means the stored token was rejected. The session is cleared and a new Error
@@ -136,12 +137,12 @@ class UserServiceRemote @Inject constructor(
 
     override suspend fun updateUser(user: User): Boolean {
         val response = safeHttpCaller.call(
-            service = {
+            action = {
                 authenticatedUserApi.updateUser(
                     userUpdateRequestDto = user
                 )
             },
-            successCaller = { it }
+            transform = { it }
         )
         // The call can succeed with success = false. That returns false and leaves the cache as it
         // was. On success, the sent user becomes the cached one without a refetch.
@@ -158,8 +159,8 @@ class UserServiceRemote @Inject constructor(
         // This only reports the call outcome. The token and the cached user are left as they are.
         return when (
             safeHttpCaller.call(
-                service = { authenticatedUserApi.deleteUser() },
-                successCaller = { it }
+                action = { authenticatedUserApi.deleteUser() },
+                transform = { it }
             )
         ) {
             is Error -> false
@@ -172,14 +173,14 @@ class UserServiceRemote @Inject constructor(
         newPassword: String
     ): UserService.ChangePasswordResult {
         return safeHttpCaller.call(
-            service = {
+            action = {
                 securedApi.changePassword(
                     login = login,
                     newPassword = newPassword
                 )
             },
-            successCaller = { it },
-            errorHandler = { errorBody -> ErrorTypeFromErrorBody.fromErrorBody(errorBody) }
+            transform = { it },
+            manageErrorBody = { parseErrorBody(it.errorBody()) }
         ).let {
             when (it) {
                 is Error -> {

@@ -5,6 +5,7 @@ import com.welvetor.obbeza.common.model.station.Station
 import com.welvetor.obbeza.core.common.network.ErrorTypeFromErrorBody
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
+import com.welvetor.obbeza.core.network.error.parseErrorBody
 import com.welvetor.obbeza.feature.station.service.favorite.api.FavoriteStationsApi
 import com.welvetor.obbeza.feature.station.service.favorite.dto.AddFavoriteStationRequest
 import com.welvetor.obbeza.feature.station.service.favorite.dto.DeleteFavoriteStationRequest
@@ -35,7 +36,7 @@ class FavoriteStationServiceImpl @Inject constructor(
         val result = safeHttpCaller.call(
             { favoriteStationsApi.addFavoriteStation(request) },
             { },
-            errorTypeMapper = { ErrorTypeFromErrorBody.fromCode(it) },
+            manageErrorBody = { parseErrorBody(it.errorBody()) },
         )
         return when (result) {
             is FetchedResponse.Error -> {

@@ -58,7 +58,7 @@ class SubscriptionServiceRemote @Inject constructor(
         return when (val result = safeHttpCaller.call(
             { subscriptionApi.getQuotation(locale.toReqLang(),quotation.toQuotationRequestDto()) },
             { it.widerQuotation.toQuotation() },
-            errorBodyMapper = { parseErrorBody(it) },
+            manageErrorBodyAsDto = { parseErrorBody(it.string()) },
         )) {
             is FetchedResponse.Success -> SubscriptionService.SubscriptionValidationResult.Success(result.value)
             is FetchedResponse.Error -> SubscriptionService.SubscriptionValidationResult.TechnicalError

@@ -16,7 +16,7 @@ internal class FaqServiceRemote @Inject constructor(
         // SafeHttpCaller runs the request and maps the body with toFaqThemes. Any error outcome it
         // reports becomes the single Error result, with no detail kept.
         val fetchedResponse = safeHttpCaller.call(
-            apiCall = faqApi::getFaq,
+            action = faqApi::getFaq,
             transform = FaqDto::toFaqThemes,
         )
 
