@@ -220,8 +220,8 @@ public final class Application_HiltComponents {
 
     @Subcomponent(
             modules = {
-                    OfferPressAction.class,
-                    BindCallback.class,
+                    MarkerInterfaceD.class,
+                    MarkerInterfaceE.class,
                     HiltWrapper_ActivityModule.class,
                     HiltWrapper_DefaultViewModelFactories_ActivityModule.class
             }
@@ -288,13 +288,13 @@ public final class Application_HiltComponents {
     }
 
     /**
-     * There is one FragmentC per fragment, as a child of ActivityC. NotificationState is the only
+     * There is one FragmentC per fragment, as a child of ActivityC. MarkerInterfaceG is the only
      * fragment-level module, and no fragment injector is implemented, so no fragment is
      * member-injected here. FragmentEntryPoint still gives fragments the default ViewModel
      * factory. ViewWithFragmentComponentBuilderEntryPoint creates ViewWithFragmentC children.
      */
     @Subcomponent(
-            modules = NotificationState.class
+            modules = MarkerInterfaceG.class
     )
     @FragmentScoped()
     public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -318,8 +318,8 @@ public final class Application_HiltComponents {
             modules = {
                     ApiModule.class,
                     ApplicationContextModule.class,
-                    InitializeEffectLambda.class,
-                    ChipSelectAction.class,
+                    MarkerInterfaceB.class,
+                    MarkerInterfaceC.class,
                     CardApiModule.class,
                     CardModule.class,
                     CgauApiModule.class,

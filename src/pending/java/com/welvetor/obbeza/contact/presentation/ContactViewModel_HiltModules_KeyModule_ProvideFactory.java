@@ -25,7 +25,7 @@ public final class ContactViewModel_HiltModules_KeyModule_ProvideFactory impleme
   // Returns the holder's shared INSTANCE instead of a new factory. Sharing works because the
   // factory keeps no state.
   public static ContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ContactViewModelHolder.INSTANCE;
+    return ContactViewModelHolder.factory;
   }
 
   // Always true, since the entry only records membership in the key set.

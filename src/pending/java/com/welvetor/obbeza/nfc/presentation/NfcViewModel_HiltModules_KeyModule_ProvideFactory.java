@@ -23,7 +23,7 @@ public final class NfcViewModel_HiltModules_KeyModule_ProvideFactory implements 
    * With no dependencies, the holder's INSTANCE is returned instead of a new factory.
    */
   public static NfcViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return NfcFactoryHolder.INSTANCE;
+    return NfcFactoryHolder.factory;
   }
 
   public static boolean provide() {

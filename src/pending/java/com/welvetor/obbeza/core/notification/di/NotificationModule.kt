@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface NotificationModule {
+internal interface NotificationModule {
     /**
      * Every injection of NotificationTokenService gets one shared NotificationTokenServiceImpl for
      * the whole app.

@@ -18,7 +18,7 @@ public final class CgauViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static CgauViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory holds no fields, so one shared instance from the holder serves every caller.
-    return CgauViewModelHolder.INSTANCE;
+    return CgauViewModelHolder.factory;
   }
 
   public static boolean provide() {

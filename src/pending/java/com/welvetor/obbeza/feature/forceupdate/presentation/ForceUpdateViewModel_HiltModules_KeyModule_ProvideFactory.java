@@ -28,7 +28,7 @@ public final class ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared INSTANCE from ForceUpdateViewModelFactoryHolder rather than allocating a
     // new one.
-    return ForceUpdateViewModelFactoryHolder.INSTANCE;
+    return ForceUpdateViewModelFactoryHolder.factory;
   }
 
   public static boolean provide() {

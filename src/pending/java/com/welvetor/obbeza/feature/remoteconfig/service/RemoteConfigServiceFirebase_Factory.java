@@ -22,7 +22,7 @@ public final class RemoteConfigServiceFirebase_Factory implements Factory<Remote
    * this factory holds no state.
    */
   public static RemoteConfigServiceFirebase_Factory create() {
-    return RemoteConfigServiceFactoryHolder.factory;
+    return RemoteConfigServiceFactoryHolder.instance;
   }
 
   public static RemoteConfigServiceFirebase newInstance() {

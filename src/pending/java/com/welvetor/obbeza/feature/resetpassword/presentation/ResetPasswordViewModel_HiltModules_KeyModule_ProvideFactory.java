@@ -24,7 +24,7 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
 
   // Returns the instance held by ResetPasswordFactoryHolder rather than a new factory.
   public static ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ResetPasswordFactoryHolder.keyModuleProvideFactory;
+    return ResetPasswordFactoryHolder.factory;
   }
 
   // Always true; only the key's presence in the set carries information.

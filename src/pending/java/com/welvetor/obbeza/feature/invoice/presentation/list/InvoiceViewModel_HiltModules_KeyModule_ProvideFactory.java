@@ -23,7 +23,7 @@ public final class InvoiceViewModel_HiltModules_KeyModule_ProvideFactory impleme
   // Returns the shared instance from InvoiceFactoryHolder. The factory holds no state, so a single
   // instance serves every caller.
   public static InvoiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InvoiceFactoryHolder.INSTANCE;
+    return InvoiceFactoryHolder.factory;
   }
 
   // Always true, through KeyModule.provide().

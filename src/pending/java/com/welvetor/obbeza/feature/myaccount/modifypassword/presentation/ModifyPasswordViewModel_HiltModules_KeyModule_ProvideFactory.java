@@ -23,7 +23,7 @@ public final class ModifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   // Returns the holder's shared instance. The factory keeps no fields, so one instance serves all
   // callers.
   public static ModifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ModifyPasswordFactoryHolder.INSTANCE;
+    return ModifyPasswordFactoryHolder.modifyPasswordViewModelFactory;
   }
 
   // The result is always true, taken from KeyModule.

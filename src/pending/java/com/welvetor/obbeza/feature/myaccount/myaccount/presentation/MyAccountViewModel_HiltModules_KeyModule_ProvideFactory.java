@@ -23,7 +23,7 @@ public final class MyAccountViewModel_HiltModules_KeyModule_ProvideFactory imple
   // Returns the holder's shared instance. The factory has no fields, so one instance serves all
   // callers.
   public static MyAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return MyAccountViewModelFactoryHolder.INSTANCE;
+    return MyAccountViewModelFactoryHolder.factory;
   }
 
   // The result is always true, taken from KeyModule.

@@ -22,7 +22,7 @@ public final class GetDefaultPinCode_Factory implements Factory<GetDefaultPinCod
 
   // Shared factory instance kept by the holder class.
   public static GetDefaultPinCode_Factory create() {
-    return GetDefaultPinCodeFactoryHolder.INSTANCE;
+    return GetDefaultPinCodeFactoryHolder.factory;
   }
 
   public static GetDefaultPinCode newInstance() {

@@ -22,7 +22,7 @@ public final class IsBirthDateValid_Factory implements Factory<IsBirthDateValid>
 
   // Shared factory instance kept by the holder class.
   public static IsBirthDateValid_Factory create() {
-    return IsBirthDateValidFactoryHolder.INSTANCE;
+    return IsBirthDateValidFactoryHolder.factory;
   }
 
   public static IsBirthDateValid newInstance() {

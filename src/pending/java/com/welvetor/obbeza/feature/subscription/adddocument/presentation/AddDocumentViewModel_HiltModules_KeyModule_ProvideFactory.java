@@ -22,7 +22,7 @@ public final class AddDocumentViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static AddDocumentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no fields, so the shared INSTANCE from AddDocumentFactoryHolder is returned
     // instead of a new object.
-    return AddDocumentFactoryHolder.INSTANCE;
+    return AddDocumentFactoryHolder.addDocumentViewModelFactory;
   }
 
   public static boolean provide() {

@@ -19,7 +19,7 @@ public final class GetDiscountTitle_Factory implements Factory<GetDiscountTitle>
   public static GetDiscountTitle_Factory create() {
     // With no dependencies or fields, one shared factory from GetDiscountTitleFactoryHolder serves
     // every caller.
-    return GetDiscountTitleFactoryHolder.INSTANCE;
+    return GetDiscountTitleFactoryHolder.factory;
   }
 
   /**

@@ -19,7 +19,7 @@ public final class GetDocRequirementsItems_Factory implements Factory<GetDocRequ
   public static GetDocRequirementsItems_Factory create() {
     // The factory holds no state, so the shared instance from GetDocRequirementsItemsFactoryHolder
     // is handed out.
-    return GetDocRequirementsItemsFactoryHolder.INSTANCE;
+    return GetDocRequirementsItemsFactoryHolder.factory;
   }
 
   public static GetDocRequirementsItems newInstance() {

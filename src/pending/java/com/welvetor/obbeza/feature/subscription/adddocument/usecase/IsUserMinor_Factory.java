@@ -19,7 +19,7 @@ public final class IsUserMinor_Factory implements Factory<IsUserMinor> {
   public static IsUserMinor_Factory create() {
     // No dependencies, so the single shared factory from IsUserMinorFactoryHolder is returned
     // rather than a fresh one.
-    return IsUserMinorFactoryHolder.INSTANCE;
+    return IsUserMinorFactoryHolder.factory;
   }
 
   public static IsUserMinor newInstance() {

@@ -19,7 +19,7 @@ public final class ValidateDocRequirements_Factory implements Factory<ValidateDo
   public static ValidateDocRequirements_Factory create() {
     // The factory keeps no state, so the shared instance from ValidateDocRequirementsFactoryHolder
     // is reused.
-    return ValidateDocRequirementsFactoryHolder.INSTANCE;
+    return ValidateDocRequirementsFactoryHolder.factory;
   }
 
   public static ValidateDocRequirements newInstance() {

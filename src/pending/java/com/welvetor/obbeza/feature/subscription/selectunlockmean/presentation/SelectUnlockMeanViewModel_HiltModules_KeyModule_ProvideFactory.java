@@ -28,7 +28,7 @@ public final class SelectUnlockMeanViewModel_HiltModules_KeyModule_ProvideFactor
   public static SelectUnlockMeanViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE instead of a new object. This factory has no fields, so
     // callers can share it.
-    return SelectUnlockMeanFactoryHolder.INSTANCE;
+    return SelectUnlockMeanFactoryHolder.instance;
   }
 
   // Always true; only the key's presence matters.

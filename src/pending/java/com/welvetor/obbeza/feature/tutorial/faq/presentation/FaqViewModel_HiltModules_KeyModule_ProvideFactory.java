@@ -23,7 +23,7 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
   public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // This returns one shared factory from FaqFactoryHolder instead of allocating a new one, since
     // the factory holds no state.
-    return FaqFactoryHolder.INSTANCE;
+    return FaqFactoryHolder.factory;
   }
 
   // This is always true, and it defers to the module so the value has a single source.

@@ -21,7 +21,7 @@ public final class GetRemoteConfigMode_Factory implements Factory<GetRemoteConfi
    * factory.
    */
   public static GetRemoteConfigMode_Factory create() {
-    return RemoteConfigModeFactoryHolder.INSTANCE;
+    return RemoteConfigModeFactoryHolder.instance;
   }
 
   /**

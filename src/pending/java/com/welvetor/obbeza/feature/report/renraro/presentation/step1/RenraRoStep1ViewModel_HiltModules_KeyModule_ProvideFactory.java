@@ -23,7 +23,7 @@ public final class RenraRoStep1ViewModel_HiltModules_KeyModule_ProvideFactory im
    * Returns the shared instance held in FactoryHolder; get() always returns true.
    */
   public static RenraRoStep1ViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return FactoryHolder.factory;
+    return FactoryHolder.provideFactory;
   }
 
   public static boolean provide() {

@@ -22,7 +22,7 @@ public final class SellaRelStep2ViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static SellaRelStep2ViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // No fields are held, so a single shared instance is handed to every caller.
-    return SellaRelFactoryHolder.INSTANCE;
+    return SellaRelFactoryHolder.factory;
   }
 
   public static boolean provide() {
