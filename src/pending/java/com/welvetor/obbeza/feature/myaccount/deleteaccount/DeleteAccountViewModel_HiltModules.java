@@ -1,9 +1,8 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step1;
+package com.welvetor.obbeza.feature.myaccount.deleteaccount;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -14,32 +13,28 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = SellaRelStep1ViewModel.class
+    topLevelClass = DeleteAccountViewModel.class
 )
-public final class SellaRelStep1ViewModel_HiltModules {
-  /**
-   * Marker entry. The class key lets Hilt recognise this view model as injectable. The boolean
-   * itself is never read.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    @Provides
-    @IntoMap
-    @LazyClassKey(SellaRelStep1ViewModel.class)
-    @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
-    }
-  }
-
-  @Module
+public final class DeleteAccountViewModel_HiltModules {
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey(SellaRelStep1ViewModel.class)
+    @LazyClassKey(DeleteAccountViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel binds(SellaRelStep1ViewModel vm);
+    public abstract ViewModel binds(DeleteAccountViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(DeleteAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,9 +1,8 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step2;
+package com.welvetor.obbeza.feature.modifyuser.presentation;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -14,32 +13,28 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = SellaRelStep2ViewModel.class
+    topLevelClass = ModifyUserViewModel.class
 )
-public final class SellaRelStep2ViewModel_HiltModules {
-  /**
-   * Marker entry. The class key tells Hilt this view model is injectable. The true value is never
-   * read.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    @Provides
-    @IntoMap
-    @LazyClassKey(SellaRelStep2ViewModel.class)
-    @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
-    }
-  }
-
-  @Module
+public final class ModifyUserViewModel_HiltModules {
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     @Binds
     @IntoMap
-    @LazyClassKey(SellaRelStep2ViewModel.class)
+    @LazyClassKey(ModifyUserViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel binds(SellaRelStep2ViewModel vm);
+    public abstract ViewModel binds(ModifyUserViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ModifyUserViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,4 +1,4 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step1;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step1;
 
 import com.welvetor.obbeza.core.common.logger.Logger;
 import com.welvetor.obbeza.feature.station.service.station.StationService;

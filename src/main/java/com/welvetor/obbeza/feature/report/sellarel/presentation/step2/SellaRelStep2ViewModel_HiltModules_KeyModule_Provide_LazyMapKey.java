@@ -1,4 +1,4 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step2;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
@@ -9,5 +9,5 @@ public final class SellaRelStep2ViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Same string as the binds key name. Both maps are matched on this one name.
    */
-  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.report.stationanomaly.presentation.step2.SellaRelStep2ViewModel";
+  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2ViewModel";
 }

@@ -1,4 +1,4 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step1;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step1;
 
 import report.stationanomaly.StationAnomalyStep1KeyFactoryHolder;
 

@@ -1,8 +1,8 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step2;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step2;
 
 import com.welvetor.obbeza.core.common.logger.Logger;
 import com.welvetor.obbeza.feature.crc.service.CrcService;
-import com.welvetor.obbeza.feature.report.stationanomaly.usecase.SendAnomalyZalsaRio;
+import com.welvetor.obbeza.feature.report.sellarel.usecase.SendAnomalyZalsaRio;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

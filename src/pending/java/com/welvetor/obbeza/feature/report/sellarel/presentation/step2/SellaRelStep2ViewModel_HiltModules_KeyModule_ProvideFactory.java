@@ -1,4 +1,4 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step2;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step2;
 
 import app.reportfactory.SellaRelFactoryHolder;
 

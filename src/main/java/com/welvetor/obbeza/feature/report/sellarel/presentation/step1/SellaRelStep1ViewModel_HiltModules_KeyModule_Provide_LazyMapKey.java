@@ -1,4 +1,4 @@
-package com.welvetor.obbeza.feature.report.stationanomaly.presentation.step1;
+package com.welvetor.obbeza.feature.report.sellarel.presentation.step1;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
@@ -9,5 +9,5 @@ public final class SellaRelStep1ViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Identical to the binds key name. Both maps are matched on this one string.
    */
-  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.report.stationanomaly.presentation.step1.SellaRelStep1ViewModel";
+  public static String lazyClassKeyName = "com.welvetor.obbeza.feature.report.sellarel.presentation.step1.SellaRelStep1ViewModel";
 }
