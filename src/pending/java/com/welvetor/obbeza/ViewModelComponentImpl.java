@@ -229,7 +229,7 @@ public final class ViewModelComponentImpl extends Application_HiltComponents.Vie
     // package. One key of each pair is written fully qualified because an import can bring in only
     // one class per simple name. Pairing a key with the wrong field would make that view model's
     // class resolve to another view model's factory.
-    return LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize(48)
+    return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(48)
         .put(RenraRoStep1ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, renraRoStep1Provider)
         .put(RenraRoStep2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, renraRoStep2Provider)
         .put(AccountTutorialViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, accountTutorialProvider)
