@@ -52,18 +52,16 @@ fun HeatmapLayer(
     if (state.visibility == VisibilityValue.NONE || zoom < minZoom || zoom >= maxZoom) return
     val radius = (state.heatmapRadius?.resolve(atZoom) as? Number)?.toFloat() ?: 30f
     val opacity = (state.heatmapOpacity?.resolve(atZoom) as? Number)?.toFloat() ?: 1f
-    val discs = state.let {
-        sourceState.data.features.mapNotNull { feature ->
-            val point = feature.geometry() as? Point ?: return@mapNotNull null
-            val weight = (state.heatmapWeight?.resolve(Expression.Context(feature, zoom)) as? Number)?.toDouble() ?: 1.0
-            val color = state.heatmapColor?.resolve(Expression.Context(feature, zoom, weight.coerceIn(0.0, 1.0))).toColor()
-                ?: Color.Red
-            val pixel = map.pixelForCoordinate(point)
-            Triple(Offset(pixel.x.toFloat(), pixel.y.toFloat()), color, weight)
-        }
+    val discs = sourceState.data.features.mapNotNull { feature ->
+        val point = feature.geometry() as? Point ?: return@mapNotNull null
+        val weight = (state.heatmapWeight?.resolve(Expression.Context(feature, zoom)) as? Number)?.toDouble() ?: 1.0
+        val color = state.heatmapColor?.resolve(Expression.Context(feature, zoom, weight.coerceIn(0.0, 1.0))).toColor()
+            ?: Color.Red
+        val pixel = map.pixelForCoordinate(point)
+        Offset(pixel.x.toFloat(), pixel.y.toFloat()) to color
     }
     Canvas(Modifier.fillMaxSize().testTag(layerId)) {
-        discs.forEach { (center, color, _) ->
+        discs.forEach { (center, color) ->
             drawCircle(color.copy(alpha = color.alpha * opacity.coerceIn(0f, 1f)), radius * density, center)
         }
     }
