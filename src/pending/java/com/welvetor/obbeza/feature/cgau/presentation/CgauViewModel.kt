@@ -58,7 +58,7 @@ class CgauViewModel @Inject constructor(
         // cleared.
         runCoroutineIO(
             block = { buildCgauHtmlData(cgauService.fetchCgau(type)) },
-            success = {
+            onSuccess = {
                 val url = it.toDataUrl()
                 updateState { state ->
                     state.copy(

@@ -34,7 +34,7 @@ internal class ForceUpdateViewModel @Inject constructor(
             is ForceUpdateAction.OnGoToStoreClicked -> {
                 val uriHandler = action.uriHandler
                 // An empty configured URL falls back to the default.
-                val initURL = getCurrentState().storeURL.takeIf { it.isNotEmpty() } ?: defaultStoreURL
+                val initURL = currentState.storeURL.takeIf { it.isNotEmpty() } ?: defaultStoreURL
 
                 // openUri signals a URI it cannot open with IllegalArgumentException; other
                 // exceptions are not caught here.

@@ -174,7 +174,7 @@ class ModifyUserViewModel @Inject constructor(
                             updateState { copy(isLoading = true) }
                             runCoroutineIO(
                                 block = { checkService.sendMobileOtp(user = it) },
-                                onResult = {
+                                onSuccess = {
                                     updateState { copy(isLoading = false) }
                                 },
                             )
@@ -187,7 +187,7 @@ class ModifyUserViewModel @Inject constructor(
                             updateState { copy(isLoading = true) }
                             runCoroutineIO(
                                 block = { checkService.sendEmailOtp(user = it) },
-                                onResult = {
+                                onSuccess = {
                                     updateState { copy(isLoading = false) }
                                 },
                             )
@@ -212,7 +212,7 @@ class ModifyUserViewModel @Inject constructor(
                     // received.
                     runCoroutineIO(
                         block = { checkService.checkPhoneOtp(user, currentState.typedDigits) },
-                        onResult = {
+                        onSuccess = {
                             when (it) {
                                 CheckService.CheckResult.WRONG_OTP -> {
                                     updateState {
@@ -245,7 +245,7 @@ class ModifyUserViewModel @Inject constructor(
                         updateState { copy(isLoading = true) }
                         runCoroutineIO(
                             block = { checkService.sendMobileOtp(user = it) },
-                            onResult = {
+                            onSuccess = {
                                 updateState { copy(isLoading = false) }
                             },
                         )
@@ -259,7 +259,7 @@ class ModifyUserViewModel @Inject constructor(
                     updateState { copy(isLoading = true) }
                     runCoroutineIO(
                         block = { checkService.checkEmailOtp(user, currentState.typedDigits) },
-                        onResult = {
+                        onSuccess = {
                             when (it) {
                                 CheckService.CheckResult.WRONG_OTP -> {
                                     updateState {
@@ -289,7 +289,7 @@ class ModifyUserViewModel @Inject constructor(
                         updateState { copy(isLoading = true) }
                         runCoroutineIO(
                             block = { checkService.sendEmailOtp(user = it) },
-                            onResult = {
+                            onSuccess = {
                                 updateState { copy(isLoading = false) }
                             },
                         )
@@ -336,7 +336,7 @@ class ModifyUserViewModel @Inject constructor(
 
             runCoroutineIO(
                 block = { userService.saveUser(user) },
-                onResult = {
+                onSuccess = {
                     updateState { copy(isLoading = false) }
                 },
             )

@@ -44,7 +44,7 @@ class SearchViewModel @Inject constructor(
                 updateState { copy(shouldShowRecentSearch = args.addressField.isFirst) }
                 runCoroutineIO(
                     getRecentSearchFromStorage::invoke,
-                    updateState = { copy(recentSearch = it) },
+                    onSuccess = { copy(recentSearch = it) },
                 )
             }
 
@@ -82,7 +82,7 @@ class SearchViewModel @Inject constructor(
                         }
                         address
                     },
-                    updateState = {
+                    onSuccess = {
                         if (it != null) {
                             // Saving runs as a second IO call. The address event is sent from its
                             // updateState, after the storage call returns.
@@ -97,7 +97,7 @@ class SearchViewModel @Inject constructor(
                 // A clicked recent search is stored again before its selection event is sent.
                 runCoroutineIO(
                     block = { addRecentSearchInStorage(recentSearch) },
-                    updateState = {
+                    onSuccess = {
                         when (recentSearch) {
                             is RecentSearch.Address -> sendEvent(Event.OnAddressSelected(recentSearch.data))
                             is RecentSearch.Station -> sendEvent(Event.OnStationSelected(recentSearch.data.id))
@@ -110,7 +110,7 @@ class SearchViewModel @Inject constructor(
                 val station = action.station
                 runCoroutineIO(
                     block = { addRecentSearchInStorage(RecentSearch.Station(station)) },
-                    updateState = { sendEvent(Event.OnStationSelected(station.id)) },
+                    onSuccess = { sendEvent(Event.OnStationSelected(station.id)) },
                 )
             }
         }
@@ -119,7 +119,7 @@ class SearchViewModel @Inject constructor(
     private fun saveAddressInRecentSearchAndDisplay(address: Address) {
         runCoroutineIO(
             block = { addRecentSearchInStorage(RecentSearch.Address(address)) },
-            updateState = { sendEvent(Event.OnAddressSelected(address)) },
+            onSuccess = { sendEvent(Event.OnAddressSelected(address)) },
         )
     }
 

@@ -62,7 +62,7 @@ fun RegularizeInvoiceRoute(navController: NavController) {
   // Keyed on Unit, so events are collected once while this route stays composed, not restarted on
   // each recomposition.
   LaunchedEffect(Unit) {
-    viewModel.events.collect { GoBackToInvoiceListCollector(it, navController) }
+    viewModel.flowEvent.collect { GoBackToInvoiceListCollector(it, navController) }
   }
 }
 

@@ -59,7 +59,7 @@ internal class SubscriptionViewModel @Inject constructor(
                             updateState { copy(accountCreationState = AccountCreationState.Success) }
                             runCoroutineIO(
                                 block = { createAndLogUser.execute(registerUserRequest) },
-                                callback = {
+                                onSuccess = {
                                 when (it) {
                                     CreateAndLogUser.Result.Success ->
                                         updateState { copy(accountCreationState = AccountCreationState.Success) }

@@ -31,7 +31,7 @@ fun OfferDetailRoute(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so collection starts once and is not restarted on recomposition; it stops
         // when the route leaves composition.
-        viewModel.events.collect { event ->
+        viewModel.flowEvent.collect { event ->
             when (event) {
                 is OfferDetailEvent.NavigateNext -> {
                     // Both NavigateNext and NavigatePrevious pop the back stack.

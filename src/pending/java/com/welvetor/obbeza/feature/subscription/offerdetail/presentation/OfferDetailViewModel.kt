@@ -168,14 +168,14 @@ internal class OfferDetailViewModel @Inject constructor(
                 // event is emitted.
                 when (subscriptionResult) {
                     SubscriptionResult.SUCCESS -> Unit
-                    SubscriptionResult.REQUIRE_UNLOCK_MEANS -> emitEvent(Event.GoToSelectUnlockMeanPage(
+                    SubscriptionResult.REQUIRE_UNLOCK_MEANS -> sendEvent(Event.GoToSelectUnlockMeanPage(
                         topBarTitle = currentState.offer.orEmpty(),
                         offerId = currentState.offer?.offerId.orEmpty(),
                         bikeCount = currentState.bikeCount,
                         discountType = currentState.discountType
                     ))
                     // This event carries emptyUnlockMean rather than a user selection.
-                    SubscriptionResult.REQUIRE_DOCUMENTS -> emitEvent(
+                    SubscriptionResult.REQUIRE_DOCUMENTS -> sendEvent(
                         event = Event.GoToAddDocument(
                             topBarTitle = currentState.offer.orEmpty(),
                             offerId = currentState.offer?.offerId.orEmpty(),

@@ -48,6 +48,6 @@ fun PaymentRoute(
     // Navigates on every event sent by the view model
     LaunchedEffect(Unit) {
         // collectLatest cancels a navigation still in progress when a newer event arrives.
-        viewModel.eventFlow.collectLatest(PaymentEventNavigator(navController))
+        viewModel.flowEvent.collectLatest(PaymentEventNavigator(navController))
     }
 }

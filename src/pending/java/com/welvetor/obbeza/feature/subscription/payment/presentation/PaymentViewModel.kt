@@ -57,9 +57,9 @@ internal class PaymentViewModel @Inject constructor(
                     {
                         offerService.getPaymentUrl(offerId = offerId)
                     },
-                    {
+                    { url ->
                         updateState { copy(
-                            url = it
+                            url = url
                         ) }
                     }
                 )

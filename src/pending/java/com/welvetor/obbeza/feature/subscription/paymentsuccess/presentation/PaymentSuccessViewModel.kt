@@ -63,11 +63,11 @@ class PaymentSuccessViewModel
                             // initTag succeeds, the user is read again and the items are rebuilt
                             // from it.
                             runCoroutineIO(
-                                success = { it: Unit ->
+                                onSuccess = { it: Unit ->
                                     userLocal = userService.getLocalUser() as User
                                     updateUI(userLocal, savedData.unlockMean, offerTitle)
                                 },
-                                operation = {
+                                block = {
                                     userService.initTag()
                                 }
                             )

@@ -84,7 +84,7 @@ class TypeOptViewModel @Inject constructor(
 
             // counter rises only when the resend succeeds.
             TypeOptAction.OnSendOtpAgainClicked -> runCoroutineIO(
-                suspendCall = { sendPhoneNumber() },
+                block = { sendPhoneNumber() },
                 onSuccess = { counter++ },
             )
 
@@ -96,7 +96,7 @@ class TypeOptViewModel @Inject constructor(
                 updateState { state.copy(isLoading = true) }
                 ctaClickCount++
                 runCoroutineIO(
-                    suspendCall = { checkService(currentState.typedCode) },
+                    block = { checkService(currentState.typedCode) },
                     onSuccess = { updateUserAndGoToNextPage() },
                 )
             }
@@ -109,7 +109,7 @@ class TypeOptViewModel @Inject constructor(
         // With no stored local user the chain stops here and no event is sent.
         val localUser = userService.getLocalUser() ?: return
         runCoroutineIO(
-            suspendCall = { userService.updateUser(localUser) },
+            block = { userService.updateUser(localUser) },
             onSuccess = { isUserValid -> navigateAfterUserCheck(isUserValid) },
         )
     }

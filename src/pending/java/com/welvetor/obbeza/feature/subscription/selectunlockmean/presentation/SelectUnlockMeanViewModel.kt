@@ -74,18 +74,18 @@ class SelectUnlockMeanViewModel @Inject constructor(
       }
       SelectUnlockMeanAction.OnCtaClicked -> {
         // Taps while disabled or with nothing selected do nothing.
-        if (getCurrentState().isCtaEnabled && getCurrentState().selectedUnlockMean != null) {
+        if (currentState.isCtaEnabled && currentState.selectedUnlockMean != null) {
           // Captured now, so a selection change during the upload does not change where navigation
           // goes.
-          val selectedUnlockMean = getCurrentState().selectedUnlockMean!!
+          val selectedUnlockMean = currentState.selectedUnlockMean!!
           // ctaResultCoroutine sets Idle again on both success and failure.
           updateState { copy(ctaState = CtaState.Loading) }
           runCoroutineIO({
             userService.uploadMissingAddress(
-              getCurrentState().address,
-              getCurrentState().address2,
-              getCurrentState().address3,
-              getCurrentState().user,
+              currentState.address,
+              currentState.address2,
+              currentState.address3,
+              currentState.user,
               args.offerId,
               uploadUser,
               locale

@@ -38,7 +38,7 @@ fun BikeRateRoute(
     // Keyed on Unit, so one collector runs for the composition's lifetime and is not restarted on
     // recomposition; each event maps to a navigation callback.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect { event ->
+        viewModel.flowEvent.collect { event ->
             when (event) {
                 BikeRateViewModel.Event.GoToReport -> onGoToReport()
                 BikeRateViewModel.Event.CloseBottomSheet -> onFinishClicked()

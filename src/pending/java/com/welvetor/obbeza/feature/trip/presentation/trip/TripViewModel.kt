@@ -52,7 +52,7 @@ class TripViewModel @Inject constructor(
         // 20); init and pull-to-refresh restart at offset 0, which makes the service replace its
         // list.
         runCoroutineIO(
-            ioBlock = {
+            block = {
                 val state = currentState
                 val offset = if (state.loadMoreInFlight) state.trips.size else 0
                 val result = tripService.fetchTrips(offset = offset, limit = TRIP_PAGE_SIZE)
@@ -78,7 +78,7 @@ class TripViewModel @Inject constructor(
                     }
                 }
             },
-            errorBlock = {
+            onError = {
                 updateState {
                     copy(
                         isRefreshing = false,

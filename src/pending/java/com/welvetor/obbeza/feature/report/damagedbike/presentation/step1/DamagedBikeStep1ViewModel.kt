@@ -31,7 +31,7 @@ class DamagedBikeStep1ViewModel @Inject constructor(
                     )
                 }
             },
-            { throwable ->
+            onError = { throwable ->
                 logger.error(throwable)
                 // inFlight must be cleared on failure too, or the button would stay disabled for
                 // good. The category stays null.

@@ -43,7 +43,7 @@ fun RenraRoStep1Route(
     // Keyed on Unit, so collection starts once when this enters composition; collectLatest cancels
     // a handler still running when a newer event arrives.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collectLatest { event ->
+        viewModel.flowEvent.collectLatest { event ->
             when (event) {
                 is RenraRoStep1State.Event.NavigateToAddressScreen -> {
                     navController.navigate(MapNavigation.Address)

@@ -65,7 +65,7 @@ class RenraRoStep1ViewModel @Inject constructor(
                 val stations = stationService.getStations()
                 updateState { it.copy(stations = stations) }
             },
-            { error -> logger.e(error) }
+            onError = { error -> logger.e(error) }
         )
     }
 

@@ -41,7 +41,7 @@ class SellaRelStep2ViewModel @Inject constructor(
                 // If the CRC check reports stale data, fresh app data is fetched and saved;
                 // otherwise the cached copy supplies the category.
                 runCoroutineIO(
-                    request = {
+                    block = {
                         val isCrcUpToDate =
                             crcService.isCrcUpToDate().getOrThrow()
 
@@ -63,7 +63,7 @@ class SellaRelStep2ViewModel @Inject constructor(
                             }
                         }
                     },
-                    callback = {
+                    onSuccess = {
                         val appData =
                             crcService.getAppDataFromCache()!!
                         updateState {
@@ -90,12 +90,12 @@ class SellaRelStep2ViewModel @Inject constructor(
                 if (sendImmediately) {
                     updateState { copy(inFlightSending = true, inFlight = false) }
                     runCoroutineIO(
-                        request = {
+                        block = {
                             sendAnomalyZalsaRio(
                                 reportSubCategory = selectedSubCategory,
                             )
                         },
-                        callback = {
+                        onSuccess = {
                             updateState { copy(inFlightSending = false, inFlight = false) }
                             when (it) {
                                 SendAnomalyZalsaRio.Result.Success -> {

@@ -60,7 +60,7 @@ class SellaRelStep3ViewModel @Inject constructor(
                 // The report is sent only when OnInit has set a sub-category.
                 currentState.selectedSubCategory?.let { subCategory ->
                     runCoroutineIO(
-                        lambdaBlock = {
+                        block = {
                             sendAnomalyZalsaRio(
                                 stationId = currentState.stationId,
                                 subCategory = subCategory,
