@@ -24,5 +24,5 @@ fun FavoriteStationsRoute(
     )
 
     // Sends OnInit, which sets isLoading and fetches the favorites again.
-    InitializeEffect(init = { vm.onAction(FavoriteStationsAction.OnInit) })
+    InitializeEffect(onInit = { vm.onAction(FavoriteStationsAction.OnInit) })
 }

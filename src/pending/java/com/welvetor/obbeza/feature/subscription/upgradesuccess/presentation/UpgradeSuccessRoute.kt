@@ -18,7 +18,7 @@ internal fun UpgradeSuccessRoute(navController: NavController) {
     )
 
     InitializeEffect(
-        action = { upgradeSuccessViewModel.sendOfferUpgrade() },
+        onInit = { upgradeSuccessViewModel.sendOfferUpgrade() },
     )
 
     // With enabled false this handler never intercepts back, so onBack does not run and system
