@@ -67,11 +67,11 @@ data class Trip(
     // If the station for the chosen side is null, this falls through to the else branch and
     // returns an empty string.
     isStart && departureStation != null ->
-      departureStation.getName() + " – " + displayHours(startDate)
+      departureStation.getName() + " – " + startDate.displayHours()
 
     // The arrival side shows endDate hours, while the departure side shows startDate hours.
     !isStart && arrivalStation != null ->
-      arrivalStation.getName() + " – " + displayHours(endDate)
+      arrivalStation.getName() + " – " + endDate.displayHours()
 
     else -> ""
   }

@@ -61,7 +61,7 @@ class BuildPaymentMeanDisplayedData @Inject constructor(
         // is a two-digit month and year.
         val lastUseDate = enabledCard.expirationDate
             ?.takeIf { isCBCard }
-            ?.let { displayDate(it, "MM/yy") }
+            ?.let { it.displayDate("MM/yy") }
             .orEmpty()
         val lastUseDateText = if (lastUseDate.isNotBlank()) {
             resources.getString(

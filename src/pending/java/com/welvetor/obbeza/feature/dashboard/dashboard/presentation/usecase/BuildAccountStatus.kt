@@ -81,7 +81,7 @@ class BuildAccountStatus @Inject constructor(
                 title = subscription?.title ?: "",
                 subtitle = subscription
                     ?.endDate
-                    ?.let { resources.getString(ResourceIds.string.date_prefix_label) + " " + resources.getString(ResourceIds.string.date_and_hour, displayDate(it, FormatStyle.SHORT, locale), displayHours(it)) }
+                    ?.let { resources.getString(ResourceIds.string.date_prefix_label) + " " + resources.getString(ResourceIds.string.date_and_hour, it.displayDate(FormatStyle.SHORT, locale), it.displayHours()) }
                     .orEmpty(),
                 ctaText = resources.getString(ResourceIds.string.update),
                 action = StatusItems.Item.Action.NONE
