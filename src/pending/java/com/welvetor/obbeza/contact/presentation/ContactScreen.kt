@@ -96,7 +96,7 @@ fun ContactScreen(
                 })
             },
         onBackPressed = onBackPressed,
-        headerTitle = stringResource(id = R.string.contact_form_header),
+        title = stringResource(id = R.string.contact_form_header),
     ) {
         // Dialog and capture flags are held here and passed down with setters, so they live in
         // ContactScreen's remembered state.

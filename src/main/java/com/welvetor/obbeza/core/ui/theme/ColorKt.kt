@@ -185,3 +185,9 @@ val speakerOnBackgroundColor = itineraryBannerBackground
  * Resolves to fdb100 through the separator and hint aliases.
  */
 val speakerOffBackgroundColor = unSelectedTutorialCategoryColor
+
+/**
+ * Connector line of the station's work steps: the active part dark, the rest light grey.
+ */
+val PurpleGrey100 = Color(0xff625b71)
+val Grey300 = grey70

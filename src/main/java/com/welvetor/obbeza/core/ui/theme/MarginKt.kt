@@ -2,29 +2,33 @@ package com.welvetor.obbeza.core.ui.theme
 
 import androidx.compose.ui.unit.dp
 
-val MarginTiniest = 2.dp
-val MarginTiny = 4.dp
-val MarginSmaller = 8.dp
-val MarginSmall = 12.dp
-val MarginRegular = 16.dp
-val MarginRegularPlus = 20.dp
-val MarginMedium = 24.dp
-val MarginMediumPlus = 28.dp
-val MarginLarge = 32.dp
-val MarginLarger = 38.dp
-val MarginBig = 42.dp
-val MarginBigger = 46.dp
-val MarginBiggerPlus = 60.dp
-val MarginHuge = 80.dp
+val marginTiniest = 2.dp
+val marginTiny = 4.dp
+val marginSmaller = 8.dp
+val marginSmall = 12.dp
+val marginRegular = 16.dp
+val marginRegularPlus = 20.dp
+val marginMedium = 24.dp
+val marginMediumPlus = 28.dp
+val marginLarge = 32.dp
+val marginLarger = 38.dp
+val marginBig = 42.dp
+val marginBigger = 46.dp
+val marginBiggerPlus = 60.dp
+val marginHuge = 80.dp
 
 /**
  * These aliases point at scale values, so changing a scale entry also moves every alias built on
  * it.
  */
-val MarginPage = MarginLarge
+val marginPage = marginLarge
 
-val MarginErrorDialog = MarginBigger
+val marginErrorDialog = marginBigger
 
-val MarginDialog = MarginMedium
+val marginDialog = marginMedium
 
-val MarginTopNavigationBanner = 56.dp
+val marginSmallest = marginTiniest
+
+val marginNormal = marginRegular
+
+val marginTopNavigationBanner = 56.dp

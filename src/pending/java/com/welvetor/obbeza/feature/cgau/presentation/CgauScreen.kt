@@ -17,8 +17,6 @@ fun CgauScreen(
     Scaffold(
         title = stringResource(state.cgauData.title),
         onBackPressed = onBackPressed,
-        showCloseButton = false,
-        showBackButton = true,
         content = {
             CgauContent(
                 state = state,

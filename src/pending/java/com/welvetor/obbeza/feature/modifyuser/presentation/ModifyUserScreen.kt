@@ -183,7 +183,7 @@ fun ModifyUserScreen(
     // dialog, the country sheet and the legal message.
     Scaffold(
         title = stringResource(id = R.string.personnal_informations),
-        goBackClick = { goBack() },
+        onBackPressed = { goBack() },
         content = { innerPadding ->
             ModifyUserContent(
                 innerPadding,

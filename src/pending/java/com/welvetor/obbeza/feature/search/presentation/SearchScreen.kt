@@ -94,7 +94,7 @@ fun SearchScreen(
     Scaffold(
         backgroundColor = secondaryScreenBackground,
         topBarBackgroundColor = secondaryTopBarBackgroundColor,
-        onBack = onBackPressed,
+        onBackPressed = onBackPressed,
         content = {
             with(state) {
                 Box(

@@ -9,7 +9,7 @@ import com.welvetor.obbeza.core.ui.R
 fun CloseableDialog(
     title: String? = "",
     message: String,
-    onDismissed: () -> Unit,
+    onDismiss: () -> Unit,
     closeText: String? = stringResource(id = R.string.commonclose),
     @DrawableRes icon: Int? = null,
 ) {
@@ -18,8 +18,8 @@ fun CloseableDialog(
     CustomDialog(
         title = title,
         message = message,
-        onDismissed = onDismissed,
-        onConfirmed = {},
+        onDismiss = onDismiss,
+        onConfirm = {},
         dismissText = closeText,
         icon = icon,
     )

@@ -23,15 +23,15 @@ import androidx.compose.ui.window.Dialog
 
 /**
  * A title of null omits the title row, while the default empty string still lays out an empty
- * Text. A null dismissText hides the dismiss button, and a null onConfirmed hides the confirm
+ * Text. A null dismissText hides the dismiss button, and a null onConfirm hides the confirm
  * button.
  */
 @Composable
 fun CustomDialog(
     title: String? = "",
     message: String,
-    onDismissed: () -> Unit,
-    onConfirmed: (() -> Unit)? = null,
+    onDismiss: () -> Unit,
+    onConfirm: (() -> Unit)? = null,
     confirmText: String? = null,
     dismissText: String? = stringResource(id = android.R.string.ok),
     @DrawableRes icon: Int? = null,
@@ -39,12 +39,12 @@ fun CustomDialog(
 ) {
     Dialog(
         // Back presses and outside taps only dismiss a cancelable dialog
-        onDismissRequest = remember(cancelable, onDismissed) {
+        onDismissRequest = remember(cancelable, onDismiss) {
             {
                 // A non-cancelable dialog closes only through its buttons, because the caller must
                 // stop composing it from those callbacks.
                 if (cancelable) {
-                    onDismissed()
+                    onDismiss()
                 }
             }
         },
@@ -90,13 +90,13 @@ fun CustomDialog(
                     )
                     TextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = onDismissed
+                        onClick = onDismiss
                     ) {
                         Text(text = dismissText)
                     }
                 }
                 // The confirm button is placed below the dismiss button, after a larger gap.
-                onConfirmed?.let {
+                onConfirm?.let {
                     Spacer(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -104,7 +104,7 @@ fun CustomDialog(
                     )
                     TextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = onConfirmed
+                        onClick = onConfirm
                     ) {
                         Text(
                             text = confirmText ?: stringResource(

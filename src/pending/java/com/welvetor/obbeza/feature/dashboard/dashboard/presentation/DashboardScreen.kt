@@ -82,8 +82,8 @@ internal fun DashboardScreen(
   showBadgeDetails.value = true
   Scaffold(
     title = stringResource(id = R.string.dashboard_title),
-    mainAction = { action(DashboardAction.Unauthorize) },
-    loading = false,
+    onBackPressed = { action(DashboardAction.Unauthorize) },
+    isLoading = false,
   ) {
     DashboardScreenContent(
       state = state,

@@ -66,7 +66,7 @@ fun InvoiceScreen(
 ) {
     Scaffold(
         title = stringResource(R.string.my_invoices),
-        onClickLeft = onBackPressed
+        onBackPressed = onBackPressed
     ) { _ ->
         UnpaidInvoicesView(
             state = state,

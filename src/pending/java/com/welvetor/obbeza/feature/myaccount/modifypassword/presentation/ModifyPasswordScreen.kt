@@ -55,9 +55,9 @@ fun ModifyPasswordScreen(
     }
 
     Scaffold(
-        screenTitle = stringResource(R.string.identifier_and_password),
-        onBackClick = onBackPressed,
-        isScrollable = true,
+        title = stringResource(R.string.identifier_and_password),
+        onBackPressed = onBackPressed,
+        scrollable = true,
         content = {
             ModifyPasswordContent(state, action, focusManager)
         },

@@ -44,7 +44,7 @@ internal fun OfferDetailScreen(
     Scaffold(
         title = "",
         onBackPressed = onBackPressed,
-        isScrollable = true
+        scrollable = true
     ) {
         // offerDetail is null until the offer is loaded, so the content must render without one.
         OfferDetailContent(

@@ -112,7 +112,7 @@ internal fun SubscriptionScreen(
   // here.
   Scaffold(
     title = stringResource(R.string.subscription),
-    onBackClicked = { onBackPressed() },
+    onBackPressed = { onBackPressed() },
     content = {
       SubscriptionContent(
         state, // Subscription screen state

@@ -80,7 +80,7 @@ fun BikeNumberScreen(
             )
         },
         title = stringResource(reportType.getText()),
-        onBackClick = onBackPressed
+        onBackPressed = onBackPressed
     )
 }
 

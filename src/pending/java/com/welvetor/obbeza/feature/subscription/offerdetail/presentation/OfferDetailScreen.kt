@@ -16,7 +16,7 @@ fun OfferDetailScreen(
 
     // While offerDetail is null, the title is empty and the body draws nothing.
     Scaffold(
-        topBarTitle = offerDetail?.pageTitle ?: "",
+        title = offerDetail?.pageTitle ?: "",
         onBackPressed = onBackPressed
     ) { isLargeScreen ->
         offerDetail?.let {

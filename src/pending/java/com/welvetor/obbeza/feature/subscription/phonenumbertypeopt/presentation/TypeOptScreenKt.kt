@@ -40,9 +40,9 @@ fun TypeOptScreen(
         )
     }
     Scaffold(
-        pageTitle = state.pageTitle,
+        title = state.pageTitle,
         onBackPressed = onBackPressed,
-        isScrollable = true,
+        scrollable = true,
         content = {
             ScreenContent(
                 state = state,

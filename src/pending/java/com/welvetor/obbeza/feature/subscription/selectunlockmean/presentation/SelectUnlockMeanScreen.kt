@@ -34,9 +34,9 @@ val cardOffset = 30.dp
 @Composable
 fun SelectUnlockMeanScreen(state: SelectUnlockMeanState, action: (SelectUnlockMeanAction) -> Unit, onBackPressed: () -> Unit) {
     Scaffold(
-        pageTitle = state.pageTitle,
+        title = state.pageTitle,
         onBackPressed = onBackPressed,
-        isScrollable = true,
+        scrollable = true,
         isContentPadded = true
     ) {
         Column(

@@ -57,8 +57,8 @@ private fun TutorialScreen(
 
     // Loading is always false because the tutorial content is built synchronously from the enum.
     Scaffold(
-        topBarTitle = stringResource(R.string.tutorial_title),
-        onTopBarNavigationIconClick = onBackPressed,
+        title = stringResource(R.string.tutorial_title),
+        onBackPressed = onBackPressed,
         isLoading = false
     ) { scaffoldPadding ->
         CardContent(tutorialInformation, size, pagerState, scaffoldPadding)

@@ -22,7 +22,7 @@ fun DamagedBikeStep3Screen(
 ) {
     Scaffold(
         title = stringResource(R.string.bike_number_android, bikeId),
-        onBackPress = onBackPressed
+        onBackPressed = onBackPressed
     ) {
         // The arguments are positional and in a different order from this function's parameters.
         // Keep them matched to the ScreenContent signature.

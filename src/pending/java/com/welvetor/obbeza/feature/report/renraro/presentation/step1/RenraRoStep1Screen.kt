@@ -47,8 +47,8 @@ import com.welvetor.obbeza.core.ui.compound.Scaffold
 import com.welvetor.obbeza.core.ui.permission.PermissionInfo
 import com.welvetor.obbeza.core.ui.permission.RequestPermission
 import com.welvetor.obbeza.core.ui.theme.AppTheme
-import com.welvetor.obbeza.core.ui.theme.MarginRegular
-import com.welvetor.obbeza.core.ui.theme.MarginSmaller
+import com.welvetor.obbeza.core.ui.theme.marginRegular
+import com.welvetor.obbeza.core.ui.theme.marginSmaller
 import com.welvetor.obbeza.core.ui.theme.secondaryScreenBackground
 import com.welvetor.obbeza.core.ui.theme.titleTiny
 import com.welvetor.obbeza.feature.map.util.toPoint
@@ -119,7 +119,7 @@ fun RenraRoStep1Screen(
 
     Scaffold(
         title = stringResource(R.string.abandoned_bike),
-        onBackClick = onBackPressed,
+        onBackPressed = onBackPressed,
         scrollable = false,
     ) {
         Box(Modifier.fillMaxSize()) {
@@ -156,7 +156,7 @@ fun RenraRoStep1Screen(
 
                 // A null address shows as an empty box, not the text "null".
                 BottomView(
-                    Modifier.padding(MarginRegular,),
+                    Modifier.padding(marginRegular,),
                     state.data.address?.asString().orEmpty(),
                     { action(RenraRoStep1Action.GoToUserLocation) },
                     onAddressClicked
@@ -182,7 +182,7 @@ fun BottomView(
 ) {
 
     Row(
-        modifier.padding(horizontal = MarginRegular),
+        modifier.padding(horizontal = marginRegular),
         Arrangement.Start,
         Alignment.CenterVertically
     ) {
@@ -212,7 +212,7 @@ fun BottomView(
 
             Text(
                 text = displayAddress,
-                modifier = Modifier.align(Alignment.CenterStart).padding(horizontal = MarginSmaller),
+                modifier = Modifier.align(Alignment.CenterStart).padding(horizontal = marginSmaller),
                 style = titleTiny,
                 overflow = TextOverflow.Ellipsis,
             )

@@ -65,12 +65,12 @@ fun RenraRoStep2Screen(
     // coarse location are asked for together.
     if (state.requestCameraPermission.getAndReset()) {
         RequestPermission(
-            permissionsInfo = listOf(
+            permissions = listOf(
                 PermissionInfo.CAMERA,
                 PermissionInfo.COARSE_LOCATION
             ),
-            onPermissionGranted = { onAction(RenraRoStep2Action.OnCameraPermissionGranted) },
-            onPermissionDenied = { showPermissionDeniedDialog = true }
+            onAllowed = { onAction(RenraRoStep2Action.OnCameraPermissionGranted) },
+            onDenied = { showPermissionDeniedDialog = true }
         )
     }
 

@@ -44,7 +44,7 @@ fun SellaRelStep1Screen(
 
     Scaffold(
         title = stringResource(R.string.anomaly_station),
-        onBackIconPressed = onBackPressed,
+        onBackPressed = onBackPressed,
         scrollable = false,
     ) { contentPadding ->
         Column(modifier = Modifier.padding(paddingValues = contentPadding)) {

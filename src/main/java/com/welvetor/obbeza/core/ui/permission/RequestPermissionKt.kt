@@ -1,0 +1,46 @@
+package com.welvetor.obbeza.core.ui.permission
+
+import android.os.SystemClock
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun RequestPermission(
+    permissions: List<PermissionInfo>,
+    onAllowed: () -> Unit,
+    onDenied: (deniedPermission: List<PermissionInfo>) -> Unit,
+) {
+    // States are matched back to the caller's PermissionInfo entries by permission string.
+    val multiplePermissionState =
+        rememberMultiplePermissionsState(permissions = permissions.map { permissionInfo -> permissionInfo.permission })
+    // Read on every recomposition, so the effect key changes and the check reruns each time.
+    val timeMillis = SystemClock.uptimeMillis()
+
+    LaunchedEffect(timeMillis) {
+        takeIf { multiplePermissionState.allPermissionsGranted }?.let {
+            onAllowed()
+        } ?: getDeniedPermissions(multiplePermissionState.permissions).let { deniedStates ->
+            permissions.filter { permissionInfo ->
+                deniedStates.any { permissionState -> permissionInfo.permission == permissionState.permission }
+            }
+        }.let { deniedPermission ->
+            takeIf { deniedPermission.isNotEmpty() }?.let {
+                onDenied(deniedPermission)
+            } ?: run {
+                multiplePermissionState.launchMultiplePermissionRequest()
+            }
+        }
+    }
+}
+
+/**
+ * Any status other than granted counts as denied here.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+private fun getDeniedPermissions(permissionStates: List<PermissionState>): List<PermissionState> =
+    permissionStates.filter { permissionState -> !permissionState.status.isGranted }
