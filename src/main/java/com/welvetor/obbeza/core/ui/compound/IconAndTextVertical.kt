@@ -22,7 +22,7 @@ fun IconAndTextVertical(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     text: String,
-    style: TextStyle = defaultTextStyle,
+    textStyle: TextStyle = defaultTextStyle,
     filter: ColorFilter? = null,
     alpha: Float = 1f,
     contentDescription: String = "",
@@ -52,7 +52,7 @@ fun IconAndTextVertical(
         Text(
             text = text,
             textAlign = TextAlign.Center,
-            style = style,
+            style = textStyle,
 
         )
 

@@ -21,13 +21,13 @@ fun ImageAndTextVertical(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     text: String,
-    style: TextStyle = defaultTextStyle,
-    onClicked: () -> Unit,
+    textStyle: TextStyle = defaultTextStyle,
+    onClick: () -> Unit,
 ) {
 
-    // Keyed on onClicked so clickable gets the same lambda instance across recompositions until
-    // onClicked changes.
-    val itemClick = remember(onClicked) { { onClicked.invoke() } }
+    // Keyed on onClick so clickable gets the same lambda instance across recompositions until
+    // onClick changes.
+    val itemClick = remember(onClick) { { onClick.invoke() } }
     Column(
         modifier = modifier
             .clickable(onClick = itemClick),
@@ -45,7 +45,7 @@ fun ImageAndTextVertical(
         Text(
             text = text,
             textAlign = TextAlign.Center,
-            style = style,
+            style = textStyle,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

@@ -308,24 +308,24 @@ fun OpenStationView(
     // states are still passed from the view model state.
     StationCountItem(
         modifier = modifier,
-        showFilters = showFilters,
-        allMechanicalBikeCount = if (showDetails) station.allMechanicalBikeCount else null,
-        isMechanicalFilter = state.isMechanicFilterChecked,
-        onMechanicalFilterChange = if (showDetails) {
+        showElectricalBikes = showFilters,
+        nbMechanicalBikes = if (showDetails) station.allMechanicalBikeCount else null,
+        mechanicalBikesSelected = state.isMechanicFilterChecked,
+        onMechanicalBikesSelection = if (showDetails) {
             { isSelected ->
                 onAction(StationBottomSheetAction.UpdateMechanicalFilter(isSelected))
             }
         } else null,
-        allElectricBikeCount = if (showDetails) station.allElectricBikeCount else null,
-        isElectricFilter = state.isElectricFilterChecked,
-        onElectricFilterChange = if (showDetails) {
+        nbElectricalBikes = if (showDetails) station.allElectricBikeCount else null,
+        electricalBikesSelected = state.isElectricFilterChecked,
+        onElectricalBikesSelection = if (showDetails) {
             { isSelected -> onAction(StationBottomSheetAction.UpdateElectricFilter(isSelected)) }
         } else null,
-        allBikeCount = if (showDetails) station.allBikeCount else null,
-        allFreeDockCount = if (showDetails) station.allFreeDockCount else null,
-        wellRatedCount = if (showDetails) station.wellRatedCount else null,
-        isWellRatedFilter = state.isWellRatedFilterChecked,
-        onWellRatedFilterChange = if (showDetails) {
+        nbBikes = if (showDetails) station.allBikeCount else null,
+        nbParkings = if (showDetails) station.allFreeDockCount else null,
+        nbWellRated = if (showDetails) station.wellRatedCount else null,
+        wellRatedBikesSelected = state.isWellRatedFilterChecked,
+        onWellRatedBikesSelection = if (showDetails) {
             { isSelected -> onAction(StationBottomSheetAction.UpdateWellRatedFilter(isSelected)) }
         } else null,
     )

@@ -18,7 +18,7 @@ internal class CountryBottomSheetViewModel @Inject constructor(
         // again.
         updateState {
             val countries = getAllCountries()
-            copy(countries = countries)
+            copy(countryList = countries)
         }
     }
 

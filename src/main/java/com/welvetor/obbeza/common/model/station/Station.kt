@@ -110,7 +110,7 @@ data class Station(
 	/**
 	 * Bikes in maintenance are excluded even when well rated.
 	 */
-	val wellRatedCount: Int = bikes.filter { !it.isInMaintenance() && it.rate.isWellRated() }.count()
+	val wellRatedCount: Int = bikes.filter { !it.isInMaintenance && it.rate.isWellRated() }.count()
 
 	fun getForecast(type: ForecastType): Forecast {
 		return when (type) {

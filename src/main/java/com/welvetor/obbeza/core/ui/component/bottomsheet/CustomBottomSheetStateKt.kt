@@ -19,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * @param onDismiss called when the bottom sheet is swiped to its hidden state.
  * @param onDismissRequest called when hiding the bottom sheet through [CustomBottomSheetState.hide].
  * @param decayAnimationSpec The decay animation used when flinging the bottom sheet.
+ * @param onStateChanged called each time the sheet heads for another position.
  */
 @Composable
 fun rememberCustomBottomSheetState(
@@ -28,6 +29,7 @@ fun rememberCustomBottomSheetState(
     onDismiss: () -> Unit = {},
     onDismissRequest: () -> Unit = {},
     decayAnimationSpec: DecayAnimationSpec<Float> = rememberSplineBasedDecay(),
+    onStateChanged: () -> Unit = {},
 ): CustomBottomSheetState {
     // key(initialValue) throws away the remembered state and builds a new one whenever
     // initialValue changes.
@@ -43,7 +45,8 @@ fun rememberCustomBottomSheetState(
                 decayAnimationSpec = decayAnimationSpec,
                 onDismiss = onDismiss,
                 onDismissRequest = onDismissRequest,
-                swipeToDismiss = swipeToDismiss
+                swipeToDismiss = swipeToDismiss,
+                onTargetValueChanged = onStateChanged,
             )
         ) {
             CustomBottomSheetState(
@@ -52,7 +55,8 @@ fun rememberCustomBottomSheetState(
                 decayAnimationSpec = decayAnimationSpec,
                 onDismiss = onDismiss,
                 onDismissRequest = onDismissRequest,
-                swipeToDismiss = swipeToDismiss
+                swipeToDismiss = swipeToDismiss,
+                onTargetValueChanged = onStateChanged,
             )
         }
     }

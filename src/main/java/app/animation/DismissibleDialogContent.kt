@@ -22,7 +22,7 @@ import com.welvetor.obbeza.core.ui.theme.marginRegularPlus
  * Centred dialog body with a close image pinned to the top-right corner over the caller's content.
  */
 @Composable
-fun TicketDialogContent(onDismiss: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun DismissibleDialogContent(onDismiss: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     Surface(
         shape = RoundedCornerShape(dialogCornerRadius),
         color = dialogBackgroundColor
@@ -42,7 +42,7 @@ fun TicketDialogContent(onDismiss: () -> Unit, modifier: Modifier, content: @Com
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(marginRegularPlus),
-                resId = R.drawable.close,
+                imageRes = R.drawable.close,
                 onClick = onDismiss
             )
         }

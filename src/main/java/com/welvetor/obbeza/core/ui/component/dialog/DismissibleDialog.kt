@@ -15,6 +15,6 @@ fun DismissibleDialog(
     // Back press, outside taps and the content all call the same onDismissed, so every dismissal
     // path behaves alike.
     Dialog(onDismissRequest = onDismissed) {
-        DismissibleDialogContent(modifier, onDismissed, content)
+        DismissibleDialogContent(onDismissed, modifier, content)
     }
 }

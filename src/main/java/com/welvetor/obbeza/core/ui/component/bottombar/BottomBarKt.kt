@@ -46,11 +46,11 @@ private val itemMaxWidth = 70.dp
 @Composable
 internal fun BottomBar(actions: (BottomBarAction) -> Unit) {
     // Keyed on actions, so each click lambda is rebuilt only when actions changes.
-    val onCoursesAction = remember(actions) { { actions(BottomBarAction.CoursesClick) } }
-    val onFavoritesAction = remember(actions) { { actions(BottomBarAction.FavoritesClick) } }
-    val onReportAction = remember(actions) { { actions(BottomBarAction.ReportClick) } }
-    val onTipsAction = remember(actions) { { actions(BottomBarAction.TipsClick) } }
-    val onItineraryAction = remember(actions) { { actions(BottomBarAction.ItineraryClick) } }
+    val onCoursesAction = remember(actions) { { actions(BottomBarAction.OnTripsClicked) } }
+    val onFavoritesAction = remember(actions) { { actions(BottomBarAction.OnFavoritesClicked) } }
+    val onReportAction = remember(actions) { { actions(BottomBarAction.OnReportClicked) } }
+    val onTipsAction = remember(actions) { { actions(BottomBarAction.OnTipsClicked) } }
+    val onItineraryAction = remember(actions) { { actions(BottomBarAction.OnItineraryClicked) } }
 
     Box {
         BottomBarCanvas(
@@ -74,14 +74,14 @@ internal fun BottomBar(actions: (BottomBarAction) -> Unit) {
             ) {
                 ImageAndTextVertical(
                     modifier = Modifier.widthIn(max = itemMaxWidth),
-                    icon = R.drawable.bike,
+                    iconRes = R.drawable.bike,
                     text = stringResource(R.string.btnCourses),
                     textStyle = bottomBarTextStyle,
                     onClick = onCoursesAction
                 )
                 ImageAndTextVertical(
                     modifier = Modifier.widthIn(max = itemMaxWidth),
-                    icon = R.drawable.heart,
+                    iconRes = R.drawable.heart,
                     text = stringResource(R.string.menu_favorites),
                     textStyle = bottomBarTextStyle,
                     onClick = onFavoritesAction
@@ -97,14 +97,14 @@ internal fun BottomBar(actions: (BottomBarAction) -> Unit) {
             ) {
                 ImageAndTextVertical(
                     modifier = Modifier.widthIn(max = itemMaxWidth),
-                    icon = R.drawable.tools,
+                    iconRes = R.drawable.tools,
                     text = stringResource(R.string.menu_report),
                     textStyle = bottomBarTextStyle,
                     onClick = onReportAction
                 )
                 ImageAndTextVertical(
                     modifier = Modifier.widthIn(max = itemMaxWidth),
-                    icon = R.drawable.light_bulb,
+                    iconRes = R.drawable.light_bulb,
                     text = stringResource(R.string.menu_tips),
                     textStyle = bottomBarTextStyle,
                     onClick = onTipsAction
@@ -135,7 +135,7 @@ internal fun BottomBar(actions: (BottomBarAction) -> Unit) {
                         )
                     )
                 },
-                icon = R.drawable.itinerary_white,
+                iconRes = R.drawable.itinerary_white,
                 text = stringResource(R.string.menu_itinerary),
                 textStyle = bottomBarTextStyle.copy(color = bottomBarMiddleTextColor),
                 onClick = onItineraryAction

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.welvetor.obbeza.core.ui.component.bottomsheet.CustomDragHandle
 import com.welvetor.obbeza.core.ui.component.phonenumber.data.Country
 import com.welvetor.obbeza.core.ui.theme.bottomSheetBackgroundColor
 
@@ -18,7 +19,7 @@ import com.welvetor.obbeza.core.ui.theme.bottomSheetBackgroundColor
 @Composable
 fun CountryBottomSheet(
     onDismiss: () -> Unit,
-    state: SheetState = rememberModalBottomSheetState(),
+    sheetState: SheetState = rememberModalBottomSheetState(),
     onSelectCountry: (country: Country) -> Unit
 ) {
     val countryBottomSheetViewModel = hiltViewModel<CountryBottomSheetViewModel>()
@@ -29,10 +30,10 @@ fun CountryBottomSheet(
     // onDismiss, and the caller controls visibility.
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        sheetState = state,
+        sheetState = sheetState,
         containerColor = bottomSheetBackgroundColor,
         dragHandle = {
-            DragHandle(onDismiss = onDismiss)
+            CustomDragHandle(showClose = true, onCloseClicked = onDismiss)
         },
         content = {
             LazyColumn {
@@ -40,11 +41,11 @@ fun CountryBottomSheet(
                 // closing the sheet.
                 items(countryBottomSheetState.countryList) { country ->
                     CountryItem(
-                        onClick = {
+                        onSelect = {
                             onSelectCountry(country)
                             onDismiss()
                         },
-                        country = country
+                        countryItem = country
                     )
                 }
             }

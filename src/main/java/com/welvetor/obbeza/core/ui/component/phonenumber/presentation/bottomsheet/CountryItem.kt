@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.welvetor.obbeza.core.ui.component.phonenumber.data.Country
-import com.welvetor.obbeza.core.ui.component.phonenumber.util.getEmojiFlag
+import com.welvetor.obbeza.core.ui.component.phonenumber.util.emojiFlag
 import com.welvetor.obbeza.core.ui.theme.marginRegular
 
 @Composable
@@ -33,7 +33,7 @@ fun CountryItem(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            Text(text = getEmojiFlag(country = countryItem))
+            Text(text = countryItem.emojiFlag)
             Spacer(modifier = Modifier.width(marginRegular))
             Text(text = countryItem.name)
         }

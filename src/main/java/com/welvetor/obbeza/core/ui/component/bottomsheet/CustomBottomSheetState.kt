@@ -18,6 +18,7 @@ import androidx.compose.runtime.saveable.Saver
  * @param onDismiss called when the bottom sheet is swiped to its hidden state.
  * @param onDismissRequest called when hiding the bottom sheet through [hide].
  * @param swipeToDismiss Whether the bottom sheet can be swiped to its hidden state.
+ * @param onTargetValueChanged called each time the sheet heads for another position.
  */
 @Stable
 class CustomBottomSheetState(
@@ -27,6 +28,7 @@ class CustomBottomSheetState(
     val onDismiss: () -> Unit = {},
     val onDismissRequest: () -> Unit = {},
     private val swipeToDismiss: Boolean = true,
+    val onTargetValueChanged: () -> Unit = {},
 ) {
     /**
      * AnchoredDraggableState that handles the draggable functionality of the bottom sheet.
@@ -34,10 +36,6 @@ class CustomBottomSheetState(
     private val anchoredDraggableState: AnchoredDraggableState<CustomBottomSheetValue> =
         AnchoredDraggableState(
             initialValue = initialValue,
-            positionalThreshold = CustomBottomSheetDefaults.positionalThreshold,
-            velocityThreshold = CustomBottomSheetDefaults.velocityThreshold,
-            animationSpec = animationSpec,
-            decayAnimationSpec = decayAnimationSpec,
             confirmValueChange = { newValue ->
                 when (newValue) {
                     // onDismiss runs while the move to Hidden is being confirmed, so it fires
@@ -109,14 +107,14 @@ class CustomBottomSheetState(
         } else {
             CustomBottomSheetValue.Expanded
         }
-        anchoredDraggableState.animateTo(targetValue)
+        anchoredDraggableState.animateTo(targetValue, animationSpec)
     }
 
     suspend fun hide() {
         // onDismissRequest is called before the animation starts, so it fires even if the
         // animation is later interrupted.
         onDismissRequest()
-        anchoredDraggableState.animateTo(CustomBottomSheetValue.Hidden)
+        anchoredDraggableState.animateTo(CustomBottomSheetValue.Hidden, animationSpec)
     }
 
     /**
@@ -143,7 +141,7 @@ class CustomBottomSheetState(
      * Animate to a [targetValue].
      */
     private suspend fun animateTo(targetValue: CustomBottomSheetValue) {
-        anchoredDraggableState.animateTo(targetValue)
+        anchoredDraggableState.animateTo(targetValue, animationSpec)
     }
 
     /**
@@ -188,6 +186,7 @@ class CustomBottomSheetState(
             swipeToDismiss: Boolean,
             onDismiss: () -> Unit = {},
             onDismissRequest: () -> Unit = {},
+            onTargetValueChanged: () -> Unit = {},
         ): Saver<CustomBottomSheetState, CustomBottomSheetValue> = Saver(
             save = { it.currentValue },
             restore = {
@@ -197,7 +196,8 @@ class CustomBottomSheetState(
                     decayAnimationSpec = decayAnimationSpec,
                     onDismiss = onDismiss,
                     onDismissRequest = onDismissRequest,
-                    swipeToDismiss = swipeToDismiss
+                    swipeToDismiss = swipeToDismiss,
+                    onTargetValueChanged = onTargetValueChanged,
                 )
             })
     }

@@ -10,6 +10,6 @@ fun RadioButtonImage(modifier: Modifier = Modifier, selected: Boolean) {
     // Only draws the state image; clicks must come through the caller's modifier.
     Image(
         modifier = modifier,
-        res = if (selected) R.drawable.selected_radio_button else R.drawable.unselected_radio_button
+        imageRes = if (selected) R.drawable.selected_radio_button else R.drawable.unselected_radio_button
     )
 }

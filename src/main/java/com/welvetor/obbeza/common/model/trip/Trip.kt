@@ -67,11 +67,11 @@ data class Trip(
     // If the station for the chosen side is null, this falls through to the else branch and
     // returns an empty string.
     isStart && departureStation != null ->
-      departureStation.getName() + " – " + startDate.displayHours()
+      departureStation.name + " – " + startDate.displayHours()
 
     // The arrival side shows endDate hours, while the departure side shows startDate hours.
     !isStart && arrivalStation != null ->
-      arrivalStation.getName() + " – " + endDate.displayHours()
+      arrivalStation.name + " – " + endDate.displayHours()
 
     else -> ""
   }

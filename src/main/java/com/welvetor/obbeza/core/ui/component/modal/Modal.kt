@@ -1,6 +1,7 @@
 package com.welvetor.obbeza.core.ui.component.modal
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,6 +12,7 @@ import com.welvetor.obbeza.core.ui.theme.modalBackgroundColor
  * @param onDismissRequest Dismiss modal event
  * @param content Modal content
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Modal(
     modifier: Modifier = Modifier,

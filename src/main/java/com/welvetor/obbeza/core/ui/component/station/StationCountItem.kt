@@ -1,13 +1,17 @@
 package com.welvetor.obbeza.core.ui.component.station
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,20 +20,57 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.component.SpacerLarge
 import com.welvetor.obbeza.core.ui.component.image.Image
 import com.welvetor.obbeza.core.ui.theme.AppTheme
 import com.welvetor.obbeza.core.ui.theme.electricalFilterBackgroundColor
+import com.welvetor.obbeza.core.ui.theme.extraSmall
+import com.welvetor.obbeza.core.ui.theme.marginSmallest
 import com.welvetor.obbeza.core.ui.theme.mechanicalFilterBackgroundColor
 import com.welvetor.obbeza.core.ui.theme.smallRoundedButtonCornerRadius
 import com.welvetor.obbeza.core.ui.theme.smallRoundedButtonHeight
 import com.welvetor.obbeza.core.ui.theme.textFieldElevation
 import com.welvetor.obbeza.core.ui.theme.titleBigger
+import com.welvetor.obbeza.core.ui.theme.titleSmall
 import com.welvetor.obbeza.core.ui.theme.wellRatedFilterBackgroundColor
+
+/**
+ * Ready-made slot content showing the station count string with the blue logo, for parameters
+ * taking a composable lambda.
+ */
+val stationCountItemLambda: @Composable () -> Unit = {
+    StationCountItem(
+        modifier = Modifier,
+        countRes = R.string.station_count,
+        logoRes = R.drawable.obbeza_blue
+    )
+}
+
+@Composable
+fun StationCountItem(modifier: Modifier, @StringRes countRes: Int, @DrawableRes logoRes: Int) {
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Logo is a fixed extraSmall square, nudged up by bottom padding inside the vertically
+        // centered row.
+        Image(
+            imageRes = logoRes,
+            modifier = Modifier.padding(bottom = marginSmallest),
+            size = extraSmall
+        )
+        // The gap matches the logo's bottom padding.
+        Spacer(modifier = Modifier.width(marginSmallest))
+        Text(
+            text = stringResource(id = countRes),
+            style = titleSmall
+        )
+    }
+}
 
 internal val itemPadding = 8.dp
 
@@ -220,7 +261,7 @@ private fun FilterItem(
             modifier = Modifier
                 .padding(itemPadding)
                 .clickable(interactionSource = null, indication = null) { onSelectionChanged?.invoke(!selected) },
-            drawableRes = iconRes
+            imageRes = iconRes
         )
     }
 

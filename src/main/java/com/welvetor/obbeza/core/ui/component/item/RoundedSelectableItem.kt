@@ -15,9 +15,9 @@ import com.welvetor.obbeza.core.ui.theme.cardRoundedCornerRadius
 fun RoundedSelectableItem(
 	modifier: Modifier = Modifier,
 	text: String,
-	enabled: Boolean,
-	style: TextStyle? = bodyTiny,
-	onClicked: () -> Unit
+	selected: Boolean,
+	textStyle: TextStyle = bodyTiny,
+	onClick: () -> Unit
 ) {
 	// Shadow must come before clip: clipping first would cut off the shadow drawn outside the
 	// bounds. Both use the same radius so the shadow follows the rounded corners.
@@ -29,8 +29,8 @@ fun RoundedSelectableItem(
 			)
 			.clip(RoundedCornerShape(cardRoundedCornerRadius)),
 		text = text,
-		enabled = enabled,
-		style = style,
-		onClicked = onClicked
+		selected = selected,
+		style = textStyle,
+		onClicked = onClick
 	)
 }

@@ -9,7 +9,6 @@ import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import kotlin.math.rint
 import kotlin.time.Duration
 
 fun Double.round(decimalCount: Int): Double {
@@ -18,7 +17,7 @@ fun Double.round(decimalCount: Int): Double {
     scale *= 10
   }
   // rint rounds ties to even, so 2.5.round(0) gives 2.0; a negative count leaves the scale at 1.
-  return rint(this * scale) / scale
+  return Math.rint(this * scale) / scale
 }
 
 /* This function returns the amount received as parameter, in euro. */

@@ -21,8 +21,8 @@ constructor(
             // We will return then for the server 33#607080910
             val phoneNumbertoDisplay =
                 getPhoneNumberWithoutCode(
-                    withoutPlus = phoneCode,
-                    internationalNumber = internationalNumber
+                    phoneCountryCode = phoneCode,
+                    phoneNumber = internationalNumber
                 )
             // GetCountryAndPhone splits this value on the first '#', so the code part must not
             // contain one.
