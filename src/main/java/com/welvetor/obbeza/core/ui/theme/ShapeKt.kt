@@ -14,3 +14,10 @@ val bottomRoundedCornerShape = RoundedCornerShape(
     topStart = 0.dp,
     topEnd = 0.dp,
 )
+
+/**
+ * Card shapes by size; the medium one is the shared rounded corner shape.
+ */
+object AppCardShape {
+    val Medium = roundedCornerShape
+}
