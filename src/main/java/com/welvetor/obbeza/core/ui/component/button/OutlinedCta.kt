@@ -14,25 +14,25 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun OutlinedCta(
     text: String,
-    @DrawableRes iconRes: Int? = null,
-    colorFilter: ColorFilter? = null,
+    @DrawableRes icon: Int? = null,
+    filter: ColorFilter? = null,
     enabled: Boolean = true,
-    onClicked: () -> Unit,
+    onClick: () -> Unit,
 ) {
     // Unspecified drops Material's minimum touch-target size, so the button is only as big as its
     // icon and text.
     CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         OutlinedButton(
-            onClick = onClicked,
+            onClick = onClick,
             enabled = enabled
         ) {
-            // With no icon, colorFilter has no effect.
-            if (iconRes != null) {
+            // With no icon, filter has no effect.
+            if (icon != null) {
                 // The text labels the button, so the icon has no content description.
                 Image(
-                    painter = painterResource(iconRes),
+                    painter = painterResource(icon),
                     contentDescription = null,
-                    colorFilter = colorFilter
+                    colorFilter = filter
                 )
             }
             Text(text = text)

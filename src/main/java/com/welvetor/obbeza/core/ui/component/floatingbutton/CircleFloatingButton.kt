@@ -19,12 +19,12 @@ import com.welvetor.obbeza.core.ui.theme.unselectedChipColor
 fun CircleFloatingButton(
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int,
-    onClicked: () -> Unit,
+    onClick: () -> Unit,
     containerColor: Color = unselectedChipColor,
     iconSize: Dp? = null
 ) {
     SmallFloatingActionButton(
-        onClick = onClicked,
+        onClick = onClick,
         modifier = modifier,
         shape = CircleShape,
         containerColor = containerColor

@@ -28,9 +28,9 @@ fun RoundedSelectableItem(
 				shape = RoundedCornerShape(cardRoundedCornerRadius)
 			)
 			.clip(RoundedCornerShape(cardRoundedCornerRadius)),
-		text = text,
+		label = text,
 		selected = selected,
 		style = textStyle,
-		onClicked = onClick
+		onClick = onClick
 	)
 }

@@ -22,15 +22,15 @@ import com.welvetor.obbeza.core.ui.theme.unselectedChipColor
  * Item selectable UI component
  * @param selected Selection state for the item
  * @param style Text style to be applied
- * @param onClicked Clicked event
+ * @param onClick Clicked event
  */
 @Composable
 fun SelectableItem(
     modifier: Modifier = Modifier,
-    text: String,
+    label: String,
     selected: Boolean,
     style: TextStyle = bodyTiny,
-    onClicked: () -> Unit,
+    onClick: () -> Unit,
 ) {
     // Background is applied before clickable, so the colour fills whatever size the caller's
     // modifier sets, and the ripple draws on top of it. The whole box, padding included, takes the
@@ -38,13 +38,13 @@ fun SelectableItem(
     Box(
         modifier = modifier
             .background(if (selected) selectedChipColor else unselectedChipColor)
-            .clickable { onClicked() },
+            .clickable { onClick() },
         contentAlignment = Alignment.TopStart
     ) {
         // Align.Center overrides the box's TopStart for this child. Padding sits inside the
         // coloured box, so it grows the chip rather than spacing it.
         Text(
-            text = text,
+            text = label,
             modifier = Modifier
                 .padding(
                     horizontal = marginRegular,

@@ -9,20 +9,20 @@ import com.welvetor.obbeza.core.ui.theme.modalBackgroundColor
 
 /**
  * Modal UI component
- * @param onDismissRequest Dismiss modal event
+ * @param onDismiss Dismiss modal event
  * @param content Modal content
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Modal(
     modifier: Modifier = Modifier,
-    onDismissRequest: () -> Unit,
+    onDismiss: () -> Unit,
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The sheet only reports the dismiss request. The caller must stop showing this composable to
     // close it.
     ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         containerColor = modalBackgroundColor,
         content = { content() }
