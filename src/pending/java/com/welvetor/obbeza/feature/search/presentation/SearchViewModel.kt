@@ -41,7 +41,7 @@ class SearchViewModel @Inject constructor(
         when (action) {
             SearchAction.OnInit -> {
                 args = getSavedData()
-                updateState { copy(shouldShowRecentSearch = args.addressField.isFirst) }
+                updateState { copy(shouldShowRecentSearch = args.shouldShowRecentSearch) }
                 runCoroutineIO(
                     getRecentSearchFromStorage::invoke,
                     updateState = { copy(recentSearch = it) },

@@ -29,7 +29,7 @@ class RegularizeInvoiceViewModel @Inject constructor(
                     it.copy(
                         orderId = invoice.orderId,
                         reference = invoice.reference,
-                        amount = invoice.amount
+                        amount = invoice.amount.toDouble()
                     )
                 }
             }

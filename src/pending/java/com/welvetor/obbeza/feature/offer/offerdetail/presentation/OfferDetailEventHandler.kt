@@ -20,7 +20,7 @@ internal fun OfferDetailEventHandler(
 		when (event) {
 			is OfferDetailViewModel.Event.GoToDormeDexPage ->
 				Screen.DormeDex(
-					topBarTitle = event.topBarTitle,
+					offerTitle = event.topBarTitle,
 					offerId = event.offerId,
 					bikeCount = event.bikeCount,
 					isUpgrade = event.isUpgrade,

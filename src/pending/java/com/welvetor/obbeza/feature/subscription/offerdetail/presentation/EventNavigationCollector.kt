@@ -32,14 +32,14 @@ internal class EventNavigationCollector(private val navController: NavController
             )
 
             is Event.GoToAddDocument -> {
-                // Regulatory steps are always enabled on this route.
+                // This route always passes isUpgrade = true, as its popUpTo below does.
                 val screen = Screen.AddDocument(
                     topBarTitle = event.topBarTitle,
                     discountType = event.discountType,
                     offerId = event.offerId,
                     bikeCount = event.bikeCount,
                     unlockMean = event.unlockMean,
-                    isRegulatoryStepsEnabled = true
+                    isUpgrade = true
                 )
 
                 // Pops back to the offer detail screen, which stays in the back stack

@@ -20,11 +20,11 @@ suspend fun NavigateOnEventEffect(
                 offerId = event.offerId,
                 bikeCount = event.bikeCount,
                 unlockMean = event.unlockMean,
-                isPopularTagDisplayed = false,
+                isUpgrade = false,
             ),
             navOptions = NavOptions.Builder()
                 .setPopUpTo(route = Screen.PhoneNumberValidation(
-                    offerTitle = event.offerTitle,
+                    topBarTitle = event.offerTitle,
                     unlockMean = event.unlockMean,
                     offerId = event.offerId,
                     bikeCount = event.bikeCount,
@@ -40,12 +40,12 @@ suspend fun NavigateOnEventEffect(
                 offerId = event.offerId,
                 bikeCount = event.bikeCount,
                 unlockMean = event.unlockMean,
-                isPopularTagDisplayed = false,
+                isUpgrade = false,
             ),
             navOptions = NavOptions.Builder()
                 .setPopUpTo(
                     Screen.PhoneNumberValidation(
-                        offerTitle = event.topBarTitle,
+                        topBarTitle = event.topBarTitle,
                         unlockMean = event.unlockMean,
                         offerId = event.offerId,
                         bikeCount = event.bikeCount,

@@ -15,7 +15,7 @@ class TypeOtpNavigator(private val navController: NavController) {
             is PhoneNumberValidationViewModel.Event.GoToTypeOtpPage -> {
                 navController.navigate(
                     Screen.TypeOpt(
-                        phoneNumber = event.typedPhoneNumber,
+                        newPhoneNumber = event.typedPhoneNumber,
                         topBarTitle = event.topBarTitle,
                         unlockMean = event.unlockMean,
                         offerId = event.offerId,

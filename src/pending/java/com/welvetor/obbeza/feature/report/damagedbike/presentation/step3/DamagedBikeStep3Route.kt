@@ -38,7 +38,7 @@ fun DamagedBikeStep3Route(
             navController.navigate(
                 Screen.DamagedBikeSuccess(
                     bikeId = bikeId,
-                    selectedSubCategory = selectedSubCategory.toNav(),
+                    subCategory = selectedSubCategory.toNav(),
                     savedReport = state.savedReport
                 )
             )

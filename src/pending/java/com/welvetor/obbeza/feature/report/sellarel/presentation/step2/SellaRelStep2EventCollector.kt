@@ -23,7 +23,7 @@ internal class SellaRelStep2EventCollector(
                     Screen.SellaRelStep3(
                         stationId = state.value.stationId,
                         stationName = state.value.stationName,
-                        anomalyZalsaRioReportSubCategory = subCategory.toNav(),
+                        subCategory = subCategory.toNav(),
                     ),
                 )
             }
@@ -34,7 +34,7 @@ internal class SellaRelStep2EventCollector(
                     Screen.SellaRelSuccess(
                         stationId = state.value.stationId,
                         stationName = state.value.stationName,
-                        anomalyZalsaRioReportSubCategory = subCategory.toNav(),
+                        subCategory = subCategory.toNav(),
                     ),
                 )
             }

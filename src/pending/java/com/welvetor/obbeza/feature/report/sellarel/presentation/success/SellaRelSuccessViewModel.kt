@@ -5,6 +5,7 @@ import androidx.navigation.toRoute
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.report.navigation.reportSubCategoryNavMap
 import com.welvetor.obbeza.navigation.Screen
+import com.welvetor.obbeza.navigation.model.toModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class SellaRelSuccessViewModel @Inject constructor(
         val screen = getSavedData()
         updateState {
             copy(
-                subCategory = screen.selectedSubCategory,
+                subCategory = screen.subCategory.toModel(),
                 description = screen.description,
                 dockingId = screen.dockingId,
                 stationId = screen.stationId,
