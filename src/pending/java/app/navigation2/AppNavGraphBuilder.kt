@@ -28,7 +28,7 @@ import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
 import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
 import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.presentation.appEntryLambda
-import screens.AppScreenContent
+import app.navigation3.AppScreenContent
 
 /**
  * Builds the destinations of one navigation graph, selected by [routeIndex].
@@ -183,10 +183,6 @@ class AppNavGraphRoute(
                         as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
                 )
                 builder.buildInvoiceGraph(navController)
-                builder.composable<Screen.Contact>(
-                    content = composableLambdaInstance(633148065, true, GraphScreenContent(navController, 28))
-                        as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-                )
                 builder.buildTutorialGraph(navController)
                 builder.composable<Screen.FavoriteStation>(
                     content = composableLambdaInstance(1780810223, true, GraphScreenContent(navController, 29))

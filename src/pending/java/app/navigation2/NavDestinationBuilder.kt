@@ -42,7 +42,7 @@ import com.welvetor.obbeza.navigation.getBoolean
 /**
  * Composable content of a navigation destination; [routeIndex] selects which screen is shown.
  */
-class NavDestinationBuilder(private val navController: NavHostController, private val routeIndex: Int) : @Composable (context: AnimatedContentScope, entry: NavBackStackEntry) -> Unit {
+class NavDestinationBuilder(private val navController: NavHostController, private val routeIndex: Int) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     /**
      * Receives the animation scope and back stack entry; only the entry is used, for route
@@ -144,4 +144,17 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
             else -> FavoriteStationsRoute(navController = navController)
         }
     }
+}
+
+/**
+ * The content of the destination at [routeIndex] in [NavDestinationBuilder], as the lambda that
+ * `composable` takes. The table is called directly: an instance of a class that implements a
+ * composable function type can't be handed on as that function (its invoke bridge doesn't match).
+ */
+fun GraphScreenContent(
+    navController: NavHostController,
+    routeIndex: Int,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = NavDestinationBuilder(navController, routeIndex)
+    return { entry -> content(this, entry) }
 }

@@ -94,3 +94,15 @@ class AppNavGraphRoute(
         }
     }
 }
+
+/**
+ * The content of the destination at [routeIndex] in [AppNavGraphRoute], as the lambda that
+ * `composable` takes.
+ */
+fun AppScreenContent(
+    navController: NavHostController,
+    routeIndex: Int,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavGraphRoute(navController, routeIndex)
+    return { entry -> with(content) { invoke(entry) } }
+}

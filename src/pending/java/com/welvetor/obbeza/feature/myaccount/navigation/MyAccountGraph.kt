@@ -2,18 +2,15 @@ package com.welvetor.obbeza.feature.myaccount.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
+import app.navigation2.AppNavGraphRoute
 import com.welvetor.obbeza.navigation.Graph
 import com.welvetor.obbeza.navigation.Screen
 
 fun NavGraphBuilder.buildMyAccountGraph(navController: NavHostController) {
-    // Screen.MyAccount is the only destination, so navigating to Graph.MyAccountGraph always opens
-    // MyAccountRoute.
+    // Navigating to Graph.MyAccountGraph always opens MyAccountRoute; the account screens it leads
+    // to are the rest of this graph (the last branch of AppNavGraphRoute).
     navigation<Graph.MyAccountGraph>(startDestination = Screen.MyAccount) {
-        composable<Screen.MyAccount> {
-            MyAccountRoute(navController)
-        }
+        AppNavGraphRoute(navController, 7)(this)
     }
 }

@@ -1,12 +1,7 @@
 package com.welvetor.obbeza.feature.report.navigation
 
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.navigation
 import com.welvetor.obbeza.common.model.report.ReportType
-import com.welvetor.obbeza.navigation.Graph
-import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.model.ReportSubCategoryNav
 import kotlinx.serialization.json.Json
 import kotlin.reflect.KType
@@ -16,7 +11,7 @@ import kotlin.reflect.typeOf
  * Registers a NavType for routes with a ReportType field, so that value can be carried as JSON.
  * Nullability is turned off.
  */
-private val reportTypeNavMap: Map<KType, NavType<ReportType>> = mapOf(
+val reportTypeNavMap: Map<KType, NavType<ReportType>> = mapOf(
     typeOf<ReportType>() to ReportTypeNavType(false, Json),
 )
 
@@ -27,11 +22,3 @@ private val reportTypeNavMap: Map<KType, NavType<ReportType>> = mapOf(
 val reportSubCategoryNavMap: Map<KType, NavType<ReportSubCategoryNav>> = mapOf(
     typeOf<ReportSubCategoryNav>() to ReportSubCategoryNavType(false, Json),
 )
-
-fun NavGraphBuilder.buildReportGraph(navController: NavHostController) {
-    navigation<Graph.ReportGraph>(
-        startDestination = Screen.Report,
-    ) {
-        buildSellaRelGraph(navController)
-    }
-}

@@ -1,0 +1,19 @@
+package com.welvetor.obbeza.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+/**
+ * The app's root graph, built by AppEntry's NavHost.
+ *
+ * Its whole body is branch 5 of app.navigation2.AppNavGraphRoute, `AppNavGraphRoute(navController, 5)(this)`:
+ * the root destinations, then each feature's graph builder, whose `navigation<Graph.X>` block runs
+ * that graph's own branch. Their content comes from the index tables GraphScreenContent
+ * (app/navigation2/NavDestinationBuilder.kt) and AppScreenContent (app/navigation3/AppNavGraphRoute.kt),
+ * which compile only once every screen they call does. Until then the destinations whose screens
+ * are in the build are registered here, each as its branch registers it (a nested graph as a
+ * `navigation<Graph.X>` block around its own), and the body becomes that one call when the tables
+ * come in.
+ */
+fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+}
