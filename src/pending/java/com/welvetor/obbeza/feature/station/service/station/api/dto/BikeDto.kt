@@ -1,7 +1,22 @@
 package com.welvetor.obbeza.feature.station.service.station.api.dto
 
+import com.squareup.moshi.JsonClass
 import com.welvetor.obbeza.common.model.station.Bike
 import com.welvetor.obbeza.core.common.locale.toLocalDateTime
+
+/**
+ * The first four fields must be present and non-null in the JSON, or parsing fails.
+ */
+@JsonClass(generateAdapter = true)
+data class BikeDto(
+    val dockPosition: String,
+    val bikeName: String,
+    val bikeElectric: String,
+    val bikeStatus: String,
+    val bikeBatteryLevel: String?,
+    val bikeRate: String?,
+    val lastRateDate: String?,
+)
 
 /**
  * Any value other than the four "N_SUR_3" strings, including an empty one, maps to UNKNOWN.

@@ -10,6 +10,7 @@ import com.welvetor.obbeza.feature.forecast.service.ForecastService
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
 import com.welvetor.obbeza.feature.station.service.station.api.SearchStationApi
 import com.welvetor.obbeza.feature.station.service.station.api.StationApi
+import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationsAfterFetch
@@ -139,7 +140,7 @@ class StationServiceRemote @Inject constructor(
     override suspend fun fetchStationDetails(stationName: String): StationService.StationResult {
         val fetchStationResult = safeHttpCaller.call(
             { stationApi.getStation(stationName) },
-            { response -> response.toStation() }
+            { response -> response.toModel() }
         )
         // A failed call and a successful call with a null body both count as an error.
         val station = when (fetchStationResult) {
@@ -153,7 +154,7 @@ class StationServiceRemote @Inject constructor(
 
         val fetchSponsorResult = safeHttpCaller.call(
             { searchStationApi.getStation(station.sponsorName) },
-            { response -> response.toStation() }
+            { response -> response.toModel() }
         )
         // A failed sponsor lookup still counts as success and keeps the station without a sponsor
         // image. A successful lookup with a null body clears sponsorImageUrl.
@@ -176,7 +177,7 @@ class StationServiceRemote @Inject constructor(
         // -900 is the code reported when there is no connectivity
         val fetchStationsResult = safeHttpCaller.call(
             { stationApi.getStations(northEastLocation, southWestLocation) },
-            { response -> response.map { it.toStation() } },
+            { response -> response.map { it.toModel() } },
             setOf(-900)
         )
         val fetchedStations = when (fetchStationsResult) {
@@ -207,7 +208,7 @@ class StationServiceRemote @Inject constructor(
     override suspend fun fetchStationsFromIds(listIds: List<String>): StationService.LocatedStationResult {
         val fetchStationsResult = safeHttpCaller.call(
             { searchStationApi.getStationsFromIds(listIds) },
-            { response -> response.map { it.toLocatedStation() } }
+            { response -> response.map { it.toModel() } }
         )
         return when (fetchStationsResult) {
             is FetchedResponse.Error -> StationService.LocatedStationResult.Error
