@@ -61,25 +61,25 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
             // The address is read from this entry's saved state under "found_address_key" and is
             // null until something stores a value there. Index 26 reads the same key, so both
             // screens share one contract with whoever writes it.
-            2 -> RenraRoStep1Route(navController = navController, selectedAddress = entry.savedStateHandle.get<Address>("found_address_key"))
+            2 -> RenraRoStep1Route(navController = navController, address = entry.savedStateHandle.get<Address>("found_address_key"))
             3 -> RenraRoStep2Route(navController = navController)
             4 -> {
                 // The route is decoded once and reused for all three fields, instead of calling
                 // toRoute for each argument.
                 val route = entry.toRoute<Screen.RenraRoSuccess>()
-                RenraRoSuccessRoute(navController = navController, bikeId = route.bikeId, message = route.message, address = route.address)
+                RenraRoSuccessRoute(navController = navController, bikeId = route.bikeId, description = route.message, address = route.address)
             }
             5 -> {
                 val route = entry.toRoute<Screen.DamagedBikeStep1>()
-                DamagedBikeStep1Route(navController = navController, bikeId = route.bikeId, savedReport = route.savedReport)
+                DamagedBikeStep1Route(navController = navController, bikeId = route.bikeId, bikeIds = route.savedReport)
             }
             6 -> {
                 val route = entry.toRoute<Screen.DamagedBikeStep2>()
                 DamagedBikeStep2Route(
                     navController = navController,
                     bikeId = route.bikeId,
-                    subCategory = route.selectedSubCategory,
-                    savedReport = route.savedReport
+                    selectedSubCategoryNav = route.selectedSubCategory,
+                    ignoredStepNumbers = route.savedReport
                 )
             }
             // Step 3 receives everything step 2 carried, plus the chosen specific case and
@@ -89,8 +89,8 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
                 DamagedBikeStep3Route(
                     navController = navController,
                     bikeId = route.bikeId,
-                    subCategory = route.selectedSubCategory,
-                    specificCase = route.selectedSpecificCase,
+                    selectedSubCategoryNav = route.selectedSubCategory,
+                    selectedSpecificCaseNav = route.selectedSpecificCase,
                     description = route.description,
                     savedReport = route.savedReport
                 )
@@ -100,8 +100,8 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
                 DamagedBikeSuccessRoute(
                     navController = navController,
                     bikeId = route.bikeId,
-                    savedReport = route.savedReport,
-                    subCategory = route.subCategory
+                    savedReportText = route.savedReport,
+                    subCategoryNav = route.subCategory
                 )
             }
             9 -> ReportRoute(navController = navController)
@@ -114,8 +114,8 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
                 BikeNumberRoute(
                     navController = navController,
                     reportType = route.reportType,
-                    shouldShowBikeNumberFieldOnLaunch = showError,
-                    shouldShowQrCodeError = showErrorQrCode
+                    isBike = showError,
+                    isQrcodeError = showErrorQrCode
                 )
             }
             11 -> ScanBikeCodeRoute(navController = navController, reportType = entry.toRoute<Screen.ScanBikeCode>().reportType)
@@ -137,7 +137,7 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
             // would leave the other screen with a null address.
             26 -> ModifyUserRoute(
                 navController = navController,
-                selectedAddress = entry.savedStateHandle.get<Address>("found_address_key")
+                address = entry.savedStateHandle.get<Address>("found_address_key")
             )
             27 -> SearchRoute(navController = navController)
             28 -> ContactRoute(navController = navController)
