@@ -1,7 +1,11 @@
 package com.welvetor.obbeza
 
+import android.net.ConnectivityManager
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import backend.BackendServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** The backend stand-in (stubs/backend), started once per JVM; the app reaches it through the setting. */
 object Backend {
@@ -15,4 +19,13 @@ fun AndroidComposeTestRule<*, *>.settle(rounds: Int = 25) {
         Thread.sleep(20)
     }
     waitForIdle()
+}
+
+/**
+ * Robolectric never calls the network callbacks the app registers: tell them a network is up, as a
+ * device with a connection does once the app monitors connectivity (MainActivity.onCreate).
+ */
+fun AndroidComposeTestRule<*, out ComponentActivity>.announceNetwork() {
+    val manager = activity.getSystemService(ConnectivityManager::class.java)
+    runOnUiThread { shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) } }
 }

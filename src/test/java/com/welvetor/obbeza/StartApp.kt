@@ -54,6 +54,7 @@ class StartApp {
             println("screenshot: ${file.path}")
             step++
         }
+        rule.announceNetwork()
         show("start")
         (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { action ->
             val (verb, arg) = action.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
