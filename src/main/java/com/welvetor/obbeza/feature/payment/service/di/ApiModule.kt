@@ -20,6 +20,7 @@ class ApiModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDeviceConfigurationApi\$payment_prodLiveRelease")
     internal fun provideDeviceConfigurationApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,
