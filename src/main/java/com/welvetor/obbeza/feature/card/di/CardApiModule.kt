@@ -18,6 +18,7 @@ import retrofit2.Retrofit
 internal class CardApiModule {
     @Provides
     @Singleton
+    @JvmName("provideCardApi\$card_prodLiveRelease")
     internal fun provideCardApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

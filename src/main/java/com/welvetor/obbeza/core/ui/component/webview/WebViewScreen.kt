@@ -1,6 +1,14 @@
 package com.welvetor.obbeza.core.ui.component.webview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.ui.component.dialog.ErrorDialog
 import com.welvetor.obbeza.core.ui.compound.Scaffold
 
 @Composable
@@ -12,8 +20,22 @@ fun WebViewScreen(
     postData: ByteArray,
     onUrlDetectedFromWebView: (String) -> Boolean,
     onBackPressed: () -> Unit,
-    fullscreen: Boolean = false
+    fullscreen: Boolean = false,
+    showPaymentErrorDialog: Boolean = false,
 ) {
+    // The flag comes true once per refused payment; the dialog stays until it is dismissed.
+    var isPaymentErrorDialogShown by remember { mutableStateOf(false) }
+    LaunchedEffect(showPaymentErrorDialog) {
+        if (showPaymentErrorDialog) isPaymentErrorDialogShown = true
+    }
+    if (isPaymentErrorDialogShown) {
+        ErrorDialog(
+            title = stringResource(R.string.title_error_payment),
+            message = stringResource(R.string.payment_error_message),
+            buttonText = stringResource(R.string.default_ok_button),
+            onDismiss = { isPaymentErrorDialogShown = false },
+        )
+    }
     Scaffold(
         title = topBarTitle,
         onBackPressed = onBackPressed,

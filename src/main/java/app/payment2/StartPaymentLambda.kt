@@ -10,5 +10,7 @@ class StartPaymentLambda(
      * Suspends until the view model's onAction returns, so callers resume only after Start is
      * handled.
      */
-    suspend operator fun invoke(): Unit = viewModel.onAction(PaymentAction.Start)
+    suspend operator fun invoke() {
+        viewModel.onAction(PaymentAction.Start)
+    }
 }

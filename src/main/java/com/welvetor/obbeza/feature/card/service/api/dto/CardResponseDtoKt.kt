@@ -35,8 +35,8 @@ internal const val SERVER_CARD_TYPE_AMERICAN_EXPRESS = "AMERICAN_EXPRESS"
 internal const val SERVER_CARD_TYPE_APPLE_PAY = "APPLEPAY"
 
 internal fun CardResponseDto.CardDto.toModel(): Card = Card(
-    userName = owner.orEmpty(),
-    maskedNumber = cardNumber.orEmpty(),
+    owner = owner.orEmpty(),
+    cardLast4Digits = cardNumber.orEmpty().takeLast(4),
     paymentMethodType = when (paymentMethodType) {
         // An unknown or changed type string falls to UNDEFINED, not an error.
         SERVER_PAYMENT_METHOD_TYPE_CARD -> Card.PaymentMethodType.CARD

@@ -12,6 +12,6 @@ class PaymentResultHandler(val viewModel: ChangePaymentMeansViewModel) : suspend
         }
         // Success and failure both go through the same kind 0 updater, so a failure overwrites any
         // earlier action and bytes.
-        viewModel.updateState(PaymentStateUpdater(action, bytes, 0))
+        viewModel.updateState { PaymentStateUpdater(action, bytes, 0)(it) }
     }
 }

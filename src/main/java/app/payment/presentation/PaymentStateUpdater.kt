@@ -8,8 +8,8 @@ class PaymentStateUpdater(val action: String, val bytes: ByteArray, val kind: In
      * replaced.
      */
     override fun invoke(state: PaymentState): PaymentState = when (kind) {
-        0 -> state.copy(false, action = action, bytes = bytes)
-        1 -> state.copy(false, action = action, bytes = bytes)
-        else -> state.copy(false, action = action, bytes = bytes)
+        0 -> state.copy(false, url = action, postData = bytes)
+        1 -> state.copy(false, url = action, postData = bytes)
+        else -> state.copy(false, url = action, postData = bytes)
     }
 }

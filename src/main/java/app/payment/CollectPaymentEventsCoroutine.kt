@@ -18,19 +18,15 @@ class CollectPaymentEventsCoroutine(
 ) {
 
     /**
-     * Suspends for as long as collectEvent does.
+     * Suspends for as long as the collection of flowEvent does.
      */
     suspend fun collect() {
         when (kind) {
             0 -> {
-                viewModel.collectEvent(
-                    collector = PaymentResultNavigator(navController = navController)
-                )
+                viewModel.flowEvent.collect(PaymentResultNavigator(navController = navController)::invoke)
             }
             else -> {
-                viewModel.collectEvent(
-                    collector = PaymentEventObserver(navController = navController)
-                )
+                viewModel.flowEvent.collect(PaymentEventObserver(navController = navController)::invoke)
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.welvetor.obbeza.feature.payment.service.presentation
 
+import app.payment.presentation.CreatePaymentDataAction
+import app.payment.presentation.PaymentResultHandler
 import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.payment.service.PaymentService
@@ -10,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ChangePaymentMeansViewModel @Inject constructor(
-    private val paymentService: PaymentService
+    internal val paymentService: PaymentService
 ) : BaseViewModel<PaymentState, ChangePaymentMeansViewModel.Event>(PaymentState()) {
 
     sealed interface Event {
@@ -27,19 +29,7 @@ class ChangePaymentMeansViewModel @Inject constructor(
                 // callback.
                 updateState { copy(inFlight = true) }
 
-                runCoroutineIO(
-                    { paymentService.createPaymentData() },
-                    { paymentData ->
-                        updateState {
-                            copy(
-                                inFlight = false,
-                                title = paymentData.title,
-                                url = paymentData.url,
-                                postData = paymentData.postData
-                            )
-                        }
-                    }
-                )
+                runCoroutineIO(CreatePaymentDataAction(this), PaymentResultHandler(this))
 
                 return false
             }

@@ -18,13 +18,13 @@ class PaymentUrlHandler(
         return when (kind) {
             0 -> {
                 viewModel.onAction(
-                    action = PaymentAction.OnPaymentUrlReceived(paymentResponse = url)
+                    action = PaymentAction.OnPaymentUrlReceived(url = url)
                 )
             }
 
             else -> {
                 viewModel.onAction(
-                    action = PaymentAction.OnPaymentUrlReceived(paymentResponse = url)
+                    action = PaymentAction.OnPaymentUrlReceived(url = url)
                 )
             }
         }

@@ -7,6 +7,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
+import app.payment.CollectPaymentEventsCoroutine
+import app.payment.PaymentUrlHandler
+import app.payment.StartPaymentCoroutine
 import com.welvetor.obbeza.core.ui.component.webview.WebViewScreen
 import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
 import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
@@ -22,31 +25,27 @@ fun ChangePaymentMeansInAccountRoute(
     val flowState by viewModel.flowState.collectAsStateWithLifecycle()
 
     WebViewScreen(
-        title = flowState.title,
-        inFlight = flowState.inFlight,
-        showPaymentErrorDialog = flowState.showPaymentErrorDialog.getAndReset(),
+        topBarTitle = flowState.title,
+        showTitle = true,
+        showPage = flowState.url.isNotEmpty(),
         url = flowState.url,
         postData = flowState.postData,
-        onPaymentUrlCalled = { viewModel.pushUrl(it) },
-        onBackClick = { navController.popBackStack() },
-        overrideBackNavigationOnClick = true,
+        onUrlDetectedFromWebView = PaymentUrlHandler(viewModel, 0),
+        onBackPressed = { navController.popBackStack() },
+        fullscreen = true,
+        showPaymentErrorDialog = flowState.showPaymentErrorDialog.getAndReset(),
     )
 
-    // startPayment runs inside InitializeEffect rather than the composable body, which reruns on
+    // The payment starts inside InitializeEffect rather than the composable body, which reruns on
     // every recomposition.
     InitializeEffect {
-        viewModel.startPayment()
+        StartPaymentCoroutine(viewModel).start()
     }
 
     // Keyed on Unit, so events are collected once while this route stays in composition and
-    // cancelled when it leaves. Success pops this screen, while failure keeps it and shows the
-    // error dialog.
+    // cancelled when it leaves. Success sets the "changePaymentMeansFinished" flag for My account
+    // and pops this screen, while a failure keeps it and shows the error dialog.
     LaunchedEffect(key1 = Unit) {
-        viewModel.collectPaymentEvents(
-            onNavigateToSuccessPage = { navController.popBackStack() },
-            onNavigateToFailedPage = {
-                viewModel.showErrorDialog()
-            },
-        )
+        CollectPaymentEventsCoroutine(viewModel, navController, 0).collect()
     }
 }
