@@ -6,3 +6,8 @@ package com.welvetor.obbeza.common.model.user
 enum class BadgeLevel {
     NONE, ONE, TWO, THREE
 }
+
+/**
+ * The trophy level as the server counts it, the inverse of toBadgeLevel: NONE is 0, THREE is 3.
+ */
+fun BadgeLevel.toInt(): Int = ordinal

@@ -4,7 +4,7 @@ import kotlin.math.pow
 
 data class Measurement(val number: Double, val unit: MUnit, val scale: Scale = Scale.ONE) {
 
-  fun get(outputScale: Scale = Scale.ONE): Double {
+  operator fun get(outputScale: Scale = Scale.ONE): Double {
     return if (scale === outputScale) {
       number
     } else {

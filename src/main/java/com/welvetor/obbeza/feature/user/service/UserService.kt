@@ -16,9 +16,11 @@ interface UserService {
      * The current user information. It has immediate access to the local state.
      *
      */
-    val localUser: User?
+    fun getLocalUser(): User?
 
-    val observeUser: StateFlow<User>
+    val observeUser: StateFlow<User?>
+
+    val user: StateFlow<User?> get() = observeUser
 
     /**
      * Is there a user currently logged in?
@@ -51,6 +53,12 @@ interface UserService {
     suspend fun deleteAccount(): Boolean
 
     suspend fun disconnectUser()
+
+    suspend fun logout() = disconnectUser()
+
+    suspend fun saveUser(user: User): Boolean = updateUser(user)
+
+    suspend fun requestUserDeletion(): Boolean = deleteAccount()
 
     enum class LoginResult {
         Success,

@@ -15,7 +15,7 @@ class BuildDisplayedData @Inject constructor(
     operator fun invoke(isCardTutorial: Boolean): AccountTutorialState? {
         // Without a stored local user there is nothing to build, so callers get null instead of a
         // state.
-        val user = userService.localUser ?: return null
+        val user = userService.getLocalUser() ?: return null
         // The same flag picks the unlock mean here and the title and subtitle below: BOTH_CARDS
         // for the card tutorial, NFC_ANDROID otherwise.
         val items = itemsBuilder(

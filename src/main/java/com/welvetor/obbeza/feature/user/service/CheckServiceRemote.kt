@@ -3,6 +3,8 @@ package com.welvetor.obbeza.feature.user.service
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.feature.user.service.api.CheckApi
+import com.welvetor.obbeza.feature.user.service.api.dto.EmailCheckDto
+import com.welvetor.obbeza.feature.user.service.api.dto.PhoneNumberCheckDto
 import javax.inject.Inject
 import androidx.annotation.VisibleForTesting
 
@@ -16,10 +18,8 @@ internal class CheckServiceRemote @Inject constructor(
 ) : CheckService {
 
     override suspend fun sendEmailOtp(email: String): CheckService.SendResult {
-        // The email is passed positionally to the same sendOtp parameter that the mobile call
-        // names internationalPhoneNumber. USER_TYPE_EMAIL tells the two apart.
         val response = safeHttpCaller.call(
-            action = { checkApi.sendOtp(email, USER_TYPE_EMAIL) },
+            action = { checkApi.sendEmailOtp(email) },
             transform = { },
             managedHttpErrorCodes = setOf(HTTP_ERROR_CODE_TOO_MANY_FAILED_ATTEMPTS)
         )
@@ -30,10 +30,7 @@ internal class CheckServiceRemote @Inject constructor(
         // The error set lists the statuses this call expects as outcomes: 429 and 403.
         val response = safeHttpCaller.call(
             action = {
-                checkApi.sendOtp(
-                    internationalPhoneNumber = serverPhoneNumber,
-                    userType = USER_TYPE_PHONE
-                )
+                checkApi.sendMobilePhoneOtp(serverPhoneNumber = serverPhoneNumber)
             },
             transform = { },
             managedHttpErrorCodes = setOf(
@@ -47,11 +44,7 @@ internal class CheckServiceRemote @Inject constructor(
     override suspend fun checkEmailOtp(otp: String, email: String): CheckService.CheckResult {
         val response = safeHttpCaller.call(
             action = {
-                checkApi.checkOtp(
-                    username = email,
-                    otp = otp,
-                    userType = USER_TYPE_EMAIL
-                )
+                checkApi.checkEmailOtp(EmailCheckDto(email = email, otp = otp, crossed = "true"))
             },
             transform = { },
             managedHttpErrorCodes = setOf(
@@ -68,10 +61,8 @@ internal class CheckServiceRemote @Inject constructor(
     ): CheckService.CheckResult {
         val response = safeHttpCaller.call(
             action = {
-                checkApi.checkOtp(
-                    username = serverPhoneNumber,
-                    otp = otp,
-                    userType = USER_TYPE_PHONE
+                checkApi.checkMobilePhoneOtp(
+                    PhoneNumberCheckDto(serverMobilePhone = serverPhoneNumber, otp = otp, crossed = "true")
                 )
             },
             transform = { },

@@ -44,13 +44,13 @@ fun ForceUpdateScreen(
             text = state.message,
             style = defaultTextStyle
         )
-        Filler(this)
+        Filler()
         Cta(
-            title = state.ctaText,
-            isRounded = true,
-        ) {
-            // Each click passes the handler captured in this composition.
-            action(ForceUpdateAction.OnGoToStoreClicked(uriHandler))
-        }
+            text = state.ctaText,
+            onClick = {
+                // Each click passes the handler captured in this composition.
+                action(ForceUpdateAction.OnGoToStoreClicked(uriHandler))
+            },
+        )
     }
 }

@@ -38,7 +38,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 @JsonClass(generateAdapter = true)
-internal data class UserDto(
+data class UserDto(
     val customerInternalCode: String,
     val createdDate: String,
     val customerIndicators: CustomerIndicatorsDto,
@@ -239,7 +239,7 @@ internal fun User.toDto(): UserDto = UserDto(
         subscriptionEndingDate = customerLastSubscriptionDetails.subscriptionEndingDate,
         subscriptionOfferCode = customerLastSubscriptionDetails.subscriptionOfferCode,
     ),
-    appSource = "MOBA",
+    origin = "MOBA",
     iosPkpassId = iosPkpassId,
 )
 

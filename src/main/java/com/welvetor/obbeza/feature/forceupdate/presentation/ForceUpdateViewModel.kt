@@ -2,10 +2,9 @@ package com.welvetor.obbeza.feature.forceupdate.presentation
 
 import android.content.res.Resources
 
-import app.uiactions.ForceUpdateStateUpdater
-
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.core.ui.ResourceIds
 import com.welvetor.obbeza.feature.forceupdate.service.ForceUpdateService
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +27,17 @@ internal class ForceUpdateViewModel @Inject constructor(
             // storeURL still empty and opens the default URL.
             ForceUpdateAction.Init -> {
                 runCoroutine {
-                    ForceUpdateStateUpdater(this@ForceUpdateViewModel).updateState(forceUpdateService)
+                    val model = forceUpdateService.observeModel.value
+                    // Each field falls back to its resource string on its own, whether the whole
+                    // model is null or only that field is.
+                    updateState {
+                        copy(
+                            title = model?.title ?: resources.getString(ResourceIds.string.app_version_update_title),
+                            message = model?.message ?: resources.getString(ResourceIds.string.app_version_update_message),
+                            ctaText = model?.ctaText ?: resources.getString(ResourceIds.string.app_version_update_cta_text),
+                            storeURL = model?.storeURL ?: defaultStoreURL,
+                        )
+                    }
                 }
             }
             is ForceUpdateAction.OnGoToStoreClicked -> {

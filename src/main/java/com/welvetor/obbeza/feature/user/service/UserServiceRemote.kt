@@ -13,7 +13,11 @@ import com.welvetor.obbeza.core.network.error.parseErrorBody
 import com.welvetor.obbeza.feature.user.service.api.AuthenticatedUserApi
 import com.welvetor.obbeza.feature.user.service.api.SecuredApi
 import com.welvetor.obbeza.feature.user.service.api.UserApi
+import com.welvetor.obbeza.feature.user.service.api.dto.ChangePasswordRequestDto
 import com.welvetor.obbeza.feature.user.service.api.dto.RegisterUserRequestDto
+import com.welvetor.obbeza.feature.user.service.api.dto.TokenRequest
+import com.welvetor.obbeza.feature.user.service.api.dto.toDto
+import com.welvetor.obbeza.feature.user.service.api.dto.toModel
 
 import javax.inject.Inject
 
@@ -59,7 +63,7 @@ class UserServiceRemote @Inject constructor(
         password: String
     ): UserService.LoginResult {
         val response = safeHttpCaller.call(
-            action = { userApi.login(LoginRequest(login, password)) },
+            action = { userApi.login(TokenRequest(login, password)) },
             transform = { it },
             managedHttpErrorCodes = setOf(404, 401)
         )
@@ -85,7 +89,7 @@ class UserServiceRemote @Inject constructor(
         registerUserRequestDto: RegisterUserRequestDto
     ): UserService.RegisterResult {
         val response = safeHttpCaller.call(
-            action = { userApi.register(registerUserRequestDto) },
+            action = { securedApi.register(registerUserRequestDto) },
             transform = { it },
             manageErrorBody = { parseErrorBody(it.errorBody()) }
         )
@@ -104,7 +108,7 @@ class UserServiceRemote @Inject constructor(
     override suspend fun fetchUser(): FetchedResponse<User> {
         val response = safeHttpCaller.call(
             action = { authenticatedUserApi.getUser() },
-            transform = { it },
+            transform = { it.toModel() },
             managedHttpErrorCodes = setOf(401)
         )
         if (response is Error) {
@@ -139,10 +143,10 @@ class UserServiceRemote @Inject constructor(
         val response = safeHttpCaller.call(
             action = {
                 authenticatedUserApi.updateUser(
-                    userUpdateRequestDto = user
+                    userDto = user.toDto()
                 )
             },
-            transform = { it }
+            transform = { it.toModel() }
         )
         // The call can succeed with success = false. That returns false and leaves the cache as it
         // was. On success, the sent user becomes the cached one without a refetch.
@@ -159,7 +163,7 @@ class UserServiceRemote @Inject constructor(
         // This only reports the call outcome. The token and the cached user are left as they are.
         return when (
             safeHttpCaller.call(
-                action = { authenticatedUserApi.deleteUser() },
+                action = { authenticatedUserApi.deleteAccount() },
                 transform = { it }
             )
         ) {
@@ -174,12 +178,11 @@ class UserServiceRemote @Inject constructor(
     ): UserService.ChangePasswordResult {
         return safeHttpCaller.call(
             action = {
-                securedApi.changePassword(
-                    login = login,
-                    newPassword = newPassword
+                authenticatedUserApi.changePassword(
+                    ChangePasswordRequestDto(ChangePasswordRequestDto.Data(login = login, newPassword = newPassword))
                 )
             },
-            transform = { it },
+            transform = { it.isSuccess },
             manageErrorBody = { parseErrorBody(it.errorBody()) }
         ).let {
             when (it) {

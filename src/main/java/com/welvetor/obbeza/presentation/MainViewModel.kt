@@ -5,8 +5,11 @@ import androidx.lifecycle.Observer
 
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.network.GenericErrorTrigger
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.forceupdate.service.ForceUpdateService
+import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateException
+import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateStatus
 import com.welvetor.obbeza.feature.forceupdate.service.provider.ForceUpdateDataProvider
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,9 +37,20 @@ class MainViewModel @Inject constructor(
     genericErrorTrigger.onGenericError.observeForever(genericErrorObserver)
     forceUpdateService.setup(forceUpdateDataProvider)
     runCoroutineIO({
-      forceUpdateService.getFaqAnswers()
+      forceUpdateService.fetchRemoteVersion()
     }, {
-      forceUpdateDataProvider.setForceUpdateConfig(null)
+      try {
+        // Only a mandatory update changes state. Any other status leaves it untouched.
+        if (forceUpdateService.checkVersion() == ForceUpdateStatus.MANDATORY_UPDATE) {
+          updateState { copy(showForceUpdate = SingleEvent(true)) }
+        }
+      } catch (e: ForceUpdateException) {
+        logger.e("MainViewModel: Error while checking remote version: $e")
+      } catch (e2: Exception) {
+        logger.e("MainViewModel: Error while checking remote version: $e2")
+      }
+    }, onError = {
+      logger.e("MainViewModel: Error while fetching remote version: $it")
     })
   }
 

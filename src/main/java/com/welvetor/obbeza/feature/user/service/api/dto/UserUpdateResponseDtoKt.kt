@@ -9,5 +9,5 @@ import com.welvetor.obbeza.feature.user.service.api.model.UserUpdateResponse
  * gives false.
  */
 public fun UserUpdateResponseDto.toModel(): UserUpdateResponse = UserUpdateResponse(
-    status = status == "SUCCESS"
+    success = status == "SUCCESS"
 )

@@ -46,7 +46,7 @@ fun AppEntry(navController: NavHostController = rememberNavController()) {
           else -> R.string.technical_error_subtitle
         }
       ),
-      button = stringResource(R.string.legalmessagebloctelButton),
+      buttonText = stringResource(R.string.legalmessagebloctelButton),
     ) {
       // Clearing the state hides the dialog until a new error is posted.
       showTechnicalError.value = null

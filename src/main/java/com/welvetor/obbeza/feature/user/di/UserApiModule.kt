@@ -24,6 +24,7 @@ internal class UserApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAuthenticatedUserApi\$user_prodLiveRelease")
     internal fun provideAuthenticatedUserApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,
@@ -40,6 +41,7 @@ internal class UserApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCheckApi\$user_prodLiveRelease")
     internal fun provideCheckApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,
@@ -56,6 +58,7 @@ internal class UserApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideUserApi\$user_prodLiveRelease")
     internal fun provideUserApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,
@@ -68,6 +71,7 @@ internal class UserApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSecuredApi\$user_prodLiveRelease")
     internal fun provideSecuredApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -13,7 +13,7 @@ fun ForceUpdateRoute() {
 
     ForceUpdateScreen(
         state = state,
-        onAction = viewModel::onAction,
+        action = viewModel::onAction,
     )
 
     // Init is sent through InitializeEffect, not on every recomposition.

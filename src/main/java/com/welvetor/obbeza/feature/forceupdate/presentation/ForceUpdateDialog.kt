@@ -18,10 +18,10 @@ fun ForceUpdateDialog(onDismissed: () -> Unit){
     CustomDialog(
         title = state.title,
         message = state.message,
-        onDismissed = onDismissed,
-        actionButtonText = state.ctaText,
-        dismissButtonText = "",
-        actionButtonAction = {
+        onDismiss = onDismissed,
+        confirmText = state.ctaText,
+        dismissText = "",
+        onConfirm = {
             viewModel.onAction(ForceUpdateAction.OnGoToStoreClicked(uriHandler))
             onDismissed()
         })
