@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi looks up GpsDtoJsonAdapter by name, so both fields must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class GpsDto(
+data class GpsDto(
   val latitude: Double,
   val longitude: Double
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * stationType and dueDate may be null or absent. All other fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class InnerStationDto(
+data class InnerStationDto(
   val gps: GpsDto,
   val state: String,
   val stationType: String?,

@@ -2,6 +2,7 @@ package com.welvetor.obbeza.feature.station.service.station.api.dto
 
 import com.welvetor.obbeza.common.model.LatLng
 import com.welvetor.obbeza.common.model.station.Station
+import com.welvetor.obbeza.common.model.station.Station.State.Companion.toValue
 import com.welvetor.obbeza.core.common.locale.toEpochSeconds
 import com.welvetor.obbeza.core.common.locale.toLocalDateTimeFromSecond
 import com.welvetor.obbeza.core.network.util.toServerBoolean
@@ -27,7 +28,7 @@ public fun Station.toDtoOffline(zoneId: ZoneId = ZoneId.systemDefault()): Statio
                 latitude = location.latitude,
                 longitude = location.longitude
             ),
-            state = Station.State.toValue(state),
+            state = state.toValue(),
             stationType = if (isHumanized) "HUMANIZED" else "",
             code = id,
             name = name,

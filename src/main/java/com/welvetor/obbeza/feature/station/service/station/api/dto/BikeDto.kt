@@ -46,10 +46,10 @@ fun String.toBikeRate(): Bike.Rate {
 internal fun BikeDto.toModel(): Bike {
   return Bike(
     dockPosition = dockPosition.toIntOrNull(),
-    bikeName = bikeName,
-    isElectric = bikeElectric == "yes",
+    name = bikeName,
+    isElectrical = bikeElectric == "yes",
     isInMaintenance = bikeStatus == "indisponible",
-    isMechanical = dockPosition.isEmpty() || dockPosition.length == 4,
+    isOverflow = dockPosition.isEmpty() || dockPosition.length == 4,
     rate = bikeRate?.toBikeRate() ?: Bike.Rate.UNRATED,
     batteryLevel = bikeBatteryLevel?.toBikeBatteryLevel() ?: Bike.BatteryLevel.UNKNOWN,
     lastRateDate = lastRateDate?.toLocalDateTime("yyyy-MM-dd'T'HH:mm:ss'Z'")
