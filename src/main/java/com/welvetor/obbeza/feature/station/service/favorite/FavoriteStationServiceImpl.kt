@@ -6,10 +6,15 @@ import com.welvetor.obbeza.core.common.network.ErrorTypeFromErrorBody
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.core.network.error.parseErrorBody
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.AddResult
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.DeleteResult
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.StationResult
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.UpdateResult
 import com.welvetor.obbeza.feature.station.service.favorite.api.FavoriteStationsApi
 import com.welvetor.obbeza.feature.station.service.favorite.dto.AddFavoriteStationRequest
 import com.welvetor.obbeza.feature.station.service.favorite.dto.DeleteFavoriteStationRequest
 import com.welvetor.obbeza.feature.station.service.favorite.dto.FavoriteStationDetails
+import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.favorite.AddOrUpdateFavoriteStationToStorage
 import com.welvetor.obbeza.feature.station.usecase.favorite.GetFavoriteStationsFromStorage
 import com.welvetor.obbeza.feature.station.usecase.favorite.RemoveFavoriteStationFromStorage
@@ -27,10 +32,10 @@ class FavoriteStationServiceImpl @Inject constructor(
 
     override suspend fun addFavoriteStation(stationId: String, state: Station.State): AddResult {
         val request = AddFavoriteStationRequest(
-            favoriteStation = FavoriteStationDetails(
-                id = stationId,
+            favoriteStationDetails = FavoriteStationDetails(
+                stationId = stationId,
             ),
-            operatorId = "MOBA"
+            origin = "MOBA"
         )
         // The success branch never reads the body; only success or failure matters.
         val result = safeHttpCaller.call(
@@ -59,8 +64,8 @@ class FavoriteStationServiceImpl @Inject constructor(
 
     override suspend fun deleteFavoriteStation(stationId: String): DeleteResult {
         val request = DeleteFavoriteStationRequest(
-            operatorId = "MOBA",
-            favoriteStationId = stationId
+            origin = "MOBA",
+            stationId = stationId
         )
         val result = safeHttpCaller.call(
             { favoriteStationsApi.deleteFavoriteStation(request) },
@@ -85,12 +90,12 @@ class FavoriteStationServiceImpl @Inject constructor(
         return when (result) {
             is FetchedResponse.Error -> StationResult.Error
             is FetchedResponse.Success -> {
-                val favoriteStations = result.value as List<FavoriteStation>
+                val favoriteStations = result.value.map { it.toModel() }
                 // Stored before returning, so getFavoriteStations later sees this fetched list
                 // without another request.
                 storeFavoriteStations(favoriteStations)
                 StationResult.Success(
-                    favorites = favoriteStations
+                    stations = favoriteStations
                 )
             }
         }

@@ -19,6 +19,7 @@ class FavoriteStationApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAuthenticatedFavoriteStationApi\$station_prodLiveRelease")
     internal fun provideAuthenticatedFavoriteStationApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -2,12 +2,13 @@ package com.welvetor.obbeza.feature.station.service.favorite.dto
 
 import com.welvetor.obbeza.common.model.station.FavoriteStation
 import com.welvetor.obbeza.common.model.station.Station
+import com.welvetor.obbeza.common.model.station.Station.State.Companion.toValue
 
 /**
  * state goes through Station.State to and from its string value; label passes unchanged.
  */
 fun FavoriteStation.toDto() = FavoriteStationDto(
-    state = Station.State.toValue(state),
+    state = state.toValue(),
     label = label,
 )
 
