@@ -16,18 +16,12 @@ fun NfcRoute(navController: NavController) {
     // Collects state only while the lifecycle is at least STARTED.
     NfcView(
         state = viewModel.flowState.collectAsStateWithLifecycle().value,
-        onAction = viewModel::onAction
+        action = viewModel::onAction
     )
 
     // The Unit key starts the event collector once, and it is cancelled when NfcRoute leaves
     // composition.
     LaunchedEffect(Unit) {
-        viewModel.flowEvent.collect {
-            when (it) {
-                is NfcNavigationAction.NavigateToTutorial -> {
-                    navController.navigateTo(NavigationParams(destination = Destination.NFC_TUTORIAL_LINK))
-                }
-            }
-        }
+        viewModel.flowEvent.collect { navController.TutorialNavigator(it) }
     }
 }

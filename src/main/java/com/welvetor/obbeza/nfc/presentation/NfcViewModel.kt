@@ -27,10 +27,7 @@ class NfcViewModel @Inject constructor(
   NfcState()
 ) {
   init {
-    // Events are collected in a child coroutine because collect suspends. Without it, the user
-    // flow would never be collected.
     viewModelScope.launch {
-      launch { nfcService.nfcEvents.collect { handleNfcEvent(it) } }
       userService.user.collect { onUserUpdated(it) }
     }
   }
@@ -60,12 +57,15 @@ class NfcViewModel @Inject constructor(
           )
 
           // inFlight is set before the request starts, so the spinner shows at once. The second
-          // block passed to runCoroutineIO clears it.
+          // block passed to runCoroutineIO clears it and shows the association's result.
           updateState { copy(inFlight = true) }
 
           runCoroutineIO(
             { nfcService.associateSmartphone(body) },
-            { updateState { copy(inFlight = false) } }
+            { event ->
+              updateState { copy(inFlight = false) }
+              handleNfcEvent(event)
+            }
           )
         } else {
           // With no user loaded, no request is sent and the impossible-association dialog is shown

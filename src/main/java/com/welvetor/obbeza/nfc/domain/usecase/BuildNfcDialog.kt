@@ -26,7 +26,7 @@ fun BuildNfcDialog(
     when (nfcEvent) {
         is NfcEvent.AgentNotInstalled -> CustomDialog(
             title = stringResource(id = R.string.nfc_dialog_agent_install_title),
-            desc = stringResource(id = R.string.nfc_dialog_agent_install_desc),
+            message = stringResource(id = R.string.nfc_dialog_agent_install_desc),
             onDismiss = onDismiss,
             onConfirm = onAgentInstallClicked,
             confirmText = stringResource(id = R.string.nfc_dialog_agent_install_action)
@@ -34,19 +34,19 @@ fun BuildNfcDialog(
         // Update reuses the install callback, so both events lead to the same install path.
         NfcEvent.AgentNeedUpdate -> CustomDialog(
             title = stringResource(id = R.string.nfc_dialog_agent_update_title),
-            desc = stringResource(id = R.string.nfc_dialog_agent_update_desc),
+            message = stringResource(id = R.string.nfc_dialog_agent_update_desc),
             onDismiss = onDismiss,
             onConfirm = onAgentInstallClicked,
             confirmText = stringResource(id = R.string.nfc_dialog_agent_update_action)
         )
         NfcEvent.NfcAssociationAlreadyDone -> CloseableDialog(
             title = stringResource(id = R.string.nfc_dialog_same_phone_title),
-            desc = stringResource(id = R.string.nfc_dialog_same_phone_desc),
+            message = stringResource(id = R.string.nfc_dialog_same_phone_desc),
             onDismiss = onDismiss
         )
         is NfcEvent.NfcAssociationFailed -> CustomDialog(
             title = stringResource(id = R.string.nfc_dialog_smartphone_association_failure_title),
-            desc = stringResource(
+            message = stringResource(
                 id = if (nfcEvent.duringSubscription) R.string.nfc_dialog_smartphone_association_failure_during_subscription_desc
                 else R.string.nfc_dialog_smartphone_association_failure_desc
             ),
@@ -58,11 +58,11 @@ fun BuildNfcDialog(
                 )
             },
             confirmText = stringResource(id = R.string.nfc_dialog_btn_retry),
-            cancelText = stringResource(R.string.nfc_dialog_btn_close)
+            dismissText = stringResource(R.string.nfc_dialog_btn_close)
         )
         is NfcEvent.NfcAssociationImpossible -> CloseableDialog(
             title = stringResource(id = R.string.nfc_dialog_smartphone_association_failure_title),
-            desc = stringResource(
+            message = stringResource(
                 id = if (nfcEvent.duringSubscription) R.string.nfc_dialog_smartphone_association_failure_during_subscription_desc
                 else R.string.nfc_dialog_smartphone_association_failure_desc
             ),
@@ -78,17 +78,17 @@ fun BuildNfcDialog(
                     R.string.nfc_dialog_smartphone_associated_title
                 }
             ),
-            desc = stringResource(R.string.nfc_dialog_smartphone_associated_desc),
+            message = stringResource(R.string.nfc_dialog_smartphone_associated_desc),
             onDismiss = onDismiss,
             onConfirm = onSeeTutorialClicked,
             confirmText = stringResource(R.string.nfc_dialog_btn_see_tutorial),
-            cancelText = stringResource(R.string.nfc_dialog_btn_close)
+            dismissText = stringResource(R.string.nfc_dialog_btn_close)
         )
         // The description is formatted with NB_MAX_NFC_PAIRING, so the number shown matches the
         // limit IsNfcCappingReached checks.
         NfcEvent.NfcCappingReached -> CloseableDialog(
             title = stringResource(id = R.string.nfc_dialog_pairing_capping_reached_title),
-            desc = stringResource(
+            message = stringResource(
                 R.string.nfc_dialog_pairing_capping_reached_desc,
                 NB_MAX_NFC_PAIRING
             ),
@@ -97,14 +97,14 @@ fun BuildNfcDialog(
         // Confirm only calls onOpenNfcSettingClicked, and dismissing calls onDismiss.
         NfcEvent.NfcNotEnabled -> CustomDialog(
             title = stringResource(id = R.string.nfc_dialog_nfc_setting_title),
-            desc = stringResource(id = R.string.nfc_dialog_nfc_setting_desc),
+            message = stringResource(id = R.string.nfc_dialog_nfc_setting_desc),
             onDismiss = onDismiss,
             onConfirm = onOpenNfcSettingClicked,
             confirmText = stringResource(id = R.string.nfc_dialog_nfc_setting_action)
         )
         NfcEvent.DeviceNotCompatible -> CloseableDialog(
             title = stringResource(id = R.string.nfc_dialog_phone_impossible_title),
-            desc = stringResource(id = R.string.nfc_dialog_phone_impossible_desc),
+            message = stringResource(id = R.string.nfc_dialog_phone_impossible_desc),
             onDismiss = onDismiss
         )
         // TagMissing shows no dialog, and none of the callbacks are called.

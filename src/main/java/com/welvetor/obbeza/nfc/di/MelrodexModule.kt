@@ -25,8 +25,8 @@ class MelrodexModule {
         // toInt() throws NumberFormatException when the decrypted text is not an integer, so a bad
         // build value fails on first injection.
         val clearServiceId = valueDecrypter.decrypt(
-            encryptedString = BuildConfig.ENCRYPTED_MELRODEX_SERVICE_ID,
-            key = decryptionKey,
+            encryptedData = BuildConfig.ENCRYPTED_MELRODEX_SERVICE_ID,
+            secretKeyBytes = decryptionKey,
             iv = BuildConfig.ENCRYPTION_IV
         ).toInt()
 

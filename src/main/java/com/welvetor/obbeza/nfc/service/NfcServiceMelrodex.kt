@@ -42,6 +42,7 @@ constructor(
         // A misconfiguration is reported as impossible rather than failed, and carries no
         // isNewSmartphone flag.
         NfcMelrodexEvent.MmiMisconfigured -> return NfcEvent.NfcAssociationImpossible(duringSubscription)
+        null -> return null
       }
     }
   }
