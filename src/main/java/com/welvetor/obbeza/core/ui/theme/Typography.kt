@@ -23,6 +23,7 @@ val placeholderTextFieldStyle = defaultTextStyle.copy(color = defaultTextPlaceho
 val workCurrentStateTextStyle = defaultTextStyleBold.copy(color = workCurrentStateTextColor)
 val tripTimeTextColor = defaultTextStyleBold.copy(color = hyperlinkColor)
 val hyperlinkTextStyle = underlineDefaultTextStyle.copy(color = hyperlinkColor)
+val underlineRedTextStyle = underlineDefaultTextStyle.copy(color = errorColor)
 val switchTextStyle = defaultTextStyle
 val checkboxTextStyle = defaultTextStyle
 

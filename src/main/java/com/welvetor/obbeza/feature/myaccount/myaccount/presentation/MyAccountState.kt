@@ -52,4 +52,12 @@ data class MyAccountState(
         loader == Loader.INITIAL_LOADING || loader == Loader.IN_FLIGHT
 
     enum class Loader { NONE, INITIAL_LOADING, IN_FLIGHT, PULL_TO_REFRESH }
+
+    /** The preferences being saved, shown at once while the save is in flight. */
+    fun updateInFlightPreferences(uploadedPreferences: UploadedPreferences) =
+        copy(loader = Loader.IN_FLIGHT, uploadedPreferences = uploadedPreferences)
+
+    /** The favourite-stations flag, stored on the device only; no loader waits for it. */
+    fun updateInFlightNotificationFavoriteStation(notify: Boolean) =
+        copy(notificationFavoriteStations = notify)
 }

@@ -6,9 +6,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.ui.component.SpacerMedium
+import com.welvetor.obbeza.core.ui.component.SpacerSmall
+import com.welvetor.obbeza.core.ui.component.button.OutlinedCta
 import com.welvetor.obbeza.core.ui.component.card.Card
+import com.welvetor.obbeza.core.ui.theme.defaultTextColor
+import com.welvetor.obbeza.core.ui.theme.lightTextColor
+import com.welvetor.obbeza.core.ui.theme.typography
 
 /**
  * Shows the login under a fixed French label. The button calls onModifyClicked, and its text is
@@ -18,7 +26,7 @@ import com.welvetor.obbeza.core.ui.component.card.Card
 fun MyLoginAndPassword(modifier: Modifier = Modifier, login: String, onModifyClicked: () -> Unit) {
     Card(
         modifier = modifier.fillMaxWidth(),
-        bodyContent = {
+    ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_lock),
@@ -30,24 +38,20 @@ fun MyLoginAndPassword(modifier: Modifier = Modifier, login: String, onModifyCli
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         text = "Adresse email :",
-                        style = ObbezaTheme.typography.label2,
-                        color = Color(ObbezaColors.textSecondary),
+                        style = typography.bodySmall,
+                        color = lightTextColor,
                     )
                     Text(
                         text = login,
-                        style = ObbezaTheme.typography.body1,
-                        color = Color(ObbezaColors.textPrimary),
+                        style = typography.bodyMedium,
+                        color = defaultTextColor,
                     )
                 }
                 SpacerSmall()
-                Button(
-                    modifier = Modifier,
+                OutlinedCta(
+                    text = "Modifier",
                     onClick = onModifyClicked,
-                    variant = ButtonVariant.Secondary(),
-                ) {
-                    Text(text = "Modifier")
-                }
+                )
             }
-        },
-    )
+    }
 }

@@ -6,10 +6,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.ui.component.SpacerMedium
+import com.welvetor.obbeza.core.ui.component.SpacerSmall
+import com.welvetor.obbeza.core.ui.component.SpacerTiny
+import com.welvetor.obbeza.core.ui.component.button.OutlinedCta
 import com.welvetor.obbeza.core.ui.component.card.Card
+import com.welvetor.obbeza.core.ui.theme.defaultTextColor
+import com.welvetor.obbeza.core.ui.theme.lightTextColor
+import com.welvetor.obbeza.core.ui.theme.typography
 
 /**
  * Invoices card with an icon, a label and caption, and a secondary button that calls onClicked.
@@ -18,7 +27,7 @@ import com.welvetor.obbeza.core.ui.component.card.Card
 fun MyInvoices(modifier: Modifier = Modifier, onClicked: () -> Unit) {
     Card(
         modifier = modifier.fillMaxWidth(),
-        bodyContent = {
+    ) {
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
@@ -30,28 +39,23 @@ fun MyInvoices(modifier: Modifier = Modifier, onClicked: () -> Unit) {
                 // so long text wraps instead of pushing the button out of the row.
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
-                        text = stringResource(id = string.myaccount_invoices_label),
-                        style = ObbezaTheme.typography.label,
-                        color = Color(ObbezaColors.textPrimary),
+                        text = stringResource(id = R.string.my_invoices),
+                        style = typography.titleSmall,
+                        color = defaultTextColor,
                     )
-                    SpacerXSmall()
+                    SpacerTiny()
                     Text(
-                        text = stringResource(id = string.myaccount_invoice_card_text),
-                        style = ObbezaTheme.typography.captionsMSemibold,
-                        color = Color(ObbezaColors.textTertiary),
+                        text = stringResource(id = R.string.invoices_and_extra),
+                        style = typography.bodySmall,
+                        color = lightTextColor,
                     )
                 }
                 // Keeps a gap between the text column and the button.
                 SpacerSmall()
-                Button(
-                    modifier = Modifier,
+                OutlinedCta(
+                    text = stringResource(id = R.string.see_my_invoices),
                     onClick = onClicked,
-                    variant = ButtonVariant.Secondary(),
-                ) {
-                    Text(text = stringResource(id = string.myaccount_invoice_card_button))
-                }
+                )
             }
-
-        },
-    )
+    }
 }

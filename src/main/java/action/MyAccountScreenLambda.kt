@@ -28,7 +28,7 @@ import com.welvetor.obbeza.core.ui.theme.marginTiny
 import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.core.ui.theme.defaultTextStyleLight
 import com.welvetor.obbeza.core.ui.theme.underlineRedTextStyle
-import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountEvent
+import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountAction
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountState
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.component.CommunicationPreferences
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.component.CustomSwitch
@@ -45,7 +45,7 @@ import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.component.Un
  */
 class MyAccountScreenLambda(
     private val state: MyAccountState,
-    private val onEvent: (MyAccountEvent) -> Unit,
+    private val onEvent: (MyAccountAction) -> Unit,
     private val mode: Int,
 ) {
 
@@ -71,7 +71,7 @@ class MyAccountScreenLambda(
             PullToRefreshColumn(
                 isRefreshing = state.loader == MyAccountState.Loader.PULL_TO_REFRESH,
                 onRefresh = {
-                    onEvent(MyAccountEvent.OnRefresh())
+                    onEvent(MyAccountAction.StartRefresh)
                 },
             ) {
                 // The PullToRefreshColumn content lambda supplies the ColumnScope receiver that
@@ -89,7 +89,7 @@ class MyAccountScreenLambda(
         )
         SpacerRegularPlus()
         Row {
-            Image(drawableRes = R.drawable.mail_rounded_blue)
+            Image(imageRes = R.drawable.mail_rounded_blue)
             Column {
                 Text(
                     text = stringResource(R.string.the_mails_i_receive),
@@ -110,25 +110,25 @@ class MyAccountScreenLambda(
             }
         }
         SpacerSmall()
-        // Each switch shows the state value and sends the new value as an event. It flips on
+        // Each switch shows the state value and sends the new value as an action. It flips on
         // screen only once the state changes.
         CustomSwitch(
-            text = stringResource(R.string.dashboard_end_trip),
+            label = stringResource(R.string.dashboard_end_trip),
             checked = state.uploadedPreferences.mailTripEnd,
             onCheckedChange = { checked ->
-                onEvent(MyAccountEvent.OnMailTripEndChecked(checked = checked))
+                onEvent(MyAccountAction.OnMailTripEndChanged(newValue = checked))
             },
         )
         CustomSwitch(
-            text = stringResource(R.string.news_promos_and_events),
+            label = stringResource(R.string.news_promos_and_events),
             checked = state.uploadedPreferences.mailNews,
             onCheckedChange = { checked ->
-                onEvent(MyAccountEvent.OnNewsChecked(checked = checked))
+                onEvent(MyAccountAction.OnMailNewsChanged(newValue = checked))
             },
         )
         SpacerRegular()
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(drawableRes = R.drawable.bell_rounded_blue)
+            Image(imageRes = R.drawable.bell_rounded_blue)
             Text(
                 text = stringResource(R.string.the_push_i_receive),
                 modifier = Modifier.padding(start = marginSmall, top = marginTiniest),
@@ -137,28 +137,28 @@ class MyAccountScreenLambda(
         }
         SpacerSmall()
         CustomSwitch(
-            text = stringResource(R.string.dashboard_ongoing_trip),
+            label = stringResource(R.string.dashboard_ongoing_trip),
             checked = state.uploadedPreferences.notificationCurrentTrip,
             onCheckedChange = { checked ->
-                onEvent(MyAccountEvent.OnCurrentTripChecked(checked = checked))
+                onEvent(MyAccountAction.OnNotificationCurrentTripChanged(newValue = checked))
             },
         )
         // This reuses the dashboard_end_trip label from the mail group. Only the heading above
         // tells the two switches apart.
         CustomSwitch(
-            text = stringResource(R.string.dashboard_end_trip),
+            label = stringResource(R.string.dashboard_end_trip),
             checked = state.uploadedPreferences.notificationTripEnd,
             onCheckedChange = { checked ->
-                onEvent(MyAccountEvent.OnTripEndChecked(checked = checked))
+                onEvent(MyAccountAction.OnNotificationTripEndChanged(newValue = checked))
             },
         )
         // Unlike the other switches, this one reads state.notificationFavoriteStations rather than
         // uploadedPreferences.
         CustomSwitch(
-            text = stringResource(R.string.fav_stations_title),
+            label = stringResource(R.string.fav_stations_title),
             checked = state.notificationFavoriteStations,
             onCheckedChange = { checked ->
-                onEvent(MyAccountEvent.OnFavoriteChecked(checked = checked))
+                onEvent(MyAccountAction.OnNotificationFavoriteStationsChanged(newValue = checked))
             },
         )
     }
@@ -178,60 +178,60 @@ class MyAccountScreenLambda(
         SpacerLarge()
         PersonalInformation(
             modifier = Modifier.padding(horizontal = marginPage),
-            personalInformation = state.userName,
-            onClick = {
-                onEvent(MyAccountEvent.OnInformationClick())
+            userName = state.userName,
+            onModifyClicked = {
+                onEvent(MyAccountAction.OnModifyPersonalDataClicked)
             },
         )
         SpacerLarge()
         // UnlockBlock receives onEvent directly and gets no page margin from this call.
         UnlockBlock(state.displayedUnlockData, onEvent)
 
-        // OnOfferClick carries the state as it was when this screen was composed, not a later
-        // copy.
+        // OnOfferInfoClicked carries the offer id as it was when this screen was composed, not a
+        // later one.
         MyOffer(
             modifier = Modifier.padding(horizontal = marginPage),
             state = state,
-            onProfileClick = {
-                onEvent(MyAccountEvent.OnProfileClick())
+            onSwitchedResubscribe = {
+                onEvent(MyAccountAction.OnResubscribedChanged(it))
             },
-            onOfferClick = {
-                onEvent(MyAccountEvent.OnOfferClick(state = state))
+            onInfoIconClicked = {
+                onEvent(MyAccountAction.OnOfferInfoClicked(state.displayedMyOfferData.offerId))
             },
-            onRibVerifyClick = {
-                onEvent(MyAccountEvent.OnRibVerifyClick())
+            onCtaClicked = {
+                onEvent(MyAccountAction.OnMyOfferCtaClicked(it))
             },
         )
         SpacerLarge()
         PaymentMean(
             modifier = Modifier.padding(horizontal = marginPage),
-            displayedPaymentMean = state.displayedPaymentMean,
-            onClick = {
-                onEvent(MyAccountEvent.OnPaymentClick())
+            data = state.displayedPaymentMean,
+            onModifyClicked = {
+                onEvent(MyAccountAction.OnModifyPaymentMeanClicked)
             },
         )
         // No spacer separates the invoices entry from the payment block, so they read as one
         // group.
         MyInvoices(
             modifier = Modifier.padding(horizontal = marginPage),
-            onClick = {
-                onEvent(MyAccountEvent.OnInvoicesClick())
+            onClicked = {
+                onEvent(MyAccountAction.OnSeeInvoicesClicked)
             },
         )
         SpacerLarge()
         MyLoginAndPassword(
             modifier = Modifier.padding(horizontal = marginPage),
             login = state.login,
-            onClick = {
-                onEvent(MyAccountEvent.OnLoginClick())
+            onModifyClicked = {
+                onEvent(MyAccountAction.OnModifyPasswordClicked)
             },
         )
         SpacerLarge()
-        // This card receives the whole state and onEvent so it can raise its own events.
+        // This card receives the whole state and onEvent so it can raise its own actions.
         CommunicationPreferences(
             modifier = Modifier.padding(horizontal = marginPage),
             state = state,
-            onEvent = onEvent,
+            action = onEvent,
         )
         SpacerLarge()
         // Delete account
@@ -242,7 +242,7 @@ class MyAccountScreenLambda(
                 .padding(horizontal = marginPage)
                 .clickable(
                     onClick = {
-                        onEvent(MyAccountEvent.OnDeleteAccountClick())
+                        onEvent(MyAccountAction.OnSuppressAccountClicked)
                     },
                 ),
             style = underlineRedTextStyle,

@@ -11,14 +11,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.R.string
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import com.welvetor.obbeza.core.ui.component.SpacerLarge
+import com.welvetor.obbeza.core.ui.component.SpacerMedium
+import com.welvetor.obbeza.core.ui.component.SpacerSmall
+import com.welvetor.obbeza.core.ui.component.SpacerTiny
+import com.welvetor.obbeza.core.ui.component.button.OutlinedCta
 import com.welvetor.obbeza.core.ui.component.card.Card
 import com.welvetor.obbeza.core.ui.component.dialog.CloseableDialog
+import com.welvetor.obbeza.core.ui.theme.defaultTextColor
+import com.welvetor.obbeza.core.ui.theme.lightTextColor
+import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.feature.myaccount.myaccount.model.DisplayedPaymentMean
 
 @Composable
@@ -31,9 +39,9 @@ fun PaymentMean(modifier: Modifier = Modifier, data: DisplayedPaymentMean, onMod
     if (showDialog) {
         CloseableDialog(
             title = stringResource(id = string.payment_method_information_title),
-            body = stringResource(id = string.payment_method_information_android),
-            onDismissed = { showDialog = false },
-            primaryActionText = stringResource(id = string.commoni_understand),
+            message = stringResource(id = string.payment_method_information_android),
+            onDismiss = { showDialog = false },
+            closeText = stringResource(id = string.commoni_understand),
         )
     }
     // When show is false nothing is drawn, including the trailing SpacerLarge, so a hidden payment
@@ -41,11 +49,11 @@ fun PaymentMean(modifier: Modifier = Modifier, data: DisplayedPaymentMean, onMod
     if (data.show) {
         Card(
             modifier = modifier.fillMaxWidth(),
-            bodyContent = {
+        ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        painter = painterResource(id = data.iconDrawableRes),
-                        contentDescription = "${data.title} icon",
+                        painter = painterResource(id = data.iconId),
+                        contentDescription = "${data.cardTypeSentence} icon",
                     )
                     SpacerMedium()
                     // weight(1f) gives the title and subtitle the width left between the icon and
@@ -53,37 +61,38 @@ fun PaymentMean(modifier: Modifier = Modifier, data: DisplayedPaymentMean, onMod
                     Column(modifier = Modifier.weight(1f)) {
                         Row {
                             Text(
-                                text = data.title,
-                                style = ObbezaTheme.typography.label2,
-                                color = Color(ObbezaColors.textSecondary),
+                                text = data.cardTypeSentence,
+                                style = typography.bodySmall,
+                                color = lightTextColor,
                             )
-                            SpacerXSmall()
+                            SpacerTiny()
                             // Tapping this icon only opens the local information dialog. It never
                             // calls onModifyClicked.
                             Icon(
                                 modifier = Modifier.clickable { showDialog = true },
                                 painter = painterResource(id = R.drawable.ic_alert_2),
                                 contentDescription = "info icon",
-                                tint = Color(ObbezaColors.textSecondary),
+                                tint = lightTextColor,
                             )
                         }
-                        Text(
-                            text = data.subtitle,
-                            style = ObbezaTheme.typography.body1,
-                            color = Color(ObbezaColors.textPrimary),
-                        )
+                        // The card number and expiry lines are empty for other payment methods.
+                        listOf(data.ownerSentence, data.cardNumberSentence, data.expirationDateSentence)
+                            .filter { it.isNotBlank() }
+                            .forEach {
+                                Text(
+                                    text = it,
+                                    style = typography.bodyMedium,
+                                    color = defaultTextColor,
+                                )
+                            }
                     }
                     SpacerSmall()
-                    Button(
-                        modifier = Modifier,
+                    OutlinedCta(
+                        text = "Modifier",
                         onClick = onModifyClicked,
-                        variant = ButtonVariant.Secondary(),
-                    ) {
-                        Text(text = "Modifier")
-                    }
+                    )
                 }
-            },
-        )
+        }
         SpacerLarge()
     }
 }

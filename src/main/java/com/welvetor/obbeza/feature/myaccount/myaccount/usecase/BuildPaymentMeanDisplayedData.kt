@@ -12,7 +12,7 @@ class BuildPaymentMeanDisplayedData @Inject constructor(
 ) {
     /**
      * Only the first card that is preferred, not disabled and valid is shown. Without one, the
-     * default DisplayedPaymentMean is returned and `isValid` is not set to true.
+     * default DisplayedPaymentMean is returned and `show` is not set to true.
      */
     operator fun invoke(cards: List<Card>): DisplayedPaymentMean {
         val enabledCard = cards.find { it.preferred && !it.disabled && it.isValid }
@@ -87,12 +87,12 @@ class BuildPaymentMeanDisplayedData @Inject constructor(
             ""
         }
         return DisplayedPaymentMean(
-            isValid = true,
-            icon = applePayImageResId,
-            title = ownerName,
-            subtitle = ownerNameText,
-            roofText = if (isCBCard) cardName else "",
-            subRoofText = lastUseDateText
+            show = true,
+            iconId = applePayImageResId,
+            cardTypeSentence = ownerName,
+            ownerSentence = ownerNameText,
+            cardNumberSentence = if (isCBCard) cardName else "",
+            expirationDateSentence = lastUseDateText
         )
     }
 }

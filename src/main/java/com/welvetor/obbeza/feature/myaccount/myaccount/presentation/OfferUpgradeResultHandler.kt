@@ -1,5 +1,6 @@
 package com.welvetor.obbeza.feature.myaccount.myaccount.presentation
 
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.feature.subscription.service.api.SubscriptionService
 
 class OfferUpgradeResultHandler(
@@ -7,16 +8,16 @@ class OfferUpgradeResultHandler(
 ) {
     /**
      * An eligible offer emits the navigation event and an ineligible one shows the cannot-upgrade
-     * sheet. A technical error is only logged and leaves state unchanged.
+     * popup. A technical error is only logged and leaves state unchanged.
      */
     suspend fun handle(offerUpgradeResult: SubscriptionService.GetOfferUpgradeResult) {
         when (offerUpgradeResult) {
             is SubscriptionService.GetOfferUpgradeResult.Success -> {
-                if (offerUpgradeResult.offerUpgrade.isEligible()) {
+                if (offerUpgradeResult.offerUpgrade.isEligible) {
                     model.sendEvent(MyAccountViewModel.Event.GoToUpgradePage)
                 } else {
                     model.updateState {
-                        copy(bottomSheet = BottomSheet.CannotUpgradeOffer)
+                        copy(showNoUpgradeOfferPopUp = SingleEvent(true))
                     }
                 }
             }

@@ -28,7 +28,7 @@ class UploadPreferences @Inject constructor(
         // is kept through copy.
         val updatedTerms = currentUser.customerMailPreferences.copy(
             allowMailEndOfUsage = preferences.mailTripEnd,
-            allowMailNews = preferences.mailNews,
+            allowMailMarketing = preferences.mailNews,
         )
         val updatedPersonalData = currentUser.customerPushPreferences.copy(
             allowPushEndOfUsage = preferences.notificationTripEnd,

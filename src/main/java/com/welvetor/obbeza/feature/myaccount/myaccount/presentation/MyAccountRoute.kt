@@ -30,20 +30,16 @@ fun MyAccountRoute(
 
     NfcRoute(navController)
 
-    InitializeEffect { myAccountViewModel.onAction(MyAccountAction.Initialize) }
+    InitializeEffect { myAccountViewModel.onAction(MyAccountAction.Init) }
 
     // Keyed on Unit, so showCardChangeSuccess is read once when the route enters composition; a
-    // later change to the argument does not dispatch PaymentMeansFinished again.
-    LaunchedEffect(Unit) {
-        if (showCardChangeSuccess) {
-            myAccountViewModel.onAction(MyAccountAction.PaymentMeansFinished)
-        }
-    }
+    // later change to the argument does not dispatch OnChangePaymentMeansFinished again.
+    LaunchedEffect(Unit, block = PaymentMeansFinishedCoroutine(showCardChangeSuccess, myAccountViewModel))
 
     // Observe events
     LaunchedEffect(Unit) {
         // This suspends in the effect's scope and is cancelled when the route leaves composition.
         // The NFC view model is passed in so events can reach it.
-        myAccountViewModel.observeEvents(navController, nfcViewModel)
+        myAccountViewModel.flowEvent.collect(MyAccountEventNavigator(navController, nfcViewModel)::invoke)
     }
 }

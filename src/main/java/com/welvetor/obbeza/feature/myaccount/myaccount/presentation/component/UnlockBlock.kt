@@ -13,7 +13,6 @@ import com.welvetor.obbeza.core.ui.component.SpacerLarge
 import com.welvetor.obbeza.core.ui.component.dialog.CloseableDialog
 import com.welvetor.obbeza.core.ui.compound.CardWithTextAndCta
 import com.welvetor.obbeza.core.ui.theme.marginPage
-import com.welvetor.obbeza.core.ui.theme.titleSmall
 import com.welvetor.obbeza.feature.myaccount.myaccount.model.DisplayedUnlockData
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountAction
 
@@ -59,20 +58,19 @@ fun UnlockBlock(
         ChangeUnlockMeans(
             modifier = Modifier.padding(horizontal = marginPage),
             displayedUnlockData = displayedUnlockData,
-            onChangeChipClicked = { action(MyAccountAction.OnChangeChipClicked) },
-            onNfcChipClicked = { action(MyAccountAction.OnNfcChipClicked) },
-            onQrCodeChipClicked = { action(MyAccountAction.OnQrCodeChipClicked) },
-            onChangeNumberMonthCodeClicked = { action(MyAccountAction.OnChangeNumberMonthCodeClicked) }
+            onChangeUnlockMeanCtaClicked = { action(MyAccountAction.OnChangeUnlockMeanClicked) },
+            onTutorialCtaClicked = { action(MyAccountAction.OnTutorialUnlockMeanClicked) },
+            onActivateNfcClicked = { action(MyAccountAction.OnSwitchToNfcClicked) },
+            onCancelClicked = { action(MyAccountAction.OnCancelSwitchToNfcUnlockMeanClicked) }
         )
         SpacerLarge()
     }
     if (displayedUnlockData.showSwitchToNfcBlock) {
         CardWithTextAndCta(
             modifier = Modifier.padding(horizontal = marginPage),
-            text = stringResource(R.string.access_card_nfc_wish_label),
-            ctaLabel = stringResource(R.string.activate),
-            ctaTextStyle = titleSmall,
-            ctaDrawable = R.drawable.nfc_white,
+            leftText = stringResource(R.string.access_card_nfc_wish_label),
+            ctaText = stringResource(R.string.activate),
+            iconResId = R.drawable.nfc_white,
             onCtaClicked = { action(MyAccountAction.OnSwitchToNfcClicked) }
         )
         SpacerLarge()
@@ -80,10 +78,9 @@ fun UnlockBlock(
     if (displayedUnlockData.showSynchronizeNfcOrLostPhoneBlock) {
         CardWithTextAndCta(
             modifier = Modifier.padding(horizontal = marginPage),
-            text = stringResource(R.string.access_card_nfc_not_synchronized_label),
-            ctaLabel = stringResource(R.string.reactivate),
-            ctaTextStyle = titleSmall,
-            onCtaClicked = { action(MyAccountAction.OnSynchronizeNfcClicked) }
+            leftText = stringResource(R.string.access_card_nfc_not_synchronized_label),
+            ctaText = stringResource(R.string.reactivate),
+            onCtaClicked = { action(MyAccountAction.OnSynchronizeNfcOrLostPhoneClicked) }
         )
         SpacerLarge()
     }
@@ -92,9 +89,8 @@ fun UnlockBlock(
     if (displayedUnlockData.showLostCardBlock) {
         CardWithTextAndCta(
             modifier = Modifier.padding(horizontal = marginPage),
-            text = stringResource(R.string.lost_card_btn),
-            ctaLabel = stringResource(R.string.how_to_do),
-            ctaTextStyle = titleSmall,
+            leftText = stringResource(R.string.lost_card_btn),
+            ctaText = stringResource(R.string.how_to_do),
             onCtaClicked = { lostCardPopupVisible = true }
         )
         SpacerLarge()
@@ -105,9 +101,8 @@ fun UnlockBlock(
     if (displayedUnlockData.showUseObbezaOrNavigoCardBlock) {
         CardWithTextAndCta(
             modifier = Modifier.padding(horizontal = marginPage),
-            text = stringResource(R.string.access_change_to_card_label),
-            ctaLabel = stringResource(R.string.how_to_do),
-            ctaTextStyle = titleSmall,
+            leftText = stringResource(R.string.access_change_to_card_label),
+            ctaText = stringResource(R.string.how_to_do),
             onCtaClicked = { nfcDialogVisible = true }
         )
         SpacerLarge()

@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.myaccount.myaccount.presentation
 
-import com.welvetor.obbeza.common.model.user.User
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.myaccount.myaccount.model.DisplayedMyOfferData
@@ -22,21 +22,32 @@ class MyAccountViewModel @Inject constructor(
     private val userService: UserService,
     private val getUserDataAndPreferences: GetUserDataAndPreferences,
     private val subscriptionService: SubscriptionService,
-    private val logger: Logger,
+    internal val logger: Logger,
 ) : BaseViewModel<MyAccountState, MyAccountViewModel.Event>(MyAccountState()) {
 
     private var isInitialized = false
 //    S'occupe de charger sur ce ViewModel toutes les données du profil de la personne utilisatrice connectée
 
-    private fun onUserUpdated(user: User?) {
-        // A null user keeps the previously loaded user instead of clearing it.
-        if (user == null) {
+    private fun onUserUpdated(data: GetUserDataAndPreferences.Result?) {
+        // A failed load (null) keeps the previously loaded data instead of clearing it.
+        if (data == null) {
             return
         }
-        updateState { copy(user = user) }
+        updateState {
+            copy(
+                userName = data.userName,
+                login = data.login,
+                email = data.email,
+                uploadedPreferences = data.preferences,
+                notificationFavoriteStations = data.notificationFavoriteStations,
+                displayedUnlockData = data.displayedUnlockData,
+                displayedMyOfferData = data.displayedMyOfferData,
+                displayedPaymentMean = data.displayedPaymentMean,
+            )
+        }
     }
 
-    private fun setLoader(loader: MyAccountState.Loader?) {
+    private fun setLoader(loader: MyAccountState.Loader) {
         updateState { copy(loader = loader) }
     }
 
@@ -49,16 +60,10 @@ class MyAccountViewModel @Inject constructor(
                 runCoroutineIO(
                     { getUserDataAndPreferences() },
                     { data ->
-                        onUserUpdated(data.user)
-                        updateState {
-                            copy(
-                                uploadedPreferences = data.uploadedPreferences,
-                                displayedUnlockData = data.displayedUnlockData
-                            )
-                        }
+                        onUserUpdated(data)
                         // The loader is cleared only after the user, preferences and unlock data
                         // are all written.
-                        setLoader(null)
+                        setLoader(MyAccountState.Loader.NONE)
                     })
             }
             MyAccountAction.StartRefresh -> {
@@ -66,14 +71,8 @@ class MyAccountViewModel @Inject constructor(
                 runCoroutineIO(
                     { getUserDataAndPreferences() },
                     { data ->
-                        onUserUpdated(data.user)
-                        updateState {
-                            copy(
-                                uploadedPreferences = data.uploadedPreferences,
-                                displayedUnlockData = data.displayedUnlockData
-                            )
-                        }
-                        setLoader(null)
+                        onUserUpdated(data)
+                        setLoader(MyAccountState.Loader.NONE)
                     })
             }
             MyAccountAction.OnModifyPersonalDataClicked -> {
@@ -93,10 +92,10 @@ class MyAccountViewModel @Inject constructor(
                 sendEvent(Event.AssociateNfc(false))
             }
             MyAccountAction.OnChangeUnlockMeanClicked -> {
-                updateState { copy(showSwitchToNfcCard = true) }
+                updateState { copy(displayedUnlockData = displayedUnlockData.copy(showActivateNfcInnerBlock = true)) }
             }
             MyAccountAction.OnCancelSwitchToNfcUnlockMeanClicked -> {
-                updateState { copy(showSwitchToNfcCard = false) }
+                updateState { copy(displayedUnlockData = displayedUnlockData.copy(showActivateNfcInnerBlock = false)) }
             }
             MyAccountAction.OnSynchronizeNfcOrLostPhoneClicked -> {
                 sendEvent(Event.AssociateNfc(true))
@@ -127,12 +126,12 @@ class MyAccountViewModel @Inject constructor(
             }
             is MyAccountAction.OnNotificationFavoriteStationsChanged -> {
                 val newValue = action.newValue
-                // This goes through userService rather than uploadPreferences, and the state is
-                // updated before the call returns.
+                // This is stored on the device only, and the state is updated before the call
+                // returns.
                 if (!currentState.isLoading) {
                     updateState { updateInFlightNotificationFavoriteStation(newValue) }
                     runCoroutineIO(
-                        { userService.updateFavoriteStationsNotification(newValue) }
+                        { uploadPreferences.updateNotificationFavoriteStation(newValue) }
                     )
                 }
             }
@@ -167,7 +166,7 @@ class MyAccountViewModel @Inject constructor(
                     DisplayedMyOfferData.Target.UPGRADE -> {
                         // UPGRADE opens the change-offer dialog in place, while SUBSCRIBE
                         // navigates away.
-                        updateState { copy(showChangeOffer = true) }
+                        updateState { copy(showChangeOfferPopup = SingleEvent(true)) }
                     }
                 }
             }
@@ -176,27 +175,19 @@ class MyAccountViewModel @Inject constructor(
                 runCoroutineIO(
                     { getUserDataAndPreferences() },
                     { data ->
-                        onUserUpdated(data.user)
-                        updateState {
-                            copy(
-                                uploadedPreferences = data.uploadedPreferences,
-                                displayedUnlockData = data.displayedUnlockData
-                            )
-                        }
-                        setLoader(null)
+                        onUserUpdated(data)
+                        setLoader(MyAccountState.Loader.NONE)
                     })
             }
             MyAccountAction.OnSeeInvoicesClicked -> {
                 sendEvent(Event.GoToInvoicesPage)
             }
             MyAccountAction.OnChangeOfferPopupValidated -> {
-                // Only upgradeMyForfaitData is taken from this reload, and no loader is set while
-                // it runs.
+                // The upgrade eligibility decides between the upgrade flow and the no-upgrade
+                // popup, and no loader is set while it runs.
                 runCoroutineIO(
-                    { getUserDataAndPreferences() },
-                    { value ->
-                        updateState { copy(showChangeOffer = false, upgradeMyForfaitData = value.upgradeMyForfaitData) }
-                    }
+                    { subscriptionService.getOfferUpgrade() },
+                    { OfferUpgradeResultHandler(this).handle(it) }
                 )
             }
         }
@@ -218,9 +209,9 @@ class MyAccountViewModel @Inject constructor(
             updateInFlightPreferences(uploadedPreferences)
         }
         runCoroutineIO(
-            { uploadPreferences(uploadedPreferences) },
+            { uploadPreferences.upload(uploadedPreferences) },
             { isSuccess ->
-                updateState { if (isSuccess) copy(loader = null) else previousState }
+                updateState { if (isSuccess) copy(loader = MyAccountState.Loader.NONE) else previousState }
             }
         )
     }
@@ -229,7 +220,7 @@ class MyAccountViewModel @Inject constructor(
      * One-shot signals for the screen. AssociateNfc(true) comes from the synchronize or lost-phone
      * action, and AssociateNfc(false) from the switch-to-NFC action.
      */
-    interface Event {
+    sealed interface Event {
         data class AssociateNfc(val isNewSmartphone: Boolean) : Event
         
         data object GoToChangePaymentMeanPage : Event

@@ -74,8 +74,8 @@ class GetUserDataAndPreferences @Inject constructor(
         val notificationFavoriteStations =
             dataStore.getBoolean("notificationFavoriteStations")
 
-        val hasLongDurationSubscription = subscription?.isLong() ?: false
-        val hasShortDurationSubscription = subscription?.isShort() ?: false
+        val hasLongDurationSubscription = subscription?.isLong ?: false
+        val hasShortDurationSubscription = subscription?.isShort ?: false
         val hasSubscription = subscription != null
 
         /**

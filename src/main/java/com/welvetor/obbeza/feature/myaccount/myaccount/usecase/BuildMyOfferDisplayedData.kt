@@ -32,40 +32,40 @@ class BuildMyOfferDisplayedData @Inject constructor(
 
         // Checked first, so the later branches can read `subscription` as non-null. The no-offer
         // state is the only one flagged expired and the only one with a subscribe button.
-        return if (subscription.isExpiredOrNull(now)) {
+        return if (subscription == null || subscription.isExpiredOrNull(now)) {
             DisplayedMyOfferData(
-                icon = R.drawable.offer_rounded_red,
+                iconId = R.drawable.offer_rounded_red,
                 title = resources.getString(R.string.account_no_subscription_title),
                 subtitle = resources.getString(R.string.account_no_subscription_subtitle),
-                isExpired = true,
-                buttonTextId = R.string.subscribe_button,
+                ctaInRed = true,
+                ctaTextId = R.string.subscribe_button,
             )
-        } else if (subscription.isShort()) {
+        } else if (subscription.isShort) {
             // Short offers show only the end date and bike count, with no button.
             DisplayedMyOfferData(
                 title = subscription.title,
-                description = subscription.offerId,
-                isSubscribed = true,
-                descriptionRoofText = R.string.account_subscription_info_valid_until_text,
-                descriptionSubValue = subscription.endDate.formatDateAndHour(),
-                bikesIncludedCount = subscription.bikeCount,
-                buttonTextId = null,
+                offerId = subscription.offerId,
+                showInfoIcon = true,
+                offerStateLabel = R.string.account_subscription_info_valid_until_text,
+                offerEndDate = subscription.endDate.formatDateAndHour(),
+                bikeCount = subscription.bikeCount,
+                ctaTextId = null,
             )
         } else {
             // Only LD_V_LIBRE and LD_V_PLUS get the upgrade button and UPGRADE target. Other long
             // offers get no button text and the SUBSCRIBE target.
-            val isEbikeOffer = subscription.offerId.offerIdToOfferType()
+            val isEbikeOffer = offerIdToOfferType(subscription.offerId)
                 .let { it == OfferType.LD_V_LIBRE || it == OfferType.LD_V_PLUS }
             DisplayedMyOfferData(
                 title = subscription.title,
-                description = subscription.offerId,
-                isSubscribed = true,
-                descriptionRoofText = R.string.account_subscription_info_valid_until_text,
-                descriptionRoofValue = subscription.subscriptionDate.formatDateAndHour(),
-                descriptionSubValue = subscription.endDate.formatDateAndHour(),
-                isAutoRenewal = subscription.renewal,
-                buttonTextId = if (isEbikeOffer) R.string.button_offer_upgrade else null,
-                target = if (isEbikeOffer) DisplayedMyOfferData.Target.UPGRADE else DisplayedMyOfferData.Target.SUBSCRIBE
+                offerId = subscription.offerId,
+                showInfoIcon = true,
+                offerStateLabel = R.string.account_subscription_info_valid_until_text,
+                offerStartDate = subscription.subscriptionDate.formatDateAndHour(),
+                offerEndDate = subscription.endDate.formatDateAndHour(),
+                showAutomaticRenewalSwitch = subscription.renewal,
+                ctaTextId = if (isEbikeOffer) R.string.button_offer_upgrade else null,
+                ctaTarget = if (isEbikeOffer) DisplayedMyOfferData.Target.UPGRADE else DisplayedMyOfferData.Target.SUBSCRIBE
             )
         }
     }
