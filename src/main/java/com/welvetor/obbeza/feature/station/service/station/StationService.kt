@@ -53,7 +53,7 @@ interface StationService {
     fun searchStation(query: String): List<Station>
 
     // Local actions
-    val stations: List<Station>
+    fun getStations(): List<Station>
     /**
      * As a StateFlow it always holds a current list, so a new collector gets the latest stations
      * at once.

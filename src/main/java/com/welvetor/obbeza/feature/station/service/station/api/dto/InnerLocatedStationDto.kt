@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required. A missing or null field fails the whole parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class InnerLocatedStationDto(
+data class InnerLocatedStationDto(
   val gps: GpsDto,
   val name: String,
   val stationId: Long

@@ -8,7 +8,7 @@ import com.welvetor.obbeza.common.model.station.LocatedStation
  * The station payload is nested under a single "station" key.
  */
 @JsonClass(generateAdapter = true)
-internal data class LocatedStationDto(val station: InnerLocatedStationDto)
+data class LocatedStationDto(val station: InnerLocatedStationDto)
 
 /** Convertit le [LocatedStationDto] en modèle de domaine. */
 internal fun LocatedStationDto.toModel(): LocatedStation =

@@ -19,6 +19,7 @@ class StationApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideStationApi\$station_prodLiveRelease")
     internal fun provideStationApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -26,8 +26,7 @@ class OfflineStationsStorage @Inject constructor(
      */
     fun getStoredStations(): List<Station> {
         getStorageFile()?.let { file ->
-            return file.readText()
-                .deserializeList(StationDto::class.java)
+            return deserializeList(file.readText(), StationDto::class.java)
                 ?.map { stationDto -> stationDto.toModel(zoneId) }
                 .orEmpty()
         }

@@ -19,6 +19,7 @@ class SearchStationApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSearchStationApi\$station_prodLiveRelease")
     internal fun provideSearchStationApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -10,6 +10,7 @@ import com.welvetor.obbeza.feature.forecast.service.ForecastService
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
 import com.welvetor.obbeza.feature.station.service.station.api.SearchStationApi
 import com.welvetor.obbeza.feature.station.service.station.api.StationApi
+import com.welvetor.obbeza.feature.station.service.station.api.dto.SearchStationRequest
 import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
@@ -138,9 +139,10 @@ class StationServiceRemote @Inject constructor(
         favoriteStationService.fetchFavoriteStations()
 
     override suspend fun fetchStationDetails(stationName: String): StationService.StationResult {
+        // The station's details, bikes included, come from the search by name.
         val fetchStationResult = safeHttpCaller.call(
-            { stationApi.getStation(stationName) },
-            { response -> response.toModel() }
+            { searchStationApi.searchStation(SearchStationRequest(availability = "yes", stationName = stationName)) },
+            { response -> response.firstOrNull { it.station.name == stationName }?.toModel() }
         )
         // A failed call and a successful call with a null body both count as an error.
         val station = when (fetchStationResult) {
@@ -152,9 +154,10 @@ class StationServiceRemote @Inject constructor(
             return StationService.StationResult.Success(station)
         }
 
+        val sponsorName = station.sponsorName
         val fetchSponsorResult = safeHttpCaller.call(
-            { searchStationApi.getStation(station.sponsorName) },
-            { response -> response.toModel() }
+            { searchStationApi.searchStation(SearchStationRequest(availability = "yes", stationName = sponsorName)) },
+            { response -> response.firstOrNull { it.station.name == sponsorName }?.toModel() }
         )
         // A failed sponsor lookup still counts as success and keeps the station without a sponsor
         // image. A successful lookup with a null body clears sponsorImageUrl.
@@ -176,7 +179,16 @@ class StationServiceRemote @Inject constructor(
     ): StationService.StationsResult {
         // -900 is the code reported when there is no connectivity
         val fetchStationsResult = safeHttpCaller.call(
-            { stationApi.getStations(northEastLocation, southWestLocation) },
+            {
+                // The whole box at once, at the zoom level the legacy request sent by default.
+                stationApi.getStations(
+                    northEastLocation.latitude,
+                    northEastLocation.longitude,
+                    southWestLocation.latitude,
+                    southWestLocation.longitude,
+                    1
+                )
+            },
             { response -> response.map { it.toModel() } },
             setOf(-900)
         )
@@ -207,7 +219,7 @@ class StationServiceRemote @Inject constructor(
 
     override suspend fun fetchStationsFromIds(listIds: List<String>): StationService.LocatedStationResult {
         val fetchStationsResult = safeHttpCaller.call(
-            { searchStationApi.getStationsFromIds(listIds) },
+            { stationApi.getStationsFromIds(listIds.joinToString(",")) },
             { response -> response.map { it.toModel() } }
         )
         return when (fetchStationsResult) {

@@ -16,8 +16,8 @@ class UpdateStationFromForecasts @Inject constructor() {
             // A station with no entry in a map gets an empty Forecast() instead of its previous
             // one. Output order matches the input.
             stations += station.copy(
-                halfHourForecast = halfHourForecasts[id] ?: Forecast(),
-                hourForecast = hourForecasts[id] ?: Forecast()
+                forecastHalfHour = halfHourForecasts[id] ?: Forecast(),
+                forecastHour = hourForecasts[id] ?: Forecast()
             )
         }
 

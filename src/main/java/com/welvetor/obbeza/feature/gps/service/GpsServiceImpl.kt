@@ -2,6 +2,8 @@ package com.welvetor.obbeza.feature.gps.service
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.LocationManager
+import android.os.Looper
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -26,7 +28,7 @@ class GpsServiceImpl
     constructor(
         private val locationEnabled: IsLocationEnabled,
         private val context: Context,
-        private val logger: Logger,
+        internal val logger: Logger,
     ) : GpsService {
         // Non-null exactly while updates are requested. This doubles as the started flag.
         private var locationClient: FusedLocationProviderClient? = null
@@ -69,13 +71,30 @@ class GpsServiceImpl
                 locationRequest,
                 executor,
                 locationCallback,
-            )
+            ).addOnFailureListener { exception ->
+                // Without Google Play services the fused provider fails: the platform GPS provider
+                // gives the fixes instead, at the same interval.
+                logger.e("Fused location unavailable, platform GPS used: ${exception.message}")
+                if (this.locationClient === locationClient) {
+                    locationManager().requestLocationUpdates(
+                        LocationManager.GPS_PROVIDER,
+                        5000L,
+                        0f,
+                        locationCallback,
+                        Looper.getMainLooper(),
+                    )
+                }
+            }
         }
+
+        private fun locationManager(): LocationManager =
+            context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         override fun stop() {
             // The last location stays in the flow after stopping. Clearing the client lets start
             // run again.
             locationClient?.removeLocationUpdates(locationCallback)
+            locationClient?.let { locationManager().removeUpdates(locationCallback) }
             locationClient = null
         }
     }

@@ -1,0 +1,4 @@
+package com.welvetor.obbeza.feature.forecast.security
+
+// Placeholder key.
+fun getDecryptionKey(): ByteArray = ByteArray(32)
