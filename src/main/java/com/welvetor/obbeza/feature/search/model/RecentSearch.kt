@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.search.model
 
-internal sealed class RecentSearch {
+sealed class RecentSearch {
     data class Address(val address: com.welvetor.obbeza.common.model.Address) :
         RecentSearch()
 

@@ -14,14 +14,14 @@ class AddRecentSearchInStorage @Inject constructor(
     private val storage: KeyValueStorage,
 ) {
     /**
-     * Moves the search to the front and drops any older entry with the same id. With 10 entries
-     * stored, a new id pushes out the oldest; a repeated id keeps 10.
+     * Moves the search to the front and drops any older entry for the same search. With 10 entries
+     * stored, a new search pushes out the oldest; a repeated one keeps 10.
      */
-    suspend fun invoke(search: RecentSearch) {
+    suspend operator fun invoke(search: RecentSearch) {
         val recentSearchFromStorage = getRecentSearchFromStorage()
             .toMutableList()
 
-        recentSearchFromStorage.removeAll { search.id == it.id }
+        recentSearchFromStorage.removeAll { search.isSameSearch(it) }
         recentSearchFromStorage.add(index = 0, element = search)
 
         // Only the most recent searches are kept

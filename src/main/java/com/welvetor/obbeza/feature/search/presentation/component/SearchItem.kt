@@ -41,7 +41,7 @@ fun SearchItem(
         verticalAlignment = Alignment.Top
     ) {
         Image(
-            iconRes = iconRes
+            imageRes = iconRes
         )
         SpacerRegular()
         Column(

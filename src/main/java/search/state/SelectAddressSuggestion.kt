@@ -7,4 +7,4 @@ import com.welvetor.obbeza.feature.search.presentation.SearchViewModel
  * Only the suggestion id is sent. The service result is returned unchanged.
  */
 suspend fun SearchViewModel.SelectAddressSuggestion(suggestion: AddressSuggestion) =
-    searchAddressService.selectAddress(id = suggestion.id)
+    searchAddressService.selectAddress(suggestion.id)

@@ -18,17 +18,21 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import search.state.AddAddressRecentSearch
+import search.state.AddStationRecentSearch
+import search.state.SelectAddressResultHandler
+import search.state.SelectAddressSuggestion
 
 private const val DEFAULT_LIMIT = 10
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     private val getSavedData: GetSavedData,
-    private val searchAddressService: SearchAddressService,
+    internal val searchAddressService: SearchAddressService,
     private val stationService: StationService,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val getRecentSearchFromStorage: GetRecentSearchFromStorage,
-    private val addRecentSearchInStorage: AddRecentSearchInStorage,
+    internal val addRecentSearchInStorage: AddRecentSearchInStorage,
 ) : BaseViewModel<SearchState, SearchViewModel.Event>(SearchState()) {
     /**
      * Set only in OnInit. searchAddress reads it, so a query or suggestion action before OnInit
@@ -41,10 +45,12 @@ class SearchViewModel @Inject constructor(
         when (action) {
             SearchAction.OnInit -> {
                 args = getSavedData()
-                updateState { copy(shouldShowRecentSearch = args.shouldShowRecentSearch) }
+                updateState {
+                    copy(shouldShowRecentSearch = args.shouldShowRecentSearch, shouldSearchStation = args.shouldSearchStation)
+                }
                 runCoroutineIO(
                     getRecentSearchFromStorage::invoke,
-                    onSuccess = { copy(recentSearch = it) },
+                    onSuccess = { recentSearch -> updateState { copy(recentSearch = recentSearch) } },
                 )
             }
 
@@ -66,7 +72,7 @@ class SearchViewModel @Inject constructor(
                         // Only one source is searched per query. The other list is set empty, so
                         // the screen never mixes stations and addresses.
                         val addresses = if (shouldSearchStation) emptyList() else searchAddress(query)
-                        val stations = if (shouldSearchStation) stationService.search(query) else emptyList()
+                        val stations = if (shouldSearchStation) stationService.searchStation(query) else emptyList()
                         updateState { copy(addresses = addresses, stations = stations) }
                     }
                 }
@@ -74,21 +80,11 @@ class SearchViewModel @Inject constructor(
 
             is SearchAction.OnSuggestionClicked -> {
                 val suggestion = action.suggestion
+                // The suggestion is resolved to its address by the search service; saving then runs
+                // as a second IO call, and the address event is sent after the storage call returns.
                 runCoroutineIO(
-                    block = {
-                        val address = searchAddress(suggestion.address).find { it.sameAs(suggestion.address) }
-                        if (address == null) {
-                            logger.e("The specified address wasn't found!")
-                        }
-                        address
-                    },
-                    onSuccess = {
-                        if (it != null) {
-                            // Saving runs as a second IO call. The address event is sent from its
-                            // updateState, after the storage call returns.
-                            saveAddressInRecentSearchAndDisplay(it)
-                        }
-                    },
+                    block = { SelectAddressSuggestion(suggestion) },
+                    onSuccess = { SelectAddressResultHandler(it) },
                 )
             }
 
@@ -97,29 +93,24 @@ class SearchViewModel @Inject constructor(
                 // A clicked recent search is stored again before its selection event is sent.
                 runCoroutineIO(
                     block = { addRecentSearchInStorage(recentSearch) },
-                    onSuccess = {
-                        when (recentSearch) {
-                            is RecentSearch.Address -> sendEvent(Event.OnAddressSelected(recentSearch.data))
-                            is RecentSearch.Station -> sendEvent(Event.OnStationSelected(recentSearch.data.id))
-                        }
-                    },
+                    onSuccess = { recentSearchSelectionEffect(recentSearch, this) },
                 )
             }
 
             is SearchAction.OnStationClicked -> {
                 val station = action.station
                 runCoroutineIO(
-                    block = { addRecentSearchInStorage(RecentSearch.Station(station)) },
-                    onSuccess = { sendEvent(Event.OnStationSelected(station.id)) },
+                    block = { AddStationRecentSearch(station) },
+                    onSuccess = { stationSelectedEffect(this, station) },
                 )
             }
         }
     }
 
-    private fun saveAddressInRecentSearchAndDisplay(address: Address) {
+    internal fun saveAddressInRecentSearchAndDisplay(address: Address) {
         runCoroutineIO(
-            block = { addRecentSearchInStorage(RecentSearch.Address(address)) },
-            onSuccess = { sendEvent(Event.OnAddressSelected(address)) },
+            block = { AddAddressRecentSearch(address) },
+            onSuccess = { addressSelectedEffect(this, address) },
         )
     }
 

@@ -21,8 +21,8 @@ internal fun SearchRoute(navController: NavController) {
 
     SearchScreen(
         state = state,
-        onAction = onAction,
-        onBack = onBack,
+        action = onAction,
+        onBackPressed = onBack,
     )
 
     InitializeEffect {
@@ -30,10 +30,9 @@ internal fun SearchRoute(navController: NavController) {
     }
     // Reacts to one-shot events emitted by the view model
     LaunchedEffect(Unit) {
-        // Every event, whatever its value, pops this screen; keying on Unit keeps one collector
-        // for the composition's life.
-        viewModel.flowEvent.collect {
-            navController.popBackStack()
-        }
+        // Every event hands its pick to the previous screen and pops this one; keying on Unit
+        // keeps one collector for the composition's life.
+        val onEvent = EventNavigationCollector(navController)
+        viewModel.flowEvent.collect { onEvent(it) }
     }
 }

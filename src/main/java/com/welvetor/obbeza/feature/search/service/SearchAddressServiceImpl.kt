@@ -224,7 +224,7 @@ class SearchAddressServiceImpl @Inject constructor(
         return AddressSuggestion(
             id = id,
             title = title,
-            address = address,
+            subtitle = address,
         )
     }
 
@@ -246,11 +246,11 @@ class SearchAddressServiceImpl @Inject constructor(
 
         return Address(
             title = title,
-            address = address,
-            houseNumber = this.address?.houseNumber,
-            street = this.address?.street,
-            postcode = this.address?.postcode,
-            place = this.address?.place,
+            subtitle = address,
+            streetNumber = this.address?.houseNumber,
+            streetName = this.address?.street,
+            zipCode = this.address?.postcode,
+            city = this.address?.place,
             country = this.address?.country,
             coordinates = LatLng(coordinate.latitude(), coordinate.longitude()),
         )

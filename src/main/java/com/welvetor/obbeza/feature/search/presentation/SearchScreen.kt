@@ -44,37 +44,37 @@ import java.time.LocalDateTime
 @Composable
 fun Preview() {
     val station = Station(
-        stationCode = "15252",
+        id = "15252",
         name = "Nationale - Vincent Auriol",
         state = Station.State.Open,
         location = LatLng(latitude = 48.857656, longitude = 2.339637),
-        capacity = 50,
-        zone = 10,
-        code = 12,
-        messageLevel = 7,
-        rent = 3,
-        priority = 5,
-        ebikeRent = 3,
-        ebikeRide = 2,
-        availability = 10,
-        calendarUpdatedAt = LocalDateTime.of(2024, 9, 23, 0, 0, 0),
-        stackable = false,
-        activePayment = true,
-        showAvailabilityBar = true,
-        openTicketing = false,
-        subscriptionRequired = false,
-        minSubscription = false,
+        bikeCount = 10,
+        eBikeCount = 3,
+        bikeOverflowCount = 0,
+        eBikeOverflowCount = 0,
+        freeDockCount = 5,
+        freeEDockCount = 2,
+        dockCount = 50,
+        eDockCount = 10,
+        maxBikeOverflow = 0,
+        dueDate = LocalDateTime.of(2024, 9, 23, 0, 0, 0),
+        isOverflow = false,
+        isOverflowActivated = false,
+        hasPaymentTerminal = true,
+        isAltitude = false,
+        isHumanized = false,
+        isFavorite = false,
     )
     val suggestion = AddressSuggestion(
         title = "1 Rue Exemple",
         subtitle = "00000 Sampleville",
-        postCode = "23"
+        id = "23"
     )
     AppTheme {
         SearchScreen(
             state = SearchState(
-                stationResults = listOf(station),
-                suggestionResults = listOf(suggestion)
+                stations = listOf(station),
+                addresses = listOf(suggestion)
             ),
             action = {},
             onBackPressed = {}
@@ -112,7 +112,7 @@ fun SearchScreen(
                         placeHolder = stringResource(id = R.string.search_type_here)
                     ) { value ->
                         action(
-                            UpdateQuery(value)
+                            SearchAction.OnQueryChanged(value, shouldSearchStation)
                         )
                     }
                 }
@@ -127,11 +127,11 @@ fun SearchScreen(
                 // flag is set. When every list is empty and `emptyResults` is false, nothing is
                 // drawn below the divider.
                 when {
-                    recentSearchResults.isNotEmpty() || stationResults.isNotEmpty() || suggestionResults.isNotEmpty() -> {
+                    showRecentSearch || showStations || showAddresses -> {
                         LazyColumn(
                             modifier = Modifier.fillMaxWidth().padding(vertical = marginRegular)
                         ) {
-                            if (recentSearchResults.isNotEmpty()) {
+                            if (showRecentSearch) {
                                 item {
                                     Box(
                                         modifier = Modifier
@@ -150,18 +150,18 @@ fun SearchScreen(
                             // Recent searches come first, then stations, then address suggestions.
                             // A section's header is only added when its list is non-empty, so an
                             // empty section leaves no stray title.
-                            items(recentSearchResults) { search ->
+                            items(if (showRecentSearch) recentSearch else emptyList()) { search ->
                                 when (search) {
                                     is RecentSearch.Address -> {
                                         SearchItem(
                                             modifier = Modifier.padding(horizontal = marginPage),
                                             title = search.address.title,
                                             subtitle = search.address.subtitle,
-                                            iconDrawableId = R.drawable.clock_blue,
+                                            iconRes = R.drawable.clock_blue,
                                             // Keep the click handler stable across recompositions
-                                            onClick = remember(focusManager, action, search) {
+                                            onClicked = remember(focusManager, action, search) {
                                                 RecentAddressClickHandler(
-                                                    manager = focusManager,
+                                                    focusManager = focusManager,
                                                     onClick = action,
                                                     address = search
                                                 )
@@ -173,15 +173,15 @@ fun SearchScreen(
                                         SearchItem(
                                             modifier = Modifier.padding(horizontal = marginPage),
                                             title = search.name,
-                                            iconDrawableId = R.drawable.clock_blue,
-                                            onClick = remember(focusManager, action, search) {
+                                            iconRes = R.drawable.clock_blue,
+                                            onClicked = remember(focusManager, action, search) {
                                                 // As with recent addresses, a new handler is built
                                                 // only when the focus manager, `action` or this
                                                 // entry changes. A caller passing a fresh `action`
                                                 // lambda on every recomposition would rebuild every
                                                 // handler.
                                                 RecentStationClickHandler(
-                                                    manager = focusManager,
+                                                    focusManager = focusManager,
                                                     onClick = action,
                                                     station = search
                                                 )
@@ -191,18 +191,18 @@ fun SearchScreen(
                                 }
                             }
 
-                            items(stationResults) { station ->
+                            items(stations) { station ->
                                 SearchItem(
                                     modifier = Modifier.padding(horizontal = marginPage),
                                     title = station.name,
-                                    label = station.label,
-                                    iconDrawableId = R.drawable.station_blue,
-                                    onClick = remember(focusManager, action, station) {
+                                    subtitle2 = station.label,
+                                    iconRes = R.drawable.station_blue,
+                                    onClicked = remember(focusManager, action, station) {
                                         // Keyed on the station itself, so a handler is rebuilt
                                         // only for rows whose station value changes.
                                         StationClickHandler(
-                                            manager = focusManager,
-                                            onClick = action,
+                                            focusManager = focusManager,
+                                            onAction = action,
                                             station = station
                                         )
                                     }
@@ -211,7 +211,7 @@ fun SearchScreen(
 
                             // The suggestions header reuses the `search_address` string that also
                             // labels the text field above.
-                            if (suggestionResults.isNotEmpty()) {
+                            if (showAddresses) {
                                 item {
                                     Box(
                                         modifier = Modifier
@@ -227,20 +227,20 @@ fun SearchScreen(
                                 }
                             }
 
-                            items(suggestionResults) { suggestion ->
+                            items(addresses) { suggestion ->
                                 SearchItem(
                                     modifier = Modifier.padding(horizontal = marginPage),
                                     title = suggestion.title,
                                     subtitle = suggestion.subtitle,
-                                    iconDrawableId = R.drawable.poi_small_blue,
-                                    onClick = remember(focusManager, action, suggestion) {
+                                    iconRes = R.drawable.poi_small_blue,
+                                    onClicked = remember(focusManager, action, suggestion) {
                                         // Suggestions use the same keying, so they keep the same
                                         // handler across recompositions while their inputs stay
                                         // equal.
                                         SuggestionClickHandler(
-                                            manager = focusManager,
-                                            onClick = action,
-                                            addressSuggestion = suggestion
+                                            focusManager = focusManager,
+                                            onAction = action,
+                                            suggestion = suggestion
                                         )
                                     }
                                 )
@@ -249,7 +249,7 @@ fun SearchScreen(
                     }
 
                     // Only reached when all three lists are empty.
-                    emptyResults -> {
+                    showEmptyScreen -> {
                         EmptyScreen()
                     }
                 }

@@ -4,7 +4,7 @@ import com.welvetor.obbeza.common.model.AddressSuggestion
 import com.welvetor.obbeza.common.model.station.Station
 import com.welvetor.obbeza.feature.search.model.RecentSearch
 
-internal sealed interface SearchAction {
+sealed interface SearchAction {
 
     data object OnInit : SearchAction
 
