@@ -6,6 +6,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
+import com.welvetor.obbeza.navigation.safePopBackStack
+import com.welvetor.obbeza.navigation.setString
 
 @Composable
 fun FavoriteStationsRoute(
@@ -15,12 +17,19 @@ fun FavoriteStationsRoute(
 
     val state = vm.flowState.collectAsStateWithLifecycle().value
 
+    // The stations and a station's details are on Home's map: adding goes back to it, and a
+    // picked station is handed to it (as a search pick is) before going back.
     FavoriteStationsScreen(
-        screenState = state,
-        onAction = remember(vm) { vm::onAction },
-        onTabStateChanged = remember(navController) { { navController.popBackStack() } },
-        onNavigateToAllStation = remember(navController) { { navController.navigate("stations") } },
-        onNavigateToStationDetail = remember(navController) { { stationId -> navController.navigate("station_detail/$stationId") } },
+        state = state,
+        action = remember(vm) { vm::onAction },
+        onBackPressed = remember(navController) { { navController.popBackStack() } },
+        onAddStationClicked = remember(navController) { { navController.safePopBackStack() } },
+        onStationClicked = remember(navController) {
+            { station ->
+                setString(navController, "found_station_id_key", station.id)
+                navController.safePopBackStack()
+            }
+        },
     )
 
     // Sends OnInit, which sets isLoading and fetches the favorites again.

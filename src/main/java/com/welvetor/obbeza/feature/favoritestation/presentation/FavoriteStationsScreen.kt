@@ -20,6 +20,7 @@ import com.welvetor.obbeza.core.ui.component.Filler
 import com.welvetor.obbeza.core.ui.component.SpacerLarge
 import com.welvetor.obbeza.core.ui.component.SpacerRegular
 import com.welvetor.obbeza.core.ui.component.button.Cta
+import com.welvetor.obbeza.core.ui.component.swipeitem.SwipeToDelete
 import com.welvetor.obbeza.core.ui.compound.Scaffold
 import com.welvetor.obbeza.core.ui.theme.AppTheme
 import com.welvetor.obbeza.core.ui.theme.lightBodySmall
@@ -61,32 +62,34 @@ fun FavoriteStationsScreen(
                             SpacerRegular()
                         }
                         items(state.favoriteStations) { station ->
-                            StationItem(
-                                station = station,
-                                cta = stringResource(id = R.string.name_station),
-                                onCtaClicked = {
-                                    action(
-                                        FavoriteStationsAction.OnStationLabelClicked(
-                                            station
+                            // Swiping a station away removes it from the favourites.
+                            SwipeToDelete(onDelete = { action(FavoriteStationsAction.OnSwipeToDelete(station.id)) }) {
+                                StationItem(
+                                    station = station,
+                                    cta = stringResource(id = R.string.name_station),
+                                    onCtaClicked = {
+                                        action(
+                                            FavoriteStationsAction.OnEditClicked(
+                                                station.id, station.name
+                                            )
                                         )
-                                    )
-                                    showLabelDialog.value = true
-                                },
-                                onStationClicked = { onStationClicked(station) }
-                            )
+                                        showLabelDialog.value = true
+                                    },
+                                    onStationClicked = { onStationClicked(station) }
+                                )
+                            }
                         }
                     },
                     verticalArrangement = Arrangement.spacedBy(spacerRegular)
                 )
             }
-            if (state.showUpdateFavoriteStationLabelDialog.handled.not()) {
-                // The dialog is composed only while the event is still unhandled. Whether it shows
-                // is also controlled by showLabelDialog, which is set to true after the label
-                // action has been sent.
+            if (showLabelDialog.value) {
+                // The dialog is composed while showLabelDialog, set to true after the label action
+                // has been sent, is on; the dialog turns it off.
                 UpdateFavoriteStationLabelDialog(
                     stationLabel = state.selectedStationName,
                     show = showLabelDialog,
-                    onUpdateLabelClicked = { action(FavoriteStationsAction.OnLabelConfirmed(it)) })
+                    onUpdateLabelClicked = { action(FavoriteStationsAction.OnFavoriteStationLabelChanged(state.selectedStationId, it)) })
             }
         }
     )
@@ -106,7 +109,7 @@ fun EmptyScreen(scope: ColumnScope, onAddStationClicked: () -> Unit) {
         modifier = Modifier.padding(horizontal = marginPage),
         style = lightBodySmall
     )
-    com.welvetor.obbeza.core.ui.component.Filler()
+    with(scope) { Filler() }
     Cta(
         modifier = Modifier.padding(horizontal = marginPage),
         text = stringResource(id = R.string.add_stations),
@@ -122,24 +125,24 @@ fun Preview() {
     val station = Station(
         id = "15252",
         name = "Nationale - Vincent Auriol",
-        status = Station.State.Open,
-        position = LatLng(48.857656, 2.339637),
-        capacity = 50,
-        numBikesAvailable = 10,
-        numBikesAvailableMechanical = 12,
-        numBikesAvailableElectric = 7,
-        numDocksAvailable = 3,
-        numDocksPartialAvailable = 5,
-        numDocksPrivateBroken = 3,
-        numDocksBroken = 2,
-        numDocksAvailableBikes = 10,
-        lastReportedStationState = LocalDateTime.of(2024, 9, 23, 0, 0, 0),
-        rentingAvailable = false,
-        electricBikeAvailable = true,
-        connectionStationCount = true,
-        installedRegularBike = false,
-        installedEletricBike = false,
-        isFavorite = false,
+        state = Station.State.Open,
+        location = LatLng(48.857656, 2.339637),
+        bikeCount = 12,
+        eBikeCount = 7,
+        bikeOverflowCount = 0,
+        eBikeOverflowCount = 0,
+        freeDockCount = 3,
+        freeEDockCount = 5,
+        dockCount = 50,
+        eDockCount = 10,
+        maxBikeOverflow = 0,
+        dueDate = LocalDateTime.of(2024, 9, 23, 0, 0, 0),
+        isOverflow = false,
+        isOverflowActivated = false,
+        hasPaymentTerminal = true,
+        isAltitude = false,
+        isHumanized = false,
+        isFavorite = true,
     )
     AppTheme {
         // Uses the default state apart from the single sample station.

@@ -3,6 +3,7 @@ package com.welvetor.obbeza.feature.favoritestation.presentation
 import androidx.lifecycle.viewModelScope
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
 import com.welvetor.obbeza.feature.station.service.station.StationService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,14 +21,14 @@ internal class FavoriteStationViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(inFlight = true) }
             fetchFavoriteStations()
         }
     }
 
     private fun fetchFavoriteStations() {
         runCoroutineIO(
-            { stationService.getFavoriteStations() },
+            { stationService.fetchFavoriteStations() },
             { stations -> onStationsUpdated(stations) },
         )
     }
@@ -36,16 +37,24 @@ internal class FavoriteStationViewModel @Inject constructor(
      * Clears both isLoading and isRefreshing, so this one handler ends the initial load, OnInit
      * and pull-to-refresh alike.
      */
-    private fun onStationsUpdated(stations: List<FavoriteStationItem>) {
-        updateState { it.copy(isLoading = false, isRefreshing = false, stations = stations) }
+    private fun onStationsUpdated(result: FavoriteStationService.StationResult?) {
+        // A failed load keeps the stations already shown.
+        val stations = when (result) {
+            is FavoriteStationService.StationResult.Success -> result.stations
+            else -> {
+                logger.e("Error while loading favorite stations!")
+                currentState.favoriteStations
+            }
+        }
+        updateState { it.copy(inFlight = false, isRefreshing = false, favoriteStations = stations) }
     }
 
     internal fun onAction(action: FavoriteStationsAction) {
         when (action) {
             FavoriteStationsAction.OnInit -> {
-                updateState { it.copy(isLoading = true) }
+                updateState { it.copy(inFlight = true) }
                 runCoroutineIO(
-                    { stationService.getFavoriteStations() },
+                    { stationService.fetchFavoriteStations() },
                     { stations -> onStationsUpdated(stations) },
                 )
             }
@@ -55,7 +64,7 @@ internal class FavoriteStationViewModel @Inject constructor(
             FavoriteStationsAction.OnPullToRefresh ->  {
                 updateState { it.copy(isRefreshing = true) }
                 runCoroutineIO(
-                    { stationService.getFavoriteStations() },
+                    { stationService.fetchFavoriteStations() },
                     { stations -> onStationsUpdated(stations) },
                 )
             }
@@ -75,8 +84,8 @@ internal class FavoriteStationViewModel @Inject constructor(
                 // until the label is submitted.
                 updateState {
                     it.copy(
-                        stationIdToAddLabel = action.stationId,
-                        stationNameToAddLabel = action.stationName,
+                        selectedStationId = action.stationId,
+                        selectedStationName = action.stationName,
                     )
                 }
             }
@@ -92,7 +101,7 @@ internal class FavoriteStationViewModel @Inject constructor(
                     return
                 }
 
-                updateState { it.copy(isLabelUpdating = true) }
+                updateState { it.copy(inFlight = true) }
                 runCoroutineIO(
                     { stationService.updateFavoriteStationLabel(stationId, label) },
                     { fetchFavoriteStations() },
