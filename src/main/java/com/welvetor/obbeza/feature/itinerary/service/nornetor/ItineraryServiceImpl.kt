@@ -10,7 +10,6 @@ import com.welvetor.obbeza.common.model.itinerary.RealtimeProgress
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.util.MUnit
 import com.welvetor.obbeza.core.common.util.Measurement
-import com.welvetor.obbeza.core.common.util.displayDistance
 import com.welvetor.obbeza.core.security.keys.ValueDecrypter
 import com.welvetor.obbeza.feature.itinerary.BuildConfig
 import com.welvetor.obbeza.feature.itinerary.model.toDisplayedInstruction
@@ -40,6 +39,7 @@ import fr.nornetor.core.navigation.removeLifecycleListener
 import fr.nornetor.core.navigation.removeProgressListener
 import fr.nornetor.core.navigation.removeRecalculateListener
 
+import java.text.NumberFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Locale
@@ -99,9 +99,9 @@ class ItineraryServiceImpl @Inject constructor(
     private fun getOrCreateSdk(): NornetorSdk {
         return sdk ?: NornetorSdk(
             apiKey = ValueDecrypter().decrypt(
-                encrypted = BuildConfig.ENCRYPTED_NORNETOR_API_KEY,
-                key = decryptionKey,
-                initializationVector = BuildConfig.ENCRYPTION_IV,
+                encryptedData = BuildConfig.ENCRYPTED_NORNETOR_API_KEY,
+                secretKeyBytes = decryptionKey,
+                iv = BuildConfig.ENCRYPTION_IV,
             ),
             clientOptions = ClientOptions(showRideItinerary = true, roadCyclingQuality = true),
         ).also { sdk = it }
@@ -128,11 +128,11 @@ class ItineraryServiceImpl @Inject constructor(
         // Bridges the SDK callback into a suspend call. Each path must resume exactly once,
         // because a second resume of the same continuation throws.
         return suspendCoroutine { continuation ->
-            sdk.getItineraryClient().loadItineraries(
+            sdk.itineraryClient.loadItineraries(
                 request,
                 object : ItineraryListCallback {
                     override fun success(itineraries: List<Itinerary>) {
-                        val result = itineraries.parseItineraries(itineraryTypes)
+                        val result = parseItineraries(itineraries, itineraryTypes)
                         // Saved only on success, so a later startNavigation can find these
                         // itineraries by type.
                         this@ItineraryServiceImpl.itineraries = itineraries
@@ -151,11 +151,11 @@ class ItineraryServiceImpl @Inject constructor(
     }
 
     override fun pauseNavigation() {
-        getOrCreateSdk().getNavigationManager().pauseNavigation()
+        getOrCreateSdk().navigationManager.pauseNavigation()
     }
 
     override fun resumeNavigation() {
-        getOrCreateSdk().getNavigationManager().resumeNavigation()
+        getOrCreateSdk().navigationManager.resumeNavigation()
     }
 
     override fun startNavigation(itineraryType: ItineraryModel.Type) {
@@ -175,7 +175,7 @@ class ItineraryServiceImpl @Inject constructor(
 
         // Listeners are attached before startNavigation so that callbacks fired as navigation
         // begins are not missed.
-        sdk.getNavigationManager()
+        sdk.navigationManager
             .apply {
                 addProgressListener(context, navigationProgressListener)
                 addLifecycleListener(context, navigationLifecycleListener)
@@ -192,7 +192,7 @@ class ItineraryServiceImpl @Inject constructor(
         // The flag is reset first, so a second stop is dismissed. Listeners are detached before
         // the manager is stopped.
         navigationStarted = false
-        getOrCreateSdk().getNavigationManager()
+        getOrCreateSdk().navigationManager
             .apply {
                 removeProgressListener(navigationProgressListener)
                 removeLifecycleListener(navigationLifecycleListener)
@@ -207,7 +207,7 @@ class ItineraryServiceImpl @Inject constructor(
      */
     override fun updateLocation(location: LatLng) {
         lastLocation = location
-        getOrCreateSdk().getNavigationManager()
+        getOrCreateSdk().navigationManager
             .updateLocation(GeoLocation(GeoPoint(location.latitude, location.longitude)))
     }
 
@@ -225,7 +225,7 @@ class ItineraryServiceImpl @Inject constructor(
             // Used only for its image, distance and text. An empty InstructionId is passed as the
             // previous instruction.
             val instruction = currentInstruction.toModel().toDisplayedInstruction(
-                previousInstruction = Instruction.InstructionId(),
+                browsedInstructionId = Instruction.Id(),
                 resources = resources,
                 locale = locale,
             )
@@ -234,40 +234,35 @@ class ItineraryServiceImpl @Inject constructor(
             // progress, and as a formatted string without unit. For example, 120.0 becomes a
             // number-only label for the UI.
             observeItinerary.value = ItineraryEvent.OnNewInstruction(
-                progress = RealtimeProgress(
-                    currentInstructionId = Instruction.InstructionId(
+                realtimeProgress = RealtimeProgress(
+                    currentInstructionId = Instruction.Id(
                         sectionIndex = currentInstruction.section.index,
-                        stepIndex = currentInstruction.index,
+                        indexInSection = currentInstruction.index,
                     ),
                     nextInstructionId = navigationProgress.nextInstruction?.let {
-                        Instruction.InstructionId(it.section.index, it.index)
+                        Instruction.Id(it.section.index, it.index)
                     },
                     distanceToNextInstruction = Measurement(
-                        numericValue = navigationProgress.distanceToNextInstruction,
+                        number = navigationProgress.distanceToNextInstruction,
                         unit = MUnit.METER,
                     ),
                     speed = Measurement(navigationProgress.speed, MUnit.METER),
                     isLastItineraryInstruction = navigationProgress.isLastItineraryInstruction,
                 ),
-                estimatedArrivalTime = LocalDateTime.ofInstant(
+                estimatedArrival = LocalDateTime.ofInstant(
                     navigationProgress.estimatedDateOfArrival.toJavaInstant(),
                     zoneId,
                 ),
-                timeToArrival = navigationProgress.timeToArrival.toDuration(DurationUnit.SECONDS),
-                distanceToArrival = Measurement(
-                    numericValue = navigationProgress.distanceToArrival,
+                remainingTime = navigationProgress.timeToArrival.toDuration(DurationUnit.SECONDS),
+                remainingDistance = Measurement(
+                    number = navigationProgress.distanceToArrival,
                     unit = MUnit.METER,
                 ),
-                instructionImage = instruction.imageIdDark,
+                instructionImageId = instruction.imageIdDark,
                 instructionDistance = instruction.distance,
                 instructionText = instruction.text,
-                distanceToNextInstruction = Measurement(
-                    numericValue = navigationProgress.distanceToNextInstruction,
-                    unit = MUnit.METER,
-                ).displayDistance(
-                    locale = locale,
-                    withUnit = false,
-                ),
+                distanceToNextInstruction = NumberFormat.getIntegerInstance(locale)
+                    .format(navigationProgress.distanceToNextInstruction),
             )
         }
 
@@ -280,7 +275,7 @@ class ItineraryServiceImpl @Inject constructor(
                 // Observers are told about the recalculation before it is requested. The outcome
                 // arrives through navigationRecalculateListener.
                 observeItinerary.value = ItineraryEvent.Recalculating
-                sdk?.getNavigationManager()
+                sdk?.navigationManager
                     ?.recalculate(Waypoint(latitude = it.latitude, longitude = it.longitude))
             }
         }
@@ -317,7 +312,7 @@ class ItineraryServiceImpl @Inject constructor(
             // waiting for the UI.
             observeItinerary.value = ItineraryEvent.ReachedEndOfIntermediateItinerary
 
-            sdk?.getNavigationManager()
+            sdk?.navigationManager
                 ?.continueOnNextItinerary()
         }
 
@@ -329,10 +324,10 @@ class ItineraryServiceImpl @Inject constructor(
             // Carries both section indices so observers can switch sections. Navigation then
             // continues on the next section at once.
             observeItinerary.value = ItineraryEvent.ReachedEndOfIntermediateSection(
-                sectionIndex = currentSection.index,
+                currentSectionIndex = currentSection.index,
                 nextSectionIndex = nextSection.index,
             )
-            sdk?.getNavigationManager()
+            sdk?.navigationManager
                 ?.continueOnNextSection()
         }
 
@@ -351,7 +346,7 @@ class ItineraryServiceImpl @Inject constructor(
             logger.d("onNavigationReachedArrival")
             // Arrival only emits the event. The listeners stay attached and navigationStarted
             // stays true until stopNavigation is called.
-            observeItinerary.value = ItineraryEvent.Finished(success = true)
+            observeItinerary.value = ItineraryEvent.Finished(successful = true)
         }
     }
 
@@ -363,7 +358,7 @@ class ItineraryServiceImpl @Inject constructor(
         override fun onNavigationRecalculationFail() {
             logger.d("onNavigationRecalculationFail")
             // A failed recalculation ends the trip for observers as an unsuccessful finish.
-            observeItinerary.value = ItineraryEvent.Finished(success = false)
+            observeItinerary.value = ItineraryEvent.Finished(successful = false)
         }
 
         override fun onNavigationRecalculationSuccess(itinerary: Itinerary) {

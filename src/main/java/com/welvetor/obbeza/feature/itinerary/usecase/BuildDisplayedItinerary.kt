@@ -20,7 +20,7 @@ class BuildDisplayedItinerary @Inject constructor(
 ) {
     operator fun invoke(
         itinerary: Itinerary,
-        currentInstructionId: Instruction.InstructionId = Instruction.InstructionId(),
+        currentInstructionId: Instruction.Id = Instruction.Id(),
         remainingTime: Duration? = null,
         remainingDistance: Measurement? = null,
         estimatedArrival: LocalDateTime? = null
@@ -33,7 +33,7 @@ class BuildDisplayedItinerary @Inject constructor(
             .flatMap { section -> section.instructions }
             .mapIndexed { i, instruction ->
                 val blocked = instruction.toDisplayedInstruction(
-                    currentInstructionId = currentInstructionId,
+                    browsedInstructionId = currentInstructionId,
                     resources = resources
                 )
                 // Only the first enabled instruction sets the index: first enabled at i = 3 gives
@@ -45,13 +45,13 @@ class BuildDisplayedItinerary @Inject constructor(
             }
         // Missing live values show a dash for time and distance, but an empty string for arrival.
         return DisplayedItinerary(
-            instructions = instructions,
-            currentInstructionIndex = index,
-            duration = itinerary.duration.displayHoursAndMinutes(),
-            distance = itinerary.totalDistance.displayDistance(fractionDigits = 1),
-            type = buildItineraryTypeText(itinerary.type, itinerary.recommendedRoadPercentage),
+            displayedInstructions = instructions,
+            indexToScrollTo = index,
+            totalDuration = itinerary.duration.displayHoursAndMinutes(),
+            totalDistance = itinerary.totalDistance.displayDistance(decimalMaxCount = 1),
+            recommendation = buildItineraryTypeText(itinerary.type, itinerary.recommendedRoadPercentage),
             remainingTime = remainingTime?.displayHoursAndMinutes() ?: "–",
-            remainingDistance = remainingDistance?.displayDistance(fractionDigits = 1) ?: "–",
+            remainingDistance = remainingDistance?.displayDistance(decimalMaxCount = 1) ?: "–",
             estimatedArrival = estimatedArrival?.displayDate("HH':'mm") ?: ""
         )
     }

@@ -5,24 +5,23 @@ import android.speech.tts.TextToSpeech;
 import com.welvetor.obbeza.feature.speech.service.SpeechServiceImpl;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
 
 /**
- * Bridges the engine's init callback to a suspended caller. SafeContinuation throws if resumed
+ * Bridges the engine's init callback to a suspended caller. The continuation throws if resumed
  * twice, so each listener must see one onInit.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final SafeContinuation continuation;
+    public final Continuation<? super Boolean> continuation;
     public final SpeechServiceImpl service;
 
-    public TtsInitListener(SpeechServiceImpl speechServiceImpl, SafeContinuation safeContinuation) {
+    public TtsInitListener(SpeechServiceImpl speechServiceImpl, Continuation<? super Boolean> safeContinuation) {
         this.service = speechServiceImpl;
         this.continuation = safeContinuation;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
-        Continuation continuation = this.continuation;
+        Continuation<? super Boolean> continuation = this.continuation;
         SpeechServiceImpl speechServiceImpl = this.service;
         // 0 is TextToSpeech.SUCCESS
         if (i == 0) {

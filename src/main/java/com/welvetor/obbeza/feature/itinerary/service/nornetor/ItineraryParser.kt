@@ -60,15 +60,15 @@ fun Itinerary.toModel(): CoreItinerary =
         id = this.id,
         type = this.type.toModel(),
         duration = this.duration.toDuration(DurationUnit.SECONDS),
-        distance = Measurement(this.distances.total.toDouble(), MUnit.METER),
-        bounds =
+        totalDistance = Measurement(this.distances.total.toDouble(), MUnit.METER),
+        boundingBox =
         BoundingBox(
             north = bounds.north,
             south = bounds.south,
             west = bounds.west,
             east = bounds.east,
         ),
-        recommendedRoadsPercentage =
+        recommendedRoadPercentage =
         if (this.distances.total == 0) {
             // A zero total would make the integer division below throw, so the percentage is taken
             // as 0.
@@ -84,7 +84,7 @@ fun Itinerary.toModel(): CoreItinerary =
             val sectionType = itinerarySection.instructions.first().type
 
             CoreSection(
-                transportMode =
+                mode =
                 when (itinerarySection.transportMode) {
                     // These when expressions have no else branch. A new value added to a library
                     // enum will stop compilation here until it is mapped.
@@ -92,9 +92,9 @@ fun Itinerary.toModel(): CoreItinerary =
                     TransportMode.PEDESTRIAN -> CoreSection.TransportMode.PEDESTRIAN
                     TransportMode.PUBLIC_TRANSPORT -> CoreSection.TransportMode.PUBLIC_TRANSPORT
                 },
-                geometry = itinerarySection.geometry.map { LatLng(it.latitude, it.longitude) },
+                points = itinerarySection.geometry.map { LatLng(it.latitude, it.longitude) },
                 instructions = itinerarySection.instructions.map { it.toModel() },
-                distance = Measurement(itinerarySection.distances.total.toDouble(), MUnit.METER),
+                totalDistance = Measurement(itinerarySection.distances.total.toDouble(), MUnit.METER),
                 bikeType =
                 when (itinerarySection.bikeDetails?.bikeType) {
                     // A section without bikeDetails gets UNKNOWN rather than failing.
@@ -113,9 +113,9 @@ fun Itinerary.toModel(): CoreItinerary =
 fun ItineraryInstruction.toModel(): Instruction =
     Instruction(
         id =
-        Instruction.InstructionId(
+        Instruction.Id(
             sectionIndex = this.section.index,
-            instructionIndex = this.index,
+            indexInSection = this.index,
         ),
         type =
         when (this.type) {
@@ -163,7 +163,7 @@ fun ItineraryInstruction.toModel(): Instruction =
             ItineraryInstructionType.UNKNOWN -> InstructionType.UNKNOWN
         },
         roadName = this.roadName.orEmpty(),
-        bikeSharingSystemName = this.section.bikeSharingSystemName.orEmpty(),
+        sharedBikeSystem = this.section.bikeSharingSystemName.orEmpty(),
         cardinalDirection =
         when (this.cardinalDirection) {
             ItineraryInstructionCardinalDirection.North -> CardinalDirection.NORTH

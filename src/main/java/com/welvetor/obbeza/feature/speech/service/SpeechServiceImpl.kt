@@ -11,11 +11,12 @@ import speech.TtsState
 
 class SpeechServiceImpl @Inject constructor(
     private val context: Context,
-    private val logger: Logger,
+    @JvmField val logger: Logger,
 ) : SpeechService {
     var tts: TextToSpeech? = null
 
     // Updated by the init listener once the engine has started
+    @JvmField
     var state: TtsState = TtsState.NOT_INITIALIZED
 
     override fun speak(text: String, locale: Locale) {

@@ -28,7 +28,7 @@ fun Instruction.toDisplayedInstruction(
 
     // True for the browsed instruction and every later one, so only earlier steps are shown
     // disabled.
-    val isBrowsed = id >= browsedInstructionId
+    val isBrowsed = id.compareTo(browsedInstructionId) >= 0
 
     val imageStringIds = type.toInstrumentImages()
 
