@@ -2,6 +2,9 @@ package com.welvetor.obbeza.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.search.presentation.SearchRoute
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -16,4 +19,7 @@ import androidx.navigation.NavHostController
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    composable<Screen.Search> { SearchRoute(navController) }
+
+    composable<Screen.FavoriteStation> { FavoriteStationsRoute(navController) }
 }
