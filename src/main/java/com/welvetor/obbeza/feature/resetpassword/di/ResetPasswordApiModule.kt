@@ -18,6 +18,7 @@ class ResetPasswordApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideSecureResetPasswordApi\$resetpassword_prodLiveRelease")
     internal fun provideSecureResetPasswordApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

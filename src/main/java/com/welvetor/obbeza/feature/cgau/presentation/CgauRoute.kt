@@ -15,7 +15,7 @@ fun CgauRoute(navController: NavController) {
     CgauScreen(
         state = state,
         action = remember(viewModel) { viewModel::onAction },
-        onBackPressed = remember(navController) { navController::popBackStack }
+        onBackPressed = remember(navController) { { navController.popBackStack() } }
     )
     // Loads the type saved in the route.
     InitializeEffect {

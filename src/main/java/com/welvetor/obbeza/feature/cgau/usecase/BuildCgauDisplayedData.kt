@@ -14,31 +14,31 @@ class BuildCgauDisplayedData @Inject constructor() {
     operator fun invoke(cgauType: CgauType): DisplayedCgauData = when (cgauType) {
         CgauType.Short -> DisplayedCgauData(
             cgauType = cgauType,
-            mainCgauLabel = R.string.short_cgau_label,
-            leftCgauLabel = R.string.legal_mentions_label,
-            leftCgauType = CgauType.LegalMention,
-            rightCgauLabel = R.string.long_cgau_label,
-            rightCgauType = CgauType.Long,
+            title = R.string.short_cgau_label,
+            leftCtaTextId = R.string.legal_mentions_label,
+            leftCtaTarget = CgauType.LegalMention,
+            rightCtaTextId = R.string.long_cgau_label,
+            rightCtaTarget = CgauType.Long,
         )
 
         CgauType.Long -> DisplayedCgauData(
             cgauType = cgauType,
-            mainCgauLabel = R.string.long_cgau_label,
-            leftCgauLabel = R.string.legal_mentions_label,
-            leftCgauType = CgauType.LegalMention,
-            rightCgauLabel = R.string.short_cgau_label,
-            rightCgauType = CgauType.Short,
+            title = R.string.long_cgau_label,
+            leftCtaTextId = R.string.legal_mentions_label,
+            leftCtaTarget = CgauType.LegalMention,
+            rightCtaTextId = R.string.short_cgau_label,
+            rightCtaTarget = CgauType.Short,
         )
 
         // Here Short takes the left slot, while the other two screens keep LegalMention on the
         // left.
         CgauType.LegalMention -> DisplayedCgauData(
             cgauType = cgauType,
-            mainCgauLabel = R.string.legal_mentions_label,
-            leftCgauLabel = R.string.short_cgau_label,
-            leftCgauType = CgauType.Short,
-            rightCgauLabel = R.string.long_cgau_label,
-            rightCgauType = CgauType.Long,
+            title = R.string.legal_mentions_label,
+            leftCtaTextId = R.string.short_cgau_label,
+            leftCtaTarget = CgauType.Short,
+            rightCtaTextId = R.string.long_cgau_label,
+            rightCtaTarget = CgauType.Long,
         )
     }
 }

@@ -10,7 +10,7 @@ import com.welvetor.obbeza.common.model.contact.ContactSubCategory
 fun ContactCategoryDto.toModel(): ContactCategory = ContactCategory(
     value = this.value,
     label = this.label,
-    needAccount = this.needAccount,
+    needSubscription = this.needAccount,
     subCategories = this.subCategories.map { subCategory ->
         subCategory.toModel()
     }
@@ -22,7 +22,7 @@ fun ContactCategoryDto.toModel(): ContactCategory = ContactCategory(
 fun ContactSubCategoryDto.toModel(): ContactSubCategory = ContactSubCategory(
     value = this.value,
     label = this.label,
-    specificCases = this.specificCase.map { specificCase -> specificCase.toModel() }
+    items = this.specificCase.map { specificCase -> specificCase.toModel() }
 )
 
 fun ContactSpecificCaseDto.toModel(): ContactItem = ContactItem(

@@ -35,13 +35,13 @@ fun List<IncidentFormDto>.toModel(reportType: ReportType): ReportCategory =
  */
 fun IncidentFormDto.toModel(): ReportCategory = ReportCategory(
     label = label,
-    value = value,
+    id = value,
     subCategories = subCategories.map { dto ->
         ReportSubCategory(
             label = dto.label,
-            value = dto.value,
-            freeText = dto.value == "Autre",
-            isBikeRack = dto.value == "sc_bornette",
+            id = dto.value,
+            isOther = dto.value == "Autre",
+            isDocking = dto.value == "sc_bornette",
             specificCases = dto.specificCase.map { ReportSpecificCase(it.label, it.value) },
         )
     },

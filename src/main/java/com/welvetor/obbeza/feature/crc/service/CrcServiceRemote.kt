@@ -4,8 +4,10 @@ import com.welvetor.obbeza.common.model.report.ReportType
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.feature.crc.service.api.SecuredCrcApi
+import com.welvetor.obbeza.feature.crc.service.api.dto.ContactCategoryDto
 import com.welvetor.obbeza.feature.crc.service.api.dto.ContactRequestDto
 import com.welvetor.obbeza.feature.crc.service.api.dto.IncidentRequestDto
+import com.welvetor.obbeza.feature.crc.service.api.dto.toModel
 import java.util.Locale
 import javax.inject.Inject
 
@@ -22,8 +24,8 @@ class CrcServiceRemote @Inject constructor(
         // safeHttpCaller turns each failure into FetchedResponse.Error, which collapses here into
         // ContactFormResult.Error with no detail kept.
         return when (val response = safeHttpCaller.call(
-            action = { crcApi.getContactForm() },
-            transform = { it.toContactCategories(locale) }
+            action = { crcApi.getContactForm(locale.language) },
+            transform = { it.map(ContactCategoryDto::toModel) }
         )) {
             is FetchedResponse.Success -> CrcService.ContactFormResult.Success(response.value)
             is FetchedResponse.Error -> CrcService.ContactFormResult.Error
@@ -34,8 +36,8 @@ class CrcServiceRemote @Inject constructor(
         // The same full report form is fetched whatever reportType is; only the mapping step uses
         // reportType to pick what is returned.
         return when (val response = safeHttpCaller.call(
-            action = { crcApi.getReportForm() },
-            transform = { it.toReportForm(reportType, locale) }
+            action = { crcApi.getIncidentForm(locale.language) },
+            transform = { it.toModel(reportType) }
         )) {
             is FetchedResponse.Success -> CrcService.ReportResult.Success(response.value)
             is FetchedResponse.Error -> CrcService.ReportResult.Error
@@ -46,7 +48,7 @@ class CrcServiceRemote @Inject constructor(
         // The empty map discards the response body, so only the success or failure of the call
         // reaches the caller.
         return when (safeHttpCaller.call(
-            action = { crcApi.sendContactRequest(request) },
+            action = { crcApi.postContactRequest(request) },
             transform = { }
         )) {
             is FetchedResponse.Success -> CrcService.SendResult.Success
@@ -56,7 +58,7 @@ class CrcServiceRemote @Inject constructor(
 
     override suspend fun sendIncident(request: IncidentRequestDto): CrcService.SendResult {
         return when (safeHttpCaller.call(
-            action = { crcApi.sendIncidentRequest(request) },
+            action = { crcApi.postIncident(request) },
             transform = { }
         )) {
             is FetchedResponse.Success -> CrcService.SendResult.Success

@@ -44,7 +44,7 @@ class CgauViewModel @Inject constructor(
                 it.copy(
                     inFlight = false,
                     cgauData = displayedData,
-                    webViewData = WebViewData(
+                    webViewData = WebViewData.LoadUrl(
                         url = getLegalMentionUrl()
                     )
                 )
@@ -54,17 +54,22 @@ class CgauViewModel @Inject constructor(
             it.copy(inFlight = true, cgauData = displayedData, webViewData = null)
         }
 
-        // The fetched content is turned into a data URL on success, and only then is inFlight
-        // cleared.
+        // The fetched content is wrapped as an HTML page on success, and only then is inFlight
+        // cleared. On error, the error is logged and loading ends.
         runCoroutineIO(
-            block = { buildCgauHtmlData(cgauService.fetchCgau(type)) },
-            onSuccess = {
-                val url = it.toDataUrl()
-                updateState { state ->
-                    state.copy(
-                        inFlight = false,
-                        webViewData = WebViewData(url = url)
-                    )
+            block = { cgauService.getCgau(type) },
+            onSuccess = { result ->
+                when (result) {
+                    is CgauService.Result.Success -> updateState { state ->
+                        state.copy(
+                            inFlight = false,
+                            webViewData = buildCgauHtmlData(result.html)
+                        )
+                    }
+                    CgauService.Result.Error -> {
+                        logger.e("Error while getting cgau")
+                        updateState { it.copy(inFlight = false) }
+                    }
                 }
             }
         )

@@ -16,6 +16,7 @@ class CrcApiModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSecuredCrcApi\$crc_prodLiveRelease")
     internal fun provideSecuredCrcApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -21,7 +21,7 @@ class BuildCgauHtmlData @Inject constructor() {
      */
     operator fun invoke(html: String): WebViewData.LoadDataWithBaseURL = WebViewData.LoadDataWithBaseURL(
         baseUrl = "file:///android_asset/",
-        htmlData = HTML_HEAD + HTML_HEADER + HTML_BODY + html + HTML_END_TAG,
+        data = HTML_HEAD + HTML_HEADER + HTML_BODY + html + HTML_END_TAG,
         mimeType = "text/html",
         encoding = "utf-8",
     )
