@@ -2,6 +2,17 @@ package com.welvetor.obbeza.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import com.welvetor.obbeza.contact.presentation.ContactRoute
+import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
+import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
+import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
+import com.welvetor.obbeza.presentation.appEntryLambda
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -16,4 +27,20 @@ import androidx.navigation.NavHostController
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    composable<Screen.ForceUpdate>(content = appEntryLambda)
+
+    composable<Screen.Login> { LoginRoute(navController) }
+
+    composable<Screen.Subscribe> { SubscriptionRoute(navController) }
+
+    navigation<Graph.ResetPasswordGraph>(startDestination = Screen.ResetPassword) {
+        composable<Screen.ResetPassword> { ResetPasswordRoute(navController) }
+        composable<Screen.ResetPasswordDone> {
+            ResetPasswordDoneRoute(navController = navController, login = it.toRoute<Screen.ResetPasswordDone>().login)
+        }
+    }
+
+    composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
+
+    composable<Screen.Contact> { ContactRoute(navController) }
 }

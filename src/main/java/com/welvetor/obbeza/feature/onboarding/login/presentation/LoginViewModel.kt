@@ -26,7 +26,7 @@ class LoginViewModel @Inject constructor(
                 // submissions.
                 updateState { it.copy(inFlight = true) }
                 runCoroutineIO(
-                    { loginAndFetchUser(currentState.login, currentState.password) },
+                    { loginAndFetchUser.execute(currentState.login, currentState.password) },
                 ) { result ->
                     when (result) {
                         // inFlight stays true on success, keeping the button disabled while

@@ -45,7 +45,7 @@ fun ContactRoute(navController: NavController) {
     )
 
     InitializeEffect {
-        viewModel.initialize()
+        viewModel.onAction(ContactAction.Init)
     }
 }
 
@@ -79,11 +79,11 @@ fun ContactScreen(
         CustomDialog(
             title = title,
             message = message,
-            onPositiveButton = {
+            onDismiss = {
                 dialogSuccessShown = false
                 onSuccess()
             },
-            positiveText = positiveString
+            dismissText = positiveString
         )
     }
 
@@ -142,8 +142,8 @@ fun ContactInfoView(
     ) {
         LabelledItem(
             label = stringResource(id = R.string.contact_with_email_mandatory),
-            errorMessage = state.emailErrorMessage?.let { stringResource(id = it) } ?: "",
-            labelSize = defaultTextStyle
+            errorText = state.emailErrorMessage?.let { stringResource(id = it) } ?: "",
+            style = defaultTextStyle
         ) {
             ContactFieldsContent(
                 state = state,
@@ -152,13 +152,13 @@ fun ContactInfoView(
         }
         SpacerRegular()
         ClearableRoundedTextField(
-            text = state.lastName,
+            value = state.lastName,
             placeholder = stringResource(id = R.string.lastNameTextfield),
             onValueChanged = { action(ContactAction.OnLastNameChanged(it)) },
         )
         SpacerRegular()
         ClearableRoundedTextField(
-            text = state.firstName,
+            value = state.firstName,
             placeholder = stringResource(id = R.string.firstNameTextfield),
             onValueChanged = { action(ContactAction.OnFirstNameChanged(it)) },
         )

@@ -4,7 +4,7 @@ import com.welvetor.obbeza.feature.crc.service.api.dto.ContactRequestDto
 import javax.inject.Inject
 
 /**
- * Every request built here has sourceApp fixed to "MOBA", which callers cannot override.
+ * Every request built here has its origin fixed to "MOBA", which callers cannot override.
  * customerId may be null; other fields pass through unchanged.
  */
 class CreateContactRequest @Inject constructor() {
@@ -22,12 +22,12 @@ class CreateContactRequest @Inject constructor() {
             firstName = firstName,
             name = name,
             email = email,
-            category = category,
+            type = category,
             subCategory = subCategory,
             specificCase = specificCase,
             customerId = customerId,
             description = description,
-            sourceApp = "MOBA"
+            origin = "MOBA"
         )
     }
 }

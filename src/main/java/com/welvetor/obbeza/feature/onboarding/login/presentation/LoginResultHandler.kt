@@ -15,7 +15,7 @@ class LoginResultHandler(
         }
         // Every result other than WrongLogin resets the flag, so success or a technical error
         // clears an earlier wrong-credentials message.
-        viewModel.updateState { state -> state.copy(wrongLoginCredentials = wrongLogin) }
+        viewModel.updateState { state -> state.copy(isError = wrongLogin) }
     }
 
 }

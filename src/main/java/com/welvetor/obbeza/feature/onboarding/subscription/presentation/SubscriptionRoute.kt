@@ -21,7 +21,7 @@ fun SubscriptionRoute(navController: NavController) {
             { navController.popBackStack() }
         },
         remember(navController) {
-            { navController.popBackStack(Screen.SubscriptionIntro, inclusive = true) }
+            { type -> navController.navigate(Screen.Cgau(type)) }
         },
     )
 

@@ -56,7 +56,6 @@ internal class SubscriptionViewModel @Inject constructor(
                                 lastName = currentState.lastName,
                                 internationalPhone = fullPhoneNumber,
                             )
-                            updateState { copy(accountCreationState = AccountCreationState.Success) }
                             runCoroutineIO(
                                 block = { createAndLogUser.execute(registerUserRequest) },
                                 onSuccess = {

@@ -42,36 +42,36 @@ internal class CreateAndLogUser @Inject constructor(
         val pinCode = getDefaultPinCode(registerUserRequest.birthDate)
 
         val registerUserBody = RegisterUserRequestDto(
-            autoLogin = "no",
+            automaticRenewSubscriptionTag = "no",
             birthDate = registerUserRequest.birthDate.displayDate(ISO_WITH_TIRET),
             contactDetails = ContactDetails(
                 email = login,
-                phoneNumber = phoneNumber,
-                foreignPhone = "",
+                mobile = phoneNumber,
+                phone = "",
             ),
             customerDeviceDetails = CustomerDeviceDetailsDto(ANDROID_DEVICE, ""),
             customerGeneralTermsDetails = CustomerGeneralTermsDetails(
-                termsAndConditionsAcceptanceStatus = "signed",
-                termsAndConditionsVersionNumber = "",
+                generalTermsStatus = "signed",
+                generalTermsVersion = "",
             ),
             customerPreferences = RegisterUserCustomerPreferencesDto(
-                emailAlertIndicator = "no",
-                smsAlertIndicator = "no",
-                emailContactAllowedIndicator = "yes",
-                smsContactAllowedIndicator = "yes",
-                appDownloadCode = "",
-                interfaceLanguageCode = Locale.getDefault().language,
-                contactAddressCode = "",
+                allowPartnersEmailContact = "no",
+                allowPartnersSmsContact = "no",
+                allowObbezaMailContact = "yes",
+                allowObbezaSmsContact = "yes",
+                preferredCardSupport = "",
+                preferredLanguage = Locale.getDefault().language,
+                preferredUsageNFC = "",
             ),
-            initialPassword = password,
-            initialPin = pinCode,
+            password = password,
+            pinCode = pinCode,
             login = login,
             name = Name(
                 firstName = registerUserRequest.firstName,
                 lastName = registerUserRequest.lastName,
                 title = registerUserRequest.civility.toServerString(),
             ),
-            subscriptionSalesOrigin = "MOBA",
+            origin = "MOBA",
         )
         return when (userService.register(registerUserBody)) {
             UserService.RegisterResult.Success ->

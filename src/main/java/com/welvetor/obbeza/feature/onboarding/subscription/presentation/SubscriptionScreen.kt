@@ -28,11 +28,7 @@ fun Preview() {
     SubscriptionScreen(
       onCgauClicked = {},
       onBackPressed = {},
-      state = SubscriptionState(
-        applicant = Applicant(gender = Title.MR.value),
-        phoneIndex = -1,
-        cgauState = CgauState(),
-      ),
+      state = SubscriptionState(),
       action = {},
     )
   }
@@ -65,9 +61,9 @@ internal fun SubscriptionScreen(
   if (state.showUnderageDialog.getAndReset()) showUnderAgeDialog.value = true
   if (showDatePickerDialog.value) {
     CustomDatePicker(
-      onDismissRequest = { showDatePickerDialog.value = false },
-      onDateSelected = {
-        action(SubscriptionAction.DatePicked(it))
+      onWantToDismiss = { showDatePickerDialog.value = false },
+      onWantToConfirm = {
+        action(SubscriptionAction.OnBirthDateChanged(it))
         showDatePickerDialog.value = false
       },
       true,
@@ -76,9 +72,9 @@ internal fun SubscriptionScreen(
   if (showBlocDialog.value) {
     CloseableDialog(
       title = stringResource(R.string.legalmessagebloctelTitle),
-      multiLingualDescription = stringResource(R.string.legalmessagebloctelText),
+      message = stringResource(R.string.legalmessagebloctelText),
       onDismiss = { showBlocDialog.value = false },
-      buttonText = stringResource(R.string.commoni_understand),
+      closeText = stringResource(R.string.commoni_understand),
     )
   }
   if (showCountryBottomSheet.value) {
@@ -91,21 +87,21 @@ internal fun SubscriptionScreen(
         }
       },
       sheetState = sheetState,
-      onConfirm = { action(SubscriptionAction.CountrySelected(it)) },
+      onSelectCountry = { action(SubscriptionAction.OnCountrySelected(it)) },
     )
   }
 
   if (showUnderAgeDialog.value) {
     CustomDialog(
       title = "",
-      text = stringResource(R.string.subscribe_child_error_alert),
+      message = stringResource(R.string.subscribe_child_error_alert),
       onDismiss = { showUnderAgeDialog.value = false },
       onConfirm = {
-        action(SubscriptionAction.Reset)
+        action(SubscriptionAction.OnBackToHome)
         showUnderAgeDialog.value = false
       },
-      confirmButtonText = stringResource(R.string.go_back_home_message),
-      dismissButtonText = stringResource(R.string.cancel_button),
+      confirmText = stringResource(R.string.go_back_home_message),
+      dismissText = stringResource(R.string.cancel_button),
     )
   }
   // Content gets the MutableState holders themselves, so it can open the dialogs and sheet hosted

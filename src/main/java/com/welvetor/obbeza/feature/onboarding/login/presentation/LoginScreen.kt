@@ -46,6 +46,7 @@ import com.welvetor.obbeza.core.ui.theme.marginTiny
 import com.welvetor.obbeza.core.ui.theme.textFieldErrorTextStyle
 import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.core.ui.theme.underlineSmallBoldTextStyle
+import com.welvetor.obbeza.navigation.Screen
 
 /**
  * Test tag for the login field, exposed only so UI tests can find it.
@@ -74,8 +75,13 @@ internal fun LoginRoute(
     )
 
     // Handles one-shot effects emitted by the view model (navigation)
-    LaunchedEffect(Unit) { loginViewModel.effectCoroutine(navController) }
+    LaunchedEffect(Unit) { loginViewModel.flowEvent.collect { LoginEventHandler(navController)(it) } }
 }
+
+/**
+ * The login screen's "subscribe" link: the account creation form.
+ */
+internal fun NavController.signUp() = navigate(Screen.Subscribe)
 
 @Composable
 internal fun LoginScreen(
@@ -125,32 +131,31 @@ internal fun LoginScreen(
                 // Both fields read the same isError flag, so one failed login marks both fields.
                 RoundedTextField(
                     value = state.login,
-                    placeHolder = stringResource(R.string.loginTextField),
-                    onValueChange = remember(action) {
-                        { text -> action(LoginAction.LoginChange(text.wrap())) }
+                    placeholder = stringResource(R.string.loginTextField),
+                    onTextChanged = remember(action) {
+                        { text -> action(LoginAction.OnLoginChanged(text)) }
                     },
                     isError = state.isError,
-                    tag = TAG_FIRST_NAME,
+                    testTag = TAG_FIRST_NAME,
                     type = TextFieldType.Email,
                 )
                 Spacer(modifier = Modifier.height(marginRegularPlus))
                 PasswordRoundedTextField(
-                    tag = TAG_PASSWORD,
                     value = state.password,
-                    showPassword = state.showPassword,
-                    isError = state.isError,
-                    onValueChange = remember(action) {
-                        { text -> action(LoginAction.PasswordChange(text.wrap())) }
+                    isPasswordVisible = state.showPassword,
+                    enabled = true,
+                    onTextChanged = remember(action) {
+                        { text -> action(LoginAction.OnPasswordChanged(text)) }
                     },
-                    onTogglePasswordVisible = {
-                        action(LoginAction.TogglePasswordVisible)
+                    toggleViewPassword = {
+                        action(LoginAction.OnToggleViewPassword)
                     },
-                    onImeAction = remember(focusManager, action) {
+                    onTrailingClick = remember(focusManager, action) {
                         {
                             // Focus is cleared before Login is dispatched, so the keyboard closes
                             // as the request starts.
                             focusManager.clearFocus()
-                            action(LoginAction.Login)
+                            action(LoginAction.OnCtaClicked)
                         }
                     }
                 )
@@ -169,8 +174,8 @@ internal fun LoginScreen(
                 ButtonWithProgress(
                     text = stringResource(id = R.string.connexion_button),
                     enabled = state.isCtaEnabled,
-                    progress = state.inFlight,
-                    onClick = remember(action) { { action(LoginAction.Login) } }
+                    inProgress = state.inFlight,
+                    onClick = remember(action) { { action(LoginAction.OnCtaClicked) } }
                 )
                 SpacerRegular()
                 Text(
@@ -178,7 +183,7 @@ internal fun LoginScreen(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .clickable(onClick = remember(action) {
-                            { action(LoginAction.ForgetPassword) }
+                            { action(LoginAction.OnForgottenPasswordClicked) }
                         }),
                     textAlign = TextAlign.Center,
                     style = underlineSmallBoldTextStyle

@@ -2,11 +2,13 @@ package com.welvetor.obbeza.contact.presentation
 
 import androidx.lifecycle.viewModelScope
 import com.welvetor.obbeza.contact.usecase.GetContactForm
+import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.contact.usecase.SendContactRequest
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.usecase.IsEmailValid
 import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.user.service.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
@@ -80,6 +82,14 @@ class ContactViewModel @Inject constructor(
         updateState {
             copy(
                 isMessageError = message.isBlank(),
+                // Email is only checked when not connected: empty gives input_error_empty, an
+                // invalid address input_error_email, otherwise null.
+                emailErrorMessage = when {
+                    isConnected -> null
+                    email.isEmpty() -> R.string.input_error_empty
+                    !isEmailValid(email) -> R.string.input_error_email
+                    else -> null
+                },
                 isCategoryError = selectedCategory == null,
                 isSubCategoryError = selectedSubCategory == null,
                 isItemError = selectedItem == null
@@ -103,15 +113,17 @@ class ContactViewModel @Inject constructor(
         val message = currentState.message
 
         runCoroutineIO(
-            {
+            block = {
                 when (
                     sendContactRequest(
-                        user = user,
-                        contactCategory = contactCategory,
-                        subContactCategory = subContactCategory,
-                        contactItem = contactItem,
-                        message = message,
-                        email = email
+                        firstName = user?.firstName ?: currentState.firstName,
+                        name = user?.lastName ?: currentState.lastName,
+                        email = email,
+                        category = contactCategory,
+                        subCategory = subContactCategory,
+                        specificCase = contactItem,
+                        customerId = user?.customerInternalCode,
+                        description = message
                     )
                 ) {
                     SendContactRequest.Result.Success -> updateState {
@@ -122,9 +134,9 @@ class ContactViewModel @Inject constructor(
                     SendContactRequest.Result.Error -> updateState { copy(inFlightSend = false) }
                 }
             },
-            {
+            onError = {
                 // Both failure paths clear inFlightSend so the send button is not left blocked.
-                logger.recordFirebaseException(it)
+                logger.e(it)
                 updateState { copy(inFlightSend = false) }
             }
         )
@@ -133,10 +145,13 @@ class ContactViewModel @Inject constructor(
     private fun getAndDisplayData() {
         updateState { copy(inFlight = true) }
         runCoroutineIO(
-            {
-                // getOrThrow sends a failed load to the error handler below, which clears
-                // inFlight.
-                val getContactForm = getContactForm().getOrThrow()
+            block = {
+                // A failed load throws to the error handler below, which clears inFlight.
+                val isConnected = userService.isUserLogged()
+                val getContactForm = when (val result = getContactForm.execute(isConnected)) {
+                    is GetContactForm.Result.Success -> result.contactCategories
+                    GetContactForm.Result.Error -> throw IllegalStateException("Contact form not loaded")
+                }
                 updateState {
                     copy(
                         contactCategories = getContactForm
@@ -145,14 +160,17 @@ class ContactViewModel @Inject constructor(
 
                 // Categories are stored before this fetch, so if fetching the user fails, the form
                 // still has its categories.
-                if (userService.isConnected) {
-                    val user = userService.fetchUser().getOrThrow()
+                if (isConnected) {
+                    val user = when (val response = userService.fetchUser()) {
+                        is FetchedResponse.Success -> response.value
+                        is FetchedResponse.Error -> throw IllegalStateException(response.error.message)
+                    }
                     updateState { copy(user = user) }
                 }
                 updateState { copy(inFlight = false) }
             },
-            {
-                logger.recordFirebaseException(it)
+            onError = {
+                logger.e(it)
                 updateState { copy(inFlight = false) }
             }
         )
