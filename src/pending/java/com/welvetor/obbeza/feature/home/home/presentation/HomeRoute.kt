@@ -30,7 +30,7 @@ fun HomeRoute(
     HomeScreen(
         uiState = uiState,
         onAction = vm::onAction,
-        navigationAction = { navController.popBackStack() },
+        onConnectClicked = { navController.navigate(Screen.Login) },
     )
 
     InitializeEffect {
