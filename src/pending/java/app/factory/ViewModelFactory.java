@@ -374,7 +374,7 @@ public final class ViewModelFactory implements Provider {
                 // The imported OfferDetailViewModel is the offer-feature one, and it reads its id
                 // through GetOfferId rather than GetSavedData. Case 27 builds the subscription
                 // variant, which also takes a BuildOfferDetail.
-                return new OfferDetailViewModel(new OfferDetailViewModel.GetOfferId(viewModelComponent.savedStateHandle), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.provider29.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new GetOfferWithOfferPayment((OfferService)viewModelComponent.singletonComponent.provider56.get()), new GetDiscountType(), (Locale)singletonComponent.provider22.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new OfferDetailViewModel(new OfferDetailViewModel.GetOfferId(viewModelComponent.savedStateHandle), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.provider29.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new GetOfferWithOfferPayment((OfferService)viewModelComponent.singletonComponent.provider56.get()), new GetDiscountType(), (SubscriptionService)singletonComponent.provider36.get(), (Locale)singletonComponent.provider22.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 27: {

@@ -19,6 +19,7 @@ class SubscriptionApiModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideSubscriptionApi\$subscription_prodLiveRelease")
     internal fun provideSubscriptionApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -3,7 +3,8 @@ package com.welvetor.obbeza.feature.offer.offerdetail.presentation
 /**
  * Actions the offer detail screen sends to OfferDetailViewModel.onAction.
  */
-internal sealed interface OfferDetailAction {
+sealed interface OfferDetailAction {
     data object GetAndDisplayOffer: OfferDetailAction
     data object OnCtaClicked: OfferDetailAction
+    data object OnUpgradeClicked: OfferDetailAction
 }

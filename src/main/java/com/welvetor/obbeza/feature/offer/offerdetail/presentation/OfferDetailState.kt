@@ -3,9 +3,11 @@ package com.welvetor.obbeza.feature.offer.offerdetail.presentation
 import com.welvetor.obbeza.feature.offer.presentation.model.OfferDetail
 
 /**
- * The defaults describe the screen before loading: nothing in flight and no offer yet.
+ * The defaults describe the screen before loading: nothing in flight, no offer yet and no upgrade
+ * offered.
  */
-internal data class OfferDetailState(
+data class OfferDetailState(
     val inFlight: Boolean = false,
-    val offerDetail: OfferDetail? = null
+    val offerDetail: OfferDetail? = null,
+    val canUpgrade: Boolean = false,
 )

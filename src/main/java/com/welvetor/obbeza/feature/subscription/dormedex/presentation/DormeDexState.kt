@@ -81,4 +81,43 @@ data class DormeDexState(
      * discount is being applied.
      */
     val isDiscountCodeModificationEnabled = !isLoading
+
+    /** The loaded summary replaces this state; the user's name and renewal wish stay. */
+    fun updateWithInitialData(data: DormeDexState) =
+        data.copy(displayedUserName = displayedUserName, wishToAutomaticallyRenew = wishToAutomaticallyRenew)
+
+    fun updateUser(displayedUserName: String, hasAutomaticRenewal: Boolean) =
+        copy(displayedUserName = displayedUserName, wishToAutomaticallyRenew = hasAutomaticRenewal)
+
+    fun beginPayment() = copy(inFlightPayment = true)
+
+    fun endPayment() = copy(inFlightPayment = false)
+
+    fun beginDiscount() = copy(inFlightDiscount = true)
+
+    fun clearDiscountCode() = copy(typedDiscountCode = "")
+
+    /** Takes the discount and quotation part of the re-quoted state. */
+    fun updateApplyDiscountResult(result: DormeDexState) = copy(
+        inFlightDiscount = false,
+        typedDiscountCode = result.typedDiscountCode,
+        isDiscountCodeBlockValid = result.isDiscountCodeBlockValid,
+        discountErrorIsInvalidatedOrExpired = result.discountErrorIsInvalidatedOrExpired,
+        displayedDiscountNameAndDescription = result.displayedDiscountNameAndDescription,
+        newQuotationId = result.newQuotationId,
+        sumToPay = result.sumToPay,
+        subTotalPrice = result.subTotalPrice,
+        vatPrice = result.vatPrice,
+        totalPriceWithVat = result.totalPriceWithVat,
+    )
+
+    fun updateUserInformed(doesUserWantsToBeInformed: Boolean) =
+        copy(doesUserWantsToBeInformed = doesUserWantsToBeInformed)
+
+    fun updateUlaAccepted(isUlaAccepted: Boolean) = copy(isUlaAccepted = isUlaAccepted)
+
+    fun updateTypedDiscountCode(typedDiscountCode: String) = copy(typedDiscountCode = typedDiscountCode)
+
+    fun updateAutomaticRenewal(wishToAutomaticallyRenew: Boolean) =
+        copy(wishToAutomaticallyRenew = wishToAutomaticallyRenew)
 }
