@@ -19,6 +19,7 @@ class TripApiModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAuthenticatedTripApi\$trip_prodLiveRelease")
     internal fun provideAuthenticatedTripApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -1,0 +1,15 @@
+package com.welvetor.obbeza.feature.invoice.service.dto
+
+import com.welvetor.obbeza.common.model.invoice.PaidInvoice
+import com.welvetor.obbeza.core.common.locale.toLocalDate
+
+/**
+ * Keeps list order; an empty list gives an empty result.
+ */
+fun PaidInvoiceInformationDto.toModel(): List<PaidInvoice> = customerPaymentDtoList.map {
+  PaidInvoice(
+      reference = it.reference,
+      amount = it.amount,
+      invoiceDate = it.transactionDate.toLocalDate("yyyy-MM-dd'T'HH:mm:ss'Z'")
+  )
+}
