@@ -19,6 +19,7 @@ class UploadApiModule {
      */
     @Singleton
     @Provides
+    @JvmName("provideStationApi\$upload_prodLiveRelease")
     internal fun provideStationApi(
         retrofitBuilder: Retrofit.Builder,
         httpClientBuilder: OkHttpClient.Builder,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Moshi's generated adapter requires all three fields to be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SubCategoryDto(
+data class SubCategoryDto(
     val label: String,
     val specificCase: List<SpecificCaseDto>,
     val value: String,

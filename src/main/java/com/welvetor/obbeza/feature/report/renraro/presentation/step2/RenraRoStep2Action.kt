@@ -13,5 +13,6 @@ sealed interface RenraRoStep2Action {
     data object OnRemovePhotoClicked : RenraRoStep2Action
     data object OnCameraPermissionGranted : RenraRoStep2Action
     data class OnPhotoPicked(val uri: Uri) : RenraRoStep2Action
+    data class OnDeleteTempPhoto(val uri: Uri) : RenraRoStep2Action
     data object OnNextClicked : RenraRoStep2Action
 }
