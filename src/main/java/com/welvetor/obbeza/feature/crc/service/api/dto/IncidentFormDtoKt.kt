@@ -30,7 +30,7 @@ fun List<IncidentFormDto>.toModel(reportType: ReportType): ReportCategory =
     }.toModel()
 
 /**
- * Maps this incident-form entry to the domain model, flagging "Autre" ([freeText]) and
+ * Maps this incident-form entry to the domain model, flagging "Autre" ([ReportSubCategory.isOther]) and
  * bike-rack sub-categories.
  */
 fun IncidentFormDto.toModel(): ReportCategory = ReportCategory(

@@ -13,14 +13,14 @@ internal class UploadServiceRemote @Inject constructor(
 ) : UploadService {
 
     /**
-     * The url taken from the response is dropped here, so a file upload reports only success or
-     * failure.
+     * The file upload's reply has no body, so it reports only success or failure.
      */
     override suspend fun uploadFile(
         uploadFileRequest: UploadFileRequest
     ) = when (safeHttpCaller.call(
         { uploadApi.uploadFile(uploadFileRequest) },
-        { it.url }) {
+        { }
+    )) {
         is FetchedResponse.Error -> UploadService.UploadFileResult.Error
         is FetchedResponse.Success -> UploadService.UploadFileResult.Success
     }
@@ -33,7 +33,8 @@ internal class UploadServiceRemote @Inject constructor(
         uploadImageRequest: UploadImageRequest
     ) = when (val fetchedResponse = safeHttpCaller.call(
         { uploadApi.uploadImage(uploadImageRequest) },
-        { it.url }) {
+        { it.url }
+    )) {
         is FetchedResponse.Error -> UploadService.UploadImageResult.Error
         is FetchedResponse.Success -> UploadService.UploadImageResult.Success(fetchedResponse.value)
     }

@@ -38,10 +38,10 @@ class UploadImage @Inject constructor(
         val fileName = "MOBA$time.jpg"
 
         val request = UploadImageRequest(
-            content = base64,
+            fileContent = base64,
             fileName = fileName,
-            type = "image/jpeg",
-            repository = "MOBA"
+            mimeType = "image/jpeg",
+            origin = "MOBA"
         )
         return when (val result = uploadService.uploadImage(request)) {
             is UploadService.UploadImageResult.Success -> {

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface UploadModule {
+internal interface UploadModule {
     /**
      * Every UploadService injection gets one shared UploadServiceRemote, though declared among
      * station modules.

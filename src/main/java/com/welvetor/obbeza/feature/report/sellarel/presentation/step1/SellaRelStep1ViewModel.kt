@@ -3,7 +3,6 @@ package com.welvetor.obbeza.feature.report.sellarel.presentation.step1
 import com.welvetor.obbeza.common.model.station.Station
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
-import com.welvetor.obbeza.feature.map.model.MapFilter
 import com.welvetor.obbeza.feature.station.service.station.StationService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,16 +26,15 @@ class SellaRelStep1ViewModel @Inject constructor(
             SellaRelStep1Action.OnInit -> {
                 // Setting inFlight first keeps Next disabled while stations load.
                 updateState { it.copy(inFlight = true) }
-                // Keeps active stations that have a bike or a free space, then applies the
-                // AllBikes filter. getOrThrow turns a failed result into an exception for onError.
+                // Keeps the stations that are open and have a bike or a free space. A failed
+                // fetch becomes an exception for onError.
                 runCoroutineIO(
                     block = {
-                        val stations = stationService.getCachedAllStationOrFetchFromServer()
-                            .map { allStations ->
-                                allStations.activeStations()
-                                    .filter { station -> station.hasBikeOrSpace }
-                                    .applyFilter(filter = MapFilter.AllBikes)
-                            }.getOrThrow()
+                        val result = stationService.getOrFetchStations()
+                        val stations = (result as? StationService.StationsResult.Success ?: error("Stations not loaded"))
+                            .stations
+                            .filter { station -> !station.isClosed }
+                            .filter { station -> station.allBikeCount > 0 || station.allFreeDockCount > 0 }
                         onGetStationSuccess(stations = stations)
                     },
                     onError = { onGetStationFailed(exception = it) },
@@ -72,6 +70,6 @@ class SellaRelStep1ViewModel @Inject constructor(
     }
 
     private fun onGetStationFailed(exception: Throwable) {
-        logger.e(throwable = exception) { "Failed getting stations." }
+        logger.e(exception, "Failed getting stations.")
     }
 }

@@ -25,8 +25,8 @@ class SellaRelSuccessViewModel @Inject constructor(
         updateState {
             copy(
                 subCategory = screen.subCategory.toModel(),
-                description = screen.description,
-                dockingId = screen.dockingId,
+                description = screen.description.orEmpty(),
+                dockingId = screen.dockingId.orEmpty(),
                 stationId = screen.stationId,
                 stationName = screen.stationName,
             )

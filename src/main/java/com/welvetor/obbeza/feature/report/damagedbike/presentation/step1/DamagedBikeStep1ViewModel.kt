@@ -1,6 +1,7 @@
 package com.welvetor.obbeza.feature.report.damagedbike.presentation.step1
 
 import com.welvetor.obbeza.common.model.report.ReportSubCategory
+import com.welvetor.obbeza.common.model.report.ReportType
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.crc.service.CrcService
@@ -23,7 +24,7 @@ class DamagedBikeStep1ViewModel @Inject constructor(
         // Loads the damaged bike report category, logging any failure
         runCoroutineIO(
             {
-                val category = crcService.getDamagedBikeReportCategory()
+                val category = (crcService.getReportCategories(ReportType.DamagedBike) as? CrcService.ReportResult.Success)?.reportCategories
                 updateState {
                     copy(
                         inFlight = false,
@@ -32,7 +33,7 @@ class DamagedBikeStep1ViewModel @Inject constructor(
                 }
             },
             onError = { throwable ->
-                logger.error(throwable)
+                logger.e(throwable)
                 // inFlight must be cleared on failure too, or the button would stay disabled for
                 // good. The category stays null.
                 updateState {

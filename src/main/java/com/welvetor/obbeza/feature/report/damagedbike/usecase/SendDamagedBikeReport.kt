@@ -38,15 +38,15 @@ class SendDamagedBikeReport @Inject constructor(
             return when (
                 crcService.sendIncident(
                     createIncidentRequest.execute(
-                        typeId = subCategory.id,
-                        subTypeId = specificCase.id,
+                        subCategory = subCategory.id,
+                        specificCase = specificCase.id,
                         description = description,
-                        bikeId = bikeId,
-                        customerId = userValue.customerInternalCode,
+                        hardwareId = bikeId,
+                        customerInternalCode = userValue.customerInternalCode,
                         firstName = userValue.firstName,
                         lastName = userValue.lastName,
                         email = userValue.email,
-                        type = ReportType.DamagedBike
+                        reportType = ReportType.DamagedBike
                     )
                 )
             ) {

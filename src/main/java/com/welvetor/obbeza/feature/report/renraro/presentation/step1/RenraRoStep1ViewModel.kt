@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.welvetor.obbeza.common.model.Address
+import com.welvetor.obbeza.common.model.LatLng
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.util.SingleDataEvent
 import com.welvetor.obbeza.core.common.util.SingleEvent
@@ -62,7 +63,7 @@ class RenraRoStep1ViewModel @Inject constructor(
         // first init.
         runCoroutineIO(
             {
-                val stations = stationService.getStations()
+                val stations = (stationService.getOrFetchStations() as? StationService.StationsResult.Success)?.stations.orEmpty()
                 updateState { it.copy(stations = stations) }
             },
             onError = { error -> logger.e(error) }
@@ -86,7 +87,8 @@ class RenraRoStep1ViewModel @Inject constructor(
         // Only the latest camera position is resolved to an address
         cameraJob?.cancel()
         cameraJob = viewModelScope.launch {
-            val address = searchService.searchAddress(action.point)
+            val address = (searchService.searchAddressFromCoordinate(LatLng(action.point.latitude(), action.point.longitude()))
+                as? SearchAddressService.AddressResult.Success)?.address ?: return@launch
             // This also replaces any address set through OnAddressSet.
             updateState { it.copy(selectedAddress = address) }
         }

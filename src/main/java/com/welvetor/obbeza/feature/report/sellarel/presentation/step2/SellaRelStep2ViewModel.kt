@@ -2,6 +2,7 @@ package com.welvetor.obbeza.feature.report.sellarel.presentation.step2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
+import com.welvetor.obbeza.common.model.report.ReportType
 import com.welvetor.obbeza.core.common.logger.Logger
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.crc.service.CrcService
@@ -28,48 +29,22 @@ class SellaRelStep2ViewModel @Inject constructor(
     internal fun onAction(action: SellaRelStep2Action) {
         when (action) {
             SellaRelStep2Action.OnInit -> {
-                // Route arguments fill the state first, so station data and a category are present
-                // before the network check finishes.
+                // Route arguments fill the station first; the category is fetched for the
+                // station-anomaly report type.
                 val navRoute = getSavedData()
                 updateState {
                     copy(
-                        anomalyZalsaRioCategory = navRoute.anomalyZalsaRioCategory?.toModel(),
                         stationId = navRoute.stationId,
-                        stationName = navRoute.stationName.orEmpty(),
+                        stationName = navRoute.stationName,
                     )
                 }
-                // If the CRC check reports stale data, fresh app data is fetched and saved;
-                // otherwise the cached copy supplies the category.
                 runCoroutineIO(
-                    block = {
-                        val isCrcUpToDate =
-                            crcService.isCrcUpToDate().getOrThrow()
-
-                        if (isCrcUpToDate.not()) {
-                            crcService.getAppData().getOrThrow()
-                                .also { appData ->
-                                    crcService.saveAppData(appData)
-                                    updateState {
-                                        copy(anomalyZalsaRioCategory = appData.anomalyZalsaRioCategory)
-                                    }
-                                }
-                        } else {
-                            // This expects the cache to hold app data whenever the CRC is up to
-                            // date; a null here throws.
-                            val appData =
-                                crcService.getAppDataFromCache()!!
-                            updateState {
-                                copy(anomalyZalsaRioCategory = appData.anomalyZalsaRioCategory)
-                            }
-                        }
-                    },
-                    onSuccess = {
-                        val appData =
-                            crcService.getAppDataFromCache()!!
-                        updateState {
-                            // The cache is read again once the request finishes, so the category
-                            // that ends up shown is whatever the cache holds then.
-                            copy(anomalyZalsaRioCategory = appData.anomalyZalsaRioCategory)
+                    block = { crcService.getReportCategories(ReportType.SellaRel) },
+                    onSuccess = { result ->
+                        when (result) {
+                            is CrcService.ReportResult.Success ->
+                                updateState { copy(anomalyZalsaRioCategory = result.reportCategories) }
+                            CrcService.ReportResult.Error -> logger.e("Error while loading the categories!")
                         }
                     },
                 )
@@ -91,8 +66,9 @@ class SellaRelStep2ViewModel @Inject constructor(
                     updateState { copy(inFlightSending = true, inFlight = false) }
                     runCoroutineIO(
                         block = {
-                            sendAnomalyZalsaRio(
-                                reportSubCategory = selectedSubCategory,
+                            sendAnomalyZalsaRio.execute(
+                                stationId = currentState.stationId,
+                                subCategory = selectedSubCategory,
                             )
                         },
                         onSuccess = {

@@ -24,9 +24,9 @@ class CreateIncidentRequest @Inject constructor(
         reportType: ReportType
     ): IncidentRequestDto = IncidentRequestDto(
         firstName = firstName,
-        lastName = lastName,
+        name = lastName,
         email = email,
-        category = when (reportType) {
+        type = when (reportType) {
             // The when is exhaustive, so adding a ReportType fails to compile until it gets a
             // category code here.
             ReportType.DamagedBike -> "c_velo_endommage"
@@ -35,9 +35,9 @@ class CreateIncidentRequest @Inject constructor(
         },
         subCategory = subCategory,
         specificCase = specificCase,
-        customerInternalCode = customerInternalCode,
+        customerId = customerInternalCode,
         description = description,
-        channel = "MOBA",
+        origin = "MOBA",
         hardwareId = hardwareId,
         dockingId = dockingId,
         address = address,

@@ -21,7 +21,7 @@ public final class SellaRelSuccessViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static SellaRelSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SellaRelSuccessFactories.INSTANCE;
+    return SellaRelSuccessFactories.sellaRelSuccessViewModelFactory;
   }
 
   // Delegates to KeyModule.provide, which always returns true. Only the presence of the map entry

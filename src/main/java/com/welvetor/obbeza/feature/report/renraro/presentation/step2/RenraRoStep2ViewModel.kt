@@ -5,6 +5,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import com.welvetor.obbeza.core.common.logger.Logger
+import com.welvetor.obbeza.core.common.util.SingleDataEvent
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.report.renraro.usecase.SendRenraRoReport
 import com.welvetor.obbeza.navigation.Screen
@@ -32,24 +34,26 @@ class RenraRoStep2ViewModel @Inject constructor(
     internal fun onAction(action: RenraRoStep2Action) {
         when (action) {
             RenraRoStep2Action.OnInit -> {
-                // Only bikeId and address come from the route; message and photo keep their
-                // current values.
+                // Only bikeId, address and coordinates come from the route; message and photo keep
+                // their current values.
                 val data = getSavedData.invoke()
-                updateState { it.copy(bikeId = data.bikeId, address = data.address) }
+                updateState { it.copy(bikeId = data.bikeId, address = data.address, coordinates = data.coordinates) }
             }
             RenraRoStep2Action.OnNextClicked -> {
-                updateState { it.copy(isNextButtonLoading = true) }
+                updateState { it.copy(inFlight = true) }
                 runCoroutineIO(
                     {
                         // State is read when the IO block runs, not at click time; photoUri may be
-                        // null.
+                        // null. The map position leads the description, the message follows it.
                         sendRenraRoReport(
                             currentState.bikeId,
-                            currentState.message,
+                            currentState.address,
+                            currentState.coordinates + currentState.message.takeIf { it.isNotEmpty() }?.let { "/$it" }.orEmpty(),
                             currentState.photoUri
                         )
                     },
                     { result: SendRenraRoReport.Result ->
+                        updateState { it.copy(inFlight = false) }
                         when (result) {
                             SendRenraRoReport.Result.SUCCESS -> {
                                 // These fields are read again when the result arrives, so they
@@ -67,7 +71,7 @@ class RenraRoStep2ViewModel @Inject constructor(
                             }
                             SendRenraRoReport.Result.PHOTO_OVERSIZE -> {
                                 // Only the error flag is set; the chosen photo stays in state.
-                                updateState { it.copy(photoSizeError = true) }
+                                updateState { it.copy(oversizeError = SingleEvent(true)) }
                             }
                         }
                     }
@@ -77,14 +81,13 @@ class RenraRoStep2ViewModel @Inject constructor(
                 updateState { it.copy(message = action.message) }
             }
             RenraRoStep2Action.OnPickPhotoClicked -> {
-                // Nothing is opened here; the request is only recorded in state.
-                updateState { it.copy(isLaunchPhotoPickerPending = true) }
+                // Nothing is opened here; the camera permission request is only recorded in state.
+                updateState { it.copy(requestCameraPermission = SingleEvent(true)) }
             }
             is RenraRoStep2Action.OnPhotoPicked -> {
                 updateState {
                     it.copy(
-                        photoUri = action.uri,
-                        hasPickedPhotoFromGallery = true
+                        photoUri = action.uri
                     )
                 }
             }
@@ -94,7 +97,8 @@ class RenraRoStep2ViewModel @Inject constructor(
                 // Create a temporary URI for the camera
                 val photoFile = File.createTempFile(
                     "image_${System.currentTimeMillis()}",
-                    ".jpg"
+                    ".jpg",
+                    application.cacheDir
                 )
                 // Throws IllegalArgumentException unless this authority is registered and covers
                 // the temp file's directory.
@@ -105,10 +109,15 @@ class RenraRoStep2ViewModel @Inject constructor(
                 )
                 updateState {
                     it.copy(
-                        photoUri = photoUri,
-                        hasPickedPhotoFromGallery = false
+                        tempUri = photoUri,
+                        openCamera = SingleDataEvent(photoUri)
                     )
                 }
+            }
+            is RenraRoStep2Action.OnDeleteTempPhoto -> {
+                // The camera was left without a picture: its empty target file goes.
+                application.contentResolver.delete(action.uri, null, null)
+                updateState { it.copy(tempUri = null) }
             }
             RenraRoStep2Action.OnRemovePhotoClicked -> {
                 // With no photo selected this does nothing.

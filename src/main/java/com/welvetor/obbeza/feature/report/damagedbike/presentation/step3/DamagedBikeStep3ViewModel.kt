@@ -3,6 +3,7 @@ package com.welvetor.obbeza.feature.report.damagedbike.presentation.step3
 import com.welvetor.obbeza.common.model.report.ReportSpecificCase
 import com.welvetor.obbeza.common.model.report.ReportSubCategory
 import com.welvetor.obbeza.core.common.logger.Logger
+import com.welvetor.obbeza.core.common.util.SingleDataEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.report.damagedbike.usecase.SendDamagedBikeReport
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +15,28 @@ class DamagedBikeStep3ViewModel @Inject constructor(
     private val logger: Logger
 ) : BaseViewModel<DamagedBikeStep3State, Unit>(DamagedBikeStep3State()) {
 
+    /**
+     * "Yes" to reporting another problem on the same bike: the report is sent, then step 1 opens again.
+     */
+    fun onYesClicked(
+        description: String?,
+        bikeId: String,
+        subCategory: ReportSubCategory,
+        specificCase: ReportSpecificCase,
+        savedReport: List<String>?
+    ) = sendReport(true, bikeId, subCategory, specificCase, description.orEmpty(), savedReport.orEmpty())
+
+    /**
+     * "No": the report is sent, then the success screen lists what was reported.
+     */
+    fun onNoClicked(
+        description: String?,
+        bikeId: String,
+        subCategory: ReportSubCategory,
+        specificCase: ReportSpecificCase,
+        savedReport: List<String>?
+    ) = sendReport(false, bikeId, subCategory, specificCase, description.orEmpty(), savedReport.orEmpty())
+
     fun sendReport(
         reportAnotherProblem: Boolean,
         bikeId: String,
@@ -23,9 +46,9 @@ class DamagedBikeStep3ViewModel @Inject constructor(
         previousSavedReport: List<String> = listOf()
     ) {
         updateState {
-            copy(isLoading = true)
+            copy(inFlight = true)
         }
-        // isLoading is cleared only inside onSuccess, after either result, and navigation is set
+        // inFlight is cleared only inside onSuccess, after either result, and the next page is set
         // before it is cleared.
         runCoroutineIO(
             block = {
@@ -51,11 +74,11 @@ class DamagedBikeStep3ViewModel @Inject constructor(
                         // receive the same list.
                         if (reportAnotherProblem) {
                             updateState {
-                                copy(navigation = DamagedBikeStep3State.INTRODUCTION_NEW_REQUEST_TO_SAME_BIKE to mutableList)
+                                copy(goToPage = SingleDataEvent(DamagedBikeStep3State.Destination.STEP1), savedReport = mutableList)
                             }
                         } else {
                             updateState {
-                                copy(navigation = DamagedBikeStep3State.SAVED_REPORT_LIST to mutableList)
+                                copy(goToPage = SingleDataEvent(DamagedBikeStep3State.Destination.SUCCESS), savedReport = mutableList)
                             }
                         }
                     }
@@ -66,7 +89,7 @@ class DamagedBikeStep3ViewModel @Inject constructor(
                     }
                 }
                 updateState {
-                    copy(isLoading = false)
+                    copy(inFlight = false)
                 }
             }
         )

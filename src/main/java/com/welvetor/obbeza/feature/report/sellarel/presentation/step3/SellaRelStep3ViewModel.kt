@@ -8,7 +8,7 @@ import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.report.navigation.reportSubCategoryNavMap
 import com.welvetor.obbeza.feature.report.sellarel.usecase.SendAnomalyZalsaRio
 import com.welvetor.obbeza.navigation.Screen
-import com.welvetor.obbeza.navigation.model.toDomain
+import com.welvetor.obbeza.navigation.model.toModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -49,19 +49,19 @@ class SellaRelStep3ViewModel @Inject constructor(
                     copy(
                         stationId = step.stationId,
                         stationName = step.stationName,
-                        selectedSubCategory = step.subCategory.toDomain(),
+                        selectedSubCategory = step.subCategory.toModel(),
                     )
                 }
             }
             SellaRelStep3Action.OnNextClicked -> {
                 // Loading is raised before sending and is cleared once the use case returns,
                 // whatever the result.
-                updateState { copy(isLoading = true) }
+                updateState { copy(inFlight = true) }
                 // The report is sent only when OnInit has set a sub-category.
                 currentState.selectedSubCategory?.let { subCategory ->
                     runCoroutineIO(
                         block = {
-                            sendAnomalyZalsaRio(
+                            sendAnomalyZalsaRio.execute(
                                 stationId = currentState.stationId,
                                 subCategory = subCategory,
                                 description = currentState.description,
@@ -69,7 +69,7 @@ class SellaRelStep3ViewModel @Inject constructor(
                             )
                         },
                         onSuccess = { result ->
-                            updateState { copy(isLoading = false) }
+                            updateState { copy(inFlight = false) }
                             when (result) {
                                 // On error the user stays on this step and only a log line is
                                 // written.

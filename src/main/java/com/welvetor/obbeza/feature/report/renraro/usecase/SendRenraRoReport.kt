@@ -56,16 +56,16 @@ class SendRenraRoReport @Inject constructor(
 
         // The fixed service code and reason mark this request as an abandoned bike report.
         val createIncidentRequest = createIncidentRequest.execute(
-            serviceCode = "sc_velo_abandonne",
-            reason = "velo_abandonne",
+            subCategory = "sc_velo_abandonne",
+            specificCase = "velo_abandonne",
             description = description,
-            bikeId = bikeId,
+            hardwareId = bikeId,
             customerInternalCode = user.customerInternalCode,
-            requesterFirstName = user.firstName,
-            requesterLastName = user.lastName,
-            requesterEmail = user.email,
+            firstName = user.firstName,
+            lastName = user.lastName,
+            email = user.email,
             address = address,
-            type = ReportType.RenraRo,
+            reportType = ReportType.RenraRo,
         )
 
         return when (crcService.sendIncident(createIncidentRequest)) {
