@@ -8,7 +8,7 @@ internal class PhoneNumberInitLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a local user, the state is left unchanged.
-        val user = viewModel.userService.localUser ?: return
+        val user = viewModel.userService.getLocalUser() ?: return
         val (country, phone) = viewModel.getCountryAndPhone(user.mobilePhoneNumber)
         // Country and phone are written in one copy, so both change together.
         viewModel.updateState { state ->

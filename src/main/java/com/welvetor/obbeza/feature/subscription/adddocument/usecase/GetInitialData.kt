@@ -14,7 +14,7 @@ class GetInitialData @Inject constructor(
     suspend operator fun invoke(offerTitle: String, discountType: DiscountType): AddDocumentState {
         // Without a locally stored user the birthdate is unknown, so a default state is returned
         // with no titles or requirements.
-        val localUser = userService.localUser ?: return AddDocumentState()
+        val localUser = userService.getLocalUser() ?: return AddDocumentState()
 
         // The same list feeds both the state and the displayed items, keeping them consistent.
         val requirements = getDocRequirements(localUser.birthDate, discountType)

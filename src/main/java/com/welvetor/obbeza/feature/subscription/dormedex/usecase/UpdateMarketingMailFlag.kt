@@ -14,7 +14,7 @@ class UpdateMarketingMailFlag @Inject constructor(
      * only these two flags differ from the local copy.
      */
     suspend operator fun invoke(automaticRenewal: Boolean, acceptMailMarketing: Boolean): Boolean {
-        val currentUser = userService.localUser ?: return false
+        val currentUser = userService.getLocalUser() ?: return false
 
         val user = currentUser.copy(
             customerControl = currentUser.customerControl.copy(hasAutomaticRenewal = automaticRenewal),

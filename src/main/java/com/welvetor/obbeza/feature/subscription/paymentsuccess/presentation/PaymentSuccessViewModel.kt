@@ -49,7 +49,7 @@ class PaymentSuccessViewModel
 
                     // With no local user, Start does nothing: the state keeps its defaults and
                     // initTag is never called.
-                    val localUser = userService.localUser
+                    val localUser = userService.getLocalUser()
                     if( localUser !=null) {
                         userLocal.element = localUser
                         // An unknown offer id or a null title gives an empty title rather than an

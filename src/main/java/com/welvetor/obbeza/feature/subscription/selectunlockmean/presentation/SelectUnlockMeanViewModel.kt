@@ -91,7 +91,7 @@ class SelectUnlockMeanViewModel @Inject constructor(
    * card to send), else with the user's own address. False without a local user.
    */
   private suspend fun uploadMissingAddress(selectedUnlockMean: UnlockMean): Boolean {
-    val user = userService.localUser ?: return false
+    val user = userService.getLocalUser() ?: return false
     val state = currentState
     return if (state.address1.isNotBlank()) {
       uploadUser(selectedUnlockMean, state.address1, state.address2, state.address3, state.zipCode, state.city)

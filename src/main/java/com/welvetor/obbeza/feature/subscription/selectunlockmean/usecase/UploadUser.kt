@@ -19,7 +19,7 @@ class UploadUser @Inject constructor(
     ): Boolean {
         // Without a local user there is nothing to update, so this returns false and never calls
         // updateUser.
-        val localUser = userService.localUser ?: return false
+        val localUser = userService.getLocalUser() ?: return false
 
         val updatedUser = localUser.copy(
             address1 = address1,
