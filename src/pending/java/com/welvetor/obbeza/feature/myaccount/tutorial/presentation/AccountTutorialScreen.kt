@@ -57,7 +57,7 @@ fun AccountTutorialScreen(
     Text(stringResource(state.subtitleStringId), Modifier.fillMaxWidth(), textAlign = TextAlign.Center, style = defaultTextStyle)
     SpacerMedium()
     state.paymentSuccessState.let { paymentSuccessState ->
-      MiddleImage(paymentSuccessState = paymentSuccessState)
+      MiddleImage(state = paymentSuccessState)
       SpacerMedium()
       // Only the first section is shown on this screen
       if (paymentSuccessState.sections.isNotEmpty()) {
@@ -70,9 +70,9 @@ fun AccountTutorialScreen(
         Cta(
           text = stringResource(R.string.active_nfc),
           enabled = true,
-          leadingIcon = R.drawable.nfc,
-          backgroundColor = buttonWhiteBackgroundColor,
-          textColor = textForWhiteButtonColor,
+          icon = R.drawable.nfc,
+          containerColor = buttonWhiteBackgroundColor,
+          contentColor = textForWhiteButtonColor,
           onClick = { action(AccountTutorialAction.OnActivateNfcClicked) },
         )
       }

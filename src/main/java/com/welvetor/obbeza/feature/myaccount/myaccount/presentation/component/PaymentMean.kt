@@ -1,9 +1,9 @@
 package com.welvetor.obbeza.feature.myaccount.myaccount.presentation.component
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -11,21 +11,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.R.string
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import com.welvetor.obbeza.core.ui.component.SpacerLarge
-import com.welvetor.obbeza.core.ui.component.SpacerMedium
+import com.welvetor.obbeza.core.ui.component.SpacerRegularPlus
 import com.welvetor.obbeza.core.ui.component.SpacerSmall
 import com.welvetor.obbeza.core.ui.component.SpacerTiny
-import com.welvetor.obbeza.core.ui.component.button.OutlinedCta
+import com.welvetor.obbeza.core.ui.component.button.Cta
 import com.welvetor.obbeza.core.ui.component.card.Card
 import com.welvetor.obbeza.core.ui.component.dialog.CloseableDialog
-import com.welvetor.obbeza.core.ui.theme.defaultTextColor
-import com.welvetor.obbeza.core.ui.theme.lightTextColor
+import com.welvetor.obbeza.core.ui.component.image.Image
+import com.welvetor.obbeza.core.ui.theme.marginLarge
 import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.feature.myaccount.myaccount.model.DisplayedPaymentMean
 
@@ -50,48 +47,37 @@ fun PaymentMean(modifier: Modifier = Modifier, data: DisplayedPaymentMean, onMod
         Card(
             modifier = modifier.fillMaxWidth(),
         ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(
-                        painter = painterResource(id = data.iconId),
-                        contentDescription = "${data.cardTypeSentence} icon",
-                    )
-                    SpacerMedium()
-                    // weight(1f) gives the title and subtitle the width left between the icon and
-                    // the button, so a long title wraps instead of pushing the button out.
-                    Column(modifier = Modifier.weight(1f)) {
-                        Row {
-                            Text(
-                                text = data.cardTypeSentence,
-                                style = typography.bodySmall,
-                                color = lightTextColor,
-                            )
-                            SpacerTiny()
-                            // Tapping this icon only opens the local information dialog. It never
-                            // calls onModifyClicked.
-                            Icon(
-                                modifier = Modifier.clickable { showDialog = true },
-                                painter = painterResource(id = R.drawable.ic_alert_2),
-                                contentDescription = "info icon",
-                                tint = lightTextColor,
-                            )
-                        }
-                        // The card number and expiry lines are empty for other payment methods.
-                        listOf(data.ownerSentence, data.cardNumberSentence, data.expirationDateSentence)
-                            .filter { it.isNotBlank() }
-                            .forEach {
-                                Text(
-                                    text = it,
-                                    style = typography.bodyMedium,
-                                    color = defaultTextColor,
-                                )
-                            }
-                    }
-                    SpacerSmall()
-                    OutlinedCta(
-                        text = "Modifier",
-                        onClick = onModifyClicked,
-                    )
-                }
+            Text(stringResource(string.my_payment_method), style = typography.titleSmall)
+            SpacerRegularPlus()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Image(imageRes = data.iconId)
+                SpacerSmall()
+                Text(data.cardTypeSentence, Modifier.weight(1f), style = typography.bodySmall)
+                SpacerSmall()
+                // Tapping this icon only opens the local information dialog. It never calls
+                // onModifyClicked.
+                Image(imageRes = R.drawable.info, onClick = { showDialog = true })
+            }
+            // Each optional sentence is skipped together with its spacer when blank, so missing
+            // details leave no gaps.
+            if (data.ownerSentence.isNotBlank()) {
+                SpacerRegularPlus()
+                Text(data.ownerSentence, style = typography.bodySmall)
+            }
+            if (data.cardNumberSentence.isNotBlank()) {
+                SpacerTiny()
+                Text(data.cardNumberSentence, style = typography.bodySmall)
+            }
+            if (data.expirationDateSentence.isNotBlank()) {
+                SpacerTiny()
+                Text(data.expirationDateSentence, style = typography.bodySmall)
+            }
+            SpacerRegularPlus()
+            Cta(
+                modifier = Modifier.padding(horizontal = marginLarge),
+                text = stringResource(string.change_payment_method),
+                onClick = onModifyClicked,
+            )
         }
         SpacerLarge()
     }

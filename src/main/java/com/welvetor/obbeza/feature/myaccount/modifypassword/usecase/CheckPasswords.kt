@@ -11,7 +11,8 @@ class CheckPasswords @Inject constructor(
     private val resources: Resources
 ) {
     /**
-     * Derives the button state, error flags and messages from the three password fields. The
+     * Derives whether the request can be sent, error flags and messages from the three password
+     * fields. The
      * current-password error is always reset here.
      */
     operator fun invoke(state: ModifyPasswordState): Result {
@@ -20,8 +21,7 @@ class CheckPasswords @Inject constructor(
         val isPasswordConfirmationMatchingNewPassword = state.passwordConfirmation == state.newPassword
         val canSendPasswordRequest =
             isPasswordValid && !isNewPasswordSameAsCurrentVelocityPassword && isPasswordConfirmationMatchingNewPassword
-        // A confirmation mismatch flags only the confirmation field, but its message goes into
-        // newPasswordError.
+        // A confirmation mismatch flags only the confirmation field, where its message goes.
         val hasErrorOnPasswordField = !isPasswordValid || isNewPasswordSameAsCurrentVelocityPassword
         val hasErrorOnPasswordConfirmationField = !isPasswordConfirmationMatchingNewPassword
         // Example: current "abc123", new "abc123", matching confirmation: canSendPasswordRequest
@@ -31,20 +31,19 @@ class CheckPasswords @Inject constructor(
             else -> resources.getString(R.string.same_password_already_used)
         }
         // The rules message wins over the mismatch message. The same-password case is reported
-        // only through samePasswordMessage.
+        // only under the new password.
         val errorMessage = when {
             !isPasswordValid -> resources.getString(R.string.subscribe_password_rules)
             !isPasswordConfirmationMatchingNewPassword -> resources.getString(R.string.error_not_maching_passwords)
             else -> ""
         }
         val newState = state.copy(
-            isCtaEnabled = canSendPasswordRequest,
-            isCurrentPasswordError = false,
-            isNewPasswordError = hasErrorOnPasswordField,
-            isPasswordConfirmationError = hasErrorOnPasswordConfirmationField,
-            currentPasswordError = "",
-            samePasswordMessage = samePasswordErrorMessage,
-            newPasswordError = errorMessage
+            isErrorInCurrentPassword = false,
+            isErrorInNewPasswordFormat = hasErrorOnPasswordField,
+            isErrorInPasswordConfirmation = hasErrorOnPasswordConfirmationField,
+            errorMessageInCurrentPassword = "",
+            errorMessageInNewPassword = samePasswordErrorMessage,
+            errorMessageInPasswordConfirmation = errorMessage
         )
         return Result(newState = newState, canSendPasswordRequest = canSendPasswordRequest)
     }

@@ -21,8 +21,7 @@ fun ModifyPasswordRoute(navController: NavController) {
     InitializeEffect { model.onAction(ModifyPasswordAction.Init) }
     // Reacts to one-shot events from the view model by navigating back.
     LaunchedEffect(Unit) {
-        // Every event pops the back stack, whatever it carries; the event value itself is never
-        // read.
-        model.events.collect { navController.popBackStack() }
+        // GoBack leaves the screen.
+        model.flowEvent.collect(GoBackEventCollector(navController)::invoke)
     }
 }

@@ -21,7 +21,7 @@ internal fun DeleteAccountRoute(navController: NavController) {
     // Keyed on Unit, so collection starts once per entry into composition. The NavController is
     // passed in so events can navigate.
     LaunchedEffect(Unit) {
-        model.collectEvents(navController)
+        model.flowEvent.collect { DeleteAccountEventEffect(it, navController) }
     }
 
 }

@@ -1,6 +1,10 @@
 package com.welvetor.obbeza.feature.myaccount.modifypassword.presentation
 
 import android.content.res.Resources
+import app.modifypassword.changePassword
+import app.modifypassword.handleCheckResult
+import com.welvetor.obbeza.core.common.util.SingleEvent
+import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.myaccount.modifypassword.usecase.CheckLoginAndChangePassword
 import com.welvetor.obbeza.feature.myaccount.modifypassword.usecase.CheckPasswords
@@ -12,7 +16,7 @@ import javax.inject.Inject
 class ModifyPasswordViewModel @Inject constructor(
     private val userService: UserService,
     private val checkPasswords: CheckPasswords,
-    private val checkLoginAndChangePassword: CheckLoginAndChangePassword,
+    internal val checkLoginAndChangePassword: CheckLoginAndChangePassword,
     private val resources: Resources
 ) : BaseViewModel<ModifyPasswordState, ModifyPasswordViewModel.Event>(
     initialState = ModifyPasswordState()
@@ -25,11 +29,11 @@ class ModifyPasswordViewModel @Inject constructor(
     internal fun onAction(action: ModifyPasswordAction) {
         when (action) {
             ModifyPasswordAction.Init -> {
-                // If no local user is stored, user stays null and the later request logs in with
+                // If no local user is stored, login stays empty and the later request logs in with
                 // an empty login.
                 userService.getLocalUser()?.let { user ->
                     updateState {
-                        copy(user = user)
+                        copy(login = user.email)
                     }
                 }
             }
@@ -45,37 +49,28 @@ class ModifyPasswordViewModel @Inject constructor(
                         checkResult.newState
                     }
                     if (checkResult.canSendPasswordRequest) {
-                        runCoroutineIO(
-                            {
-                                // Runs on the IO dispatcher and reads currentState when it runs,
-                                // not when the button was clicked.
-                                checkLoginAndChangePassword(
-                                    login = currentState.user?.email.orEmpty(),
-                                    currentPassword = currentState.currentPassword,
-                                    newPassword = currentState.newPassword
-                                )
-                            },
-                            { result -> onCheckLoginAndChangePasswordFinished(result) }
-                        )
+                        // Runs on the IO dispatcher and reads currentState when it runs, not when the
+                        // button was clicked.
+                        runCoroutineIO({ changePassword() }, { result -> handleCheckResult(result) })
                     }
                 }
             }
 
             ModifyPasswordAction.OnToggleCurrentPasswordClicked -> {
                 updateState {
-                    copy(isCurrentPasswordVisible = isCurrentPasswordVisible.not())
+                    copy(showCurrentPassword = showCurrentPassword.not())
                 }
             }
 
             ModifyPasswordAction.OnToggleNewPasswordClicked -> {
                 updateState {
-                    copy(isNewPasswordVisible = isNewPasswordVisible.not())
+                    copy(showNewPassword = showNewPassword.not())
                 }
             }
 
             ModifyPasswordAction.OnToggleConfirmationPasswordClicked -> {
                 updateState {
-                    copy(isPasswordConfirmationVisible = isPasswordConfirmationVisible.not())
+                    copy(showConfirmationPassword = showConfirmationPassword.not())
                 }
             }
 
@@ -100,10 +95,10 @@ class ModifyPasswordViewModel @Inject constructor(
     }
 
     /**
-     * Maps the use case result onto the screen state. TECHNICAL_ERROR sets neither flag, so it
+     * Maps the use case result onto the screen state. TECHNICAL_ERROR shows neither dialog, so it
      * only clears the current-password error.
      */
-    private fun onCheckLoginAndChangePasswordFinished(result: CheckLoginAndChangePassword.Result) {
+    internal fun onCheckLoginAndChangePasswordFinished(result: CheckLoginAndChangePassword.Result) {
         var isWrongCurrentPassword = false
         val isSuccess: Boolean
         val isError: Boolean
@@ -129,18 +124,21 @@ class ModifyPasswordViewModel @Inject constructor(
         // Set for every result, so a previous wrong-password flag is cleared once any other result
         // arrives.
         updateState {
-            copy(isCurrentPasswordError = isWrongCurrentPassword)
+            copy(
+                isErrorInCurrentPassword = isWrongCurrentPassword,
+                errorMessageInCurrentPassword = if (isWrongCurrentPassword) resources.getString(R.string.input_error_password_login) else "",
+            )
         }
         if (isSuccess) {
             updateState {
-                copy(isPasswordChanged = true)
+                copy(showChangePasswordSuccess = SingleEvent(true))
             }
             // Returns early so the error branch cannot overwrite a success.
             return
         }
         if (isError) {
             updateState {
-                copy(isPasswordChanged = false)
+                copy(showChangePasswordFailure = SingleEvent(true))
             }
         }
     }

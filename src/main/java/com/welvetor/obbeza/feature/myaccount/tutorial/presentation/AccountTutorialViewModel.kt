@@ -43,7 +43,7 @@ class AccountTutorialViewModel @Inject constructor(
         }
     }
 
-    interface Event {
+    sealed interface Event {
         data object GoBack : Event
         data object AssociateNfc : Event
     }

@@ -2,6 +2,8 @@ package com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import com.welvetor.obbeza.navigation.Screen
+import com.welvetor.obbeza.navigation.popBackOrGoTo
 
 @Composable
 fun DeleteAccountSuccessRoute(
@@ -9,6 +11,6 @@ fun DeleteAccountSuccessRoute(
 ) {
     // The finish button and system back both use this callback, so they behave the same way.
     DeleteAccountSuccessScreen(
-        onBackToHomePage = navController::popAtTopTab
+        onBackToHomePage = { navController.popBackOrGoTo(Screen.Home) }
     )
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Renders the screen at its initial state with both callbacks doing nothing.
  */
 internal val modifyPasswordScreenContent: @Composable () -> Unit = {
-    ModifyPasswordScreen(ModifyPasswordState.INITIAL_STATE, {}, {})
+    ModifyPasswordScreen(ModifyPasswordState(), {}, {})
 }

@@ -49,7 +49,7 @@ fun DeleteAccountSuccessScreen(
             text = stringResource(id = R.string.finish),
             fillMaxWidth = true,
             onClick = onBackToHomePage,
-            horizontalMargin = marginPage,
+            horizontalPadding = marginPage,
         )
         SpacerLarge()
     }

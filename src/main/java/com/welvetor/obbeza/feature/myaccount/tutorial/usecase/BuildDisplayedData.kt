@@ -25,14 +25,14 @@ class BuildDisplayedData @Inject constructor(
         // The built items are copied field by field into PaymentSuccessState so the payment
         // success layout can show them.
         return AccountTutorialState(
-            title = if (isCardTutorial) ResourceIds.string.access_tutorial_card_title else ResourceIds.string.access_tutorial_nfc_title,
-            subtitle = if (isCardTutorial) ResourceIds.string.access_tutorial_card_subtitle else ResourceIds.string.access_tutorial_nfc_subtitle,
+            titleStringId = if (isCardTutorial) ResourceIds.string.access_tutorial_card_title else ResourceIds.string.access_tutorial_nfc_title,
+            subtitleStringId = if (isCardTutorial) ResourceIds.string.access_tutorial_card_subtitle else ResourceIds.string.access_tutorial_nfc_subtitle,
             paymentSuccessState = PaymentSuccessState(
                 imageId = items.imageId,
                 imageTitleId = items.imageTitleId,
-                tutorialUrl = items.tutorialUrl,
-                items = items.sections,
-                isNfc = items.isNfc
+                tutorialVideoUrl = items.tutorialUrl,
+                sections = items.sections,
+                showNfcButton = items.isNfc
             )
         )
     }

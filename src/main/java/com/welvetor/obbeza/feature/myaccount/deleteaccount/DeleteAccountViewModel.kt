@@ -30,8 +30,9 @@ class DeleteAccountViewModel @Inject constructor(
                 // Set before the request starts so the screen can show progress. It is cleared in
                 // the result callback before success is checked.
                 updateState { copy(inFlight = true) }
+                // Once the deletion is requested, the session is cleared as logging out does.
                 runCoroutineIO(
-                    block = { userService.requestUserDeletion() },
+                    block = { userService.requestUserDeletion().also { if (it) userService.logout() } },
                 ) { success ->
                     updateState { copy(inFlight = false) }
                     // Only a successful request navigates away. A failure is only logged, and no
