@@ -3,7 +3,7 @@ package com.welvetor.obbeza.feature.modifyuser.usecase
 import com.welvetor.obbeza.common.model.phone.PhoneNumber
 import javax.inject.Inject
 
-internal class CheckDialogToShow @Inject constructor() {
+class CheckDialogToShow @Inject constructor() {
 
     enum class Result {
         NONE,

@@ -1,24 +1,25 @@
 package app.modifyuser
 
+import com.welvetor.obbeza.feature.user.service.CheckService
+
 import com.welvetor.obbeza.common.model.user.User
 import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
 
 // ---------------------------------------------------------------------------
-// Checks the typed digits against the user's e-mail address
+// Sends an OTP to the user's e-mail address
 // ---------------------------------------------------------------------------
 @Suppress("unused", "NOTHING_TO_INLINE", "UNUSED_PARAMETER", "UNCHECKED_CAST", "UNUSED_ANONYMOUS_PARAMETER")
-internal class EmailOtpCheckCoroutine(
+internal class SendEmailOtpCoroutine(
     private val model: ModifyUserViewModel,
     private val user: User
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> CheckService.SendResult {
+    override suspend operator fun invoke(): CheckService.SendResult {
         with(model) {
-            // The digits are read from currentState at run time, so the latest input is checked
-            // against the captured user's email.
-            val digits = currentState.typedDigits
+            // The address comes from the captured user, not from current state, so later edits are
+            // not used.
             val email = user.email
-            // The result is returned unchanged, typed Any?.
-            return checkService.checkEmailOtp(digits, email)
+            // The send result is returned unchanged.
+            return checkService.sendEmailOtp(email)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.modifyuser
 
+import com.welvetor.obbeza.feature.user.service.CheckService
+
 import com.welvetor.obbeza.common.model.user.User
 import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
 
@@ -10,14 +12,14 @@ import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
 internal class MobileOtpCheckCoroutine(
     private val model: ModifyUserViewModel,
     private val user: User
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> CheckService.CheckResult {
+    override suspend operator fun invoke(): CheckService.CheckResult {
         with(model) {
             // The typed digits are read from currentState when the coroutine runs, not when it is
             // built, so the latest input is sent.
             val digits = currentState.typedDigits
             val phone = user.mobilePhoneNumber
-            // The check result is returned as is, typed Any?.
+            // The check result is returned as is.
             return checkService.checkMobileOtp(digits, phone)
         }
     }

@@ -1,6 +1,12 @@
 package com.welvetor.obbeza.feature.modifyuser.presentation
 
+import app.modifyuser.EmailOtpCheckCoroutine
+import app.modifyuser.MobileOtpCheckCoroutine
+import app.modifyuser.SendEmailOtpCoroutine
+import app.modifyuser.SendMobileOtpCoroutine
 import com.welvetor.obbeza.common.model.phone.PhoneNumber
+import com.welvetor.obbeza.core.common.util.SingleEvent
+import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.common.model.user.Civility
 import com.welvetor.obbeza.core.common.usecase.IsEmailValid
 import com.welvetor.obbeza.core.common.usecase.IsNameValid
@@ -21,7 +27,7 @@ class ModifyUserViewModel @Inject constructor(
     private val isNameValid: IsNameValid,
     private val getCountryAndPhone: GetCountryAndPhone,
     private val checkDialogToShow: CheckDialogToShow,
-    private val checkService: CheckService,
+    internal val checkService: CheckService,
 ) : BaseViewModel<ModifyUserState, ModifyUserViewModel.Event>(ModifyUserState()) {
 
     /**
@@ -96,10 +102,10 @@ class ModifyUserViewModel @Inject constructor(
 
             is ModifyUserAction.OnAddressSelected -> updateState {
                 copy(
-                    address1 = action.foundAddress.address1,
-                    address2 = action.foundAddress.address2,
-                    zipCode = action.foundAddress.zipCode,
-                    city = action.foundAddress.city,
+                    address1 = listOfNotNull(action.foundAddress.streetNumber, action.foundAddress.streetName).joinToString(" "),
+                    address2 = "",
+                    zipCode = action.foundAddress.zipCode.orEmpty(),
+                    city = action.foundAddress.city.orEmpty(),
                 )
             }
 
@@ -127,7 +133,7 @@ class ModifyUserViewModel @Inject constructor(
                 val newPhoneNumber =
                     buildFullPhoneNumber(currentState.country.phoneCountryCode, currentState.localPhoneNumber)
 
-                updateState { copy(isLoading = true) }
+                updateState { copy(inFlight = true) }
 
                 val isNewEmailValid = isEmailValid(newEmail)
                 val isNewLastNameValid = isNameValid(currentState.lastName)
@@ -143,10 +149,11 @@ class ModifyUserViewModel @Inject constructor(
                 ) {
                     updateState {
                         copy(
-                            emailError = if (isNewEmailValid) null else "L'adresse saisie ne correspond pas à un format valide (ex: email@example.fr)",
-                            phoneNumberError = if (isNewPhoneNumberValid) null else "Numéro de téléphone incorrect",
-                            lastNameError = if (isNewLastNameValid) null else "Le nom saisi n'est pas valide",
-                            firstNameError = if (isNewFirstNameValid) null else "Le prénom saisi n'est pas valide",
+                            inFlight = false,
+                            emailErrorMessage = if (isNewEmailValid) null else R.string.error_email_invalid,
+                            isErrorInPhoneNumber = !isNewPhoneNumberValid,
+                            isErrorInLastName = !isNewLastNameValid,
+                            isErrorInFirstName = !isNewFirstNameValid,
                         )
                     }
                     return
@@ -167,35 +174,35 @@ class ModifyUserViewModel @Inject constructor(
                 when (whatChanged) {
                     CheckDialogToShow.Result.NONE -> saveUser()
                     CheckDialogToShow.Result.CHANGE_EMAIL -> {
-                        updateState { copy(showCheckOtpPhoneDialog = true) }
+                        updateState { copy(inFlight = false, showChangeEmailDialog = SingleEvent(true)) }
                         // The code goes to the stored user, i.e. the old phone number, not the one
                         // typed in the form.
-                        userService.getLocalUser()?.let {
-                            updateState { copy(isLoading = true) }
+                        userService.getLocalUser()?.let { user ->
+                            updateState { copy(inFlightInDialogs = true, internationalPhoneNumber = user.mobilePhoneNumber) }
                             runCoroutineIO(
-                                block = { checkService.sendMobileOtp(user = it) },
+                                block = SendMobileOtpCoroutine(this, user),
                                 onSuccess = {
-                                    updateState { copy(isLoading = false) }
+                                    updateState { copy(inFlightInDialogs = false) }
                                 },
                             )
                         }
                     }
 
                     CheckDialogToShow.Result.CHANGE_PHONE_NUMBER -> {
-                        updateState { copy(showCheckOtpEmailDialog = true) }
+                        updateState { copy(inFlight = false, showChangePhoneNumberDialog = SingleEvent(true)) }
                         userService.getLocalUser()?.let {
-                            updateState { copy(isLoading = true) }
+                            updateState { copy(inFlightInDialogs = true) }
                             runCoroutineIO(
-                                block = { checkService.sendEmailOtp(user = it) },
+                                block = SendEmailOtpCoroutine(this, it),
                                 onSuccess = {
-                                    updateState { copy(isLoading = false) }
+                                    updateState { copy(inFlightInDialogs = false) }
                                 },
                             )
                         }
                     }
 
                     CheckDialogToShow.Result.CANNOT_CHANGE_BOTH_EMAIL_AND_PHONE_NUMBER -> {
-                        updateState { copy(showChangeBothEmailAndPhoneNumberDialog = true) }
+                        updateState { copy(inFlight = false, showCannotChangeBothEmailAndPhoneNumberDialog = SingleEvent(true)) }
                     }
                 }
             }
@@ -207,18 +214,18 @@ class ModifyUserViewModel @Inject constructor(
             // Despite the name, this checks the phone code sent for an email change.
             ModifyUserAction.OnCheckEmailOptDialogConfirmedClicked -> {
                 userService.getLocalUser()?.let { user ->
-                    updateState { copy(isLoading = true) }
+                    updateState { copy(inFlightInDialogs = true) }
                     // currentState.typedDigits is read when the block runs, not when the action is
                     // received.
                     runCoroutineIO(
-                        block = { checkService.checkPhoneOtp(user, currentState.typedDigits) },
+                        block = MobileOtpCheckCoroutine(this, user),
                         onSuccess = {
                             when (it) {
                                 CheckService.CheckResult.WRONG_OTP -> {
                                     updateState {
                                         copy(
-                                            isLoading = false,
-                                            isCheckPhoneOtpFailed = true,
+                                            inFlightInDialogs = false,
+                                            errorInDialogs = true,
                                         )
                                     }
                                 }
@@ -242,11 +249,11 @@ class ModifyUserViewModel @Inject constructor(
                 if (emailOtpResent.not()) {
                     emailOtpResent = true
                     userService.getLocalUser()?.let {
-                        updateState { copy(isLoading = true) }
+                        updateState { copy(inFlightInDialogs = true) }
                         runCoroutineIO(
-                            block = { checkService.sendMobileOtp(user = it) },
+                            block = SendMobileOtpCoroutine(this, it),
                             onSuccess = {
-                                updateState { copy(isLoading = false) }
+                                updateState { copy(inFlightInDialogs = false) }
                             },
                         )
                     }
@@ -256,16 +263,16 @@ class ModifyUserViewModel @Inject constructor(
             // Despite the name, this checks the email code sent for a phone number change.
             ModifyUserAction.OnCheckPhoneNumberOptDialogConfirmedClicked -> {
                 userService.getLocalUser()?.let { user ->
-                    updateState { copy(isLoading = true) }
+                    updateState { copy(inFlightInDialogs = true) }
                     runCoroutineIO(
-                        block = { checkService.checkEmailOtp(user, currentState.typedDigits) },
+                        block = EmailOtpCheckCoroutine(this, user),
                         onSuccess = {
                             when (it) {
                                 CheckService.CheckResult.WRONG_OTP -> {
                                     updateState {
                                         copy(
-                                            isLoading = false,
-                                            isCheckEmailOtpFailed = true,
+                                            inFlightInDialogs = false,
+                                            errorInDialogs = true,
                                         )
                                     }
                                 }
@@ -286,11 +293,11 @@ class ModifyUserViewModel @Inject constructor(
                 if (phoneOtpResent.not()) {
                     phoneOtpResent = true
                     userService.getLocalUser()?.let {
-                        updateState { copy(isLoading = true) }
+                        updateState { copy(inFlightInDialogs = true) }
                         runCoroutineIO(
-                            block = { checkService.sendEmailOtp(user = it) },
+                            block = SendEmailOtpCoroutine(this, it),
                             onSuccess = {
-                                updateState { copy(isLoading = false) }
+                                updateState { copy(inFlightInDialogs = false) }
                             },
                         )
                     }
@@ -302,9 +309,8 @@ class ModifyUserViewModel @Inject constructor(
     private fun closeOptDialogs() {
         updateState {
             copy(
-                isLoading = false,
-                showCheckOtpPhoneDialog = false,
-                showCheckOtpEmailDialog = false,
+                inFlightInDialogs = false,
+                closeOtpDialogs = SingleEvent(true),
             )
         }
     }
@@ -317,7 +323,7 @@ class ModifyUserViewModel @Inject constructor(
         userService.getLocalUser()?.let {
             val phoneNumber = PhoneNumber(currentState.country.phoneCountryCode, currentState.localPhoneNumber)
 
-            updateState { copy(isLoading = true) }
+            updateState { copy(inFlight = true) }
 
             val user = with(currentState) {
                 it.copy(
@@ -336,8 +342,8 @@ class ModifyUserViewModel @Inject constructor(
 
             runCoroutineIO(
                 block = { userService.saveUser(user) },
-                onSuccess = {
-                    updateState { copy(isLoading = false) }
+                onSuccess = { isSaved ->
+                    updateState { copy(inFlight = false, showSuccessDialog = SingleEvent(isSaved)) }
                 },
             )
         }

@@ -1,5 +1,7 @@
 package app.modifyuser
 
+import com.welvetor.obbeza.feature.user.service.CheckService
+
 import com.welvetor.obbeza.common.model.user.User
 import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
 
@@ -10,13 +12,13 @@ import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
 internal class SendMobileOtpCoroutine(
     private val model: ModifyUserViewModel,
     private val user: User
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> CheckService.SendResult {
+    override suspend operator fun invoke(): CheckService.SendResult {
         with(model) {
             // The number comes from the captured user, not from current state, so edits made after
             // construction are not used.
             val phone = user.mobilePhoneNumber
-            // The send result is returned unchanged, typed Any?.
+            // The send result is returned unchanged.
             return checkService.sendMobileOtp(phone)
         }
     }
