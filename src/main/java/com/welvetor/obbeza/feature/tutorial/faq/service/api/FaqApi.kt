@@ -4,7 +4,7 @@ import com.welvetor.obbeza.feature.tutorial.faq.service.dto.FaqDto
 import retrofit2.Response
 import retrofit2.http.GET
 
-interface FaqApi {
+internal interface FaqApi {
 
     /**
      * Relative path, resolved against the Retrofit instance's base URL.

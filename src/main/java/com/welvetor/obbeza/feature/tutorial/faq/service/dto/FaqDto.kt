@@ -19,7 +19,7 @@ internal data class FaqDto(
  * Builds one FaqTheme per theme, in theme order. A question goes under every theme whose id is in
  * its themesId, so it can appear more than once. Questions without answers are dropped.
  */
-fun FaqDto.toModel(): List<FaqTheme> =
+internal fun FaqDto.toModel(): List<FaqTheme> =
     themes.map { theme ->
         FaqTheme(
             title = theme.title,
@@ -27,7 +27,7 @@ fun FaqDto.toModel(): List<FaqTheme> =
                 .filter { question -> question.answers.isNotEmpty() && question.themesId.contains(theme.id) }
                 .map { question ->
                     FaqQuestion(
-                        intitule = question.intitule,
+                        question = question.intitule,
                         answers = question.answers.map { answer ->
                             FaqAnswer(
                                 type = FaqAnswerType.entries.first { it.key == answer.type },

@@ -17,6 +17,7 @@ internal class FaqApiModule {
 
   @Singleton
   @Provides
+  @JvmName("provideAuthenticatedFaqApi\$tutorial_prodLiveRelease")
   internal fun provideAuthenticatedFaqApi(
       retrofitBuilder: Retrofit.Builder,
       httpClientBuilder: OkHttpClient.Builder,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class FaqQuestionDtoJsonAdapter(
+internal class FaqQuestionDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<FaqQuestionDto>() {
     /**

@@ -4,7 +4,7 @@ import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.feature.tutorial.faq.service.api.FaqApi
 import com.welvetor.obbeza.feature.tutorial.faq.service.dto.FaqDto
-import com.welvetor.obbeza.feature.tutorial.faq.service.dto.toFaqThemes
+import com.welvetor.obbeza.feature.tutorial.faq.service.dto.toModel
 import javax.inject.Inject
 
 internal class FaqServiceRemote @Inject constructor(
@@ -13,11 +13,11 @@ internal class FaqServiceRemote @Inject constructor(
 ) : FaqService {
 
     override suspend fun getFaq(): FaqService.Result {
-        // SafeHttpCaller runs the request and maps the body with toFaqThemes. Any error outcome it
+        // SafeHttpCaller runs the request and maps the body with toModel. Any error outcome it
         // reports becomes the single Error result, with no detail kept.
         val fetchedResponse = safeHttpCaller.call(
             action = faqApi::getFaq,
-            transform = FaqDto::toFaqThemes,
+            transform = FaqDto::toModel,
         )
 
         return when (fetchedResponse) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * themesId holds FaqThemeDto ids. None of the three fields may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-data class FaqQuestionDto(
+internal data class FaqQuestionDto(
     val themesId: List<Int>,
     val intitule: String,
     val answers: List<FaqAnswerDto>

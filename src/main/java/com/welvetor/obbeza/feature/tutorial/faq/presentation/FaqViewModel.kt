@@ -21,14 +21,17 @@ internal class FaqViewModel @Inject constructor(
                     {
                         faqService.getFaq()
                     },
-                    {
-                        it.onSuccess { themes ->
-                            updateState { copy(themes = themes, inFlight = false) }
-                        }.onFailure {
+                    { result ->
+                        when (result) {
+                            is FaqService.Result.Success -> {
+                                updateState { copy(themes = result.faqThemes, inFlight = false) }
+                            }
                             // On failure, themes stay as they were (empty on first load), so the
                             // theme list renders no cards.
-                            logger.logError(it)
-                            updateState { copy(inFlight = false) }
+                            FaqService.Result.Error -> {
+                                logger.e("Error while loading faq!")
+                                updateState { copy(inFlight = false) }
+                            }
                         }
                     }
                 )
