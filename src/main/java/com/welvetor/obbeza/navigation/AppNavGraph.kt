@@ -9,6 +9,12 @@ import com.welvetor.obbeza.contact.presentation.ContactRoute
 import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess.DeleteAccountSuccessRoute
+import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordRoute
+import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
@@ -49,4 +55,14 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
     composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
 
     composable<Screen.Contact> { ContactRoute(navController) }
+
+    navigation<Graph.MyAccountGraph>(startDestination = Screen.MyAccount) {
+        composable<Screen.MyAccount> {
+            MyAccountRoute(navController, it.getBooleanAndClear(CHANGE_PAYMENT_MEANS_FINISHED_KEY))
+        }
+        composable<Screen.DeleteAccount> { DeleteAccountRoute(navController) }
+        composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
+        composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
+        composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+    }
 }
