@@ -20,6 +20,11 @@ import com.welvetor.obbeza.feature.onboarding.subscription.presentation.Subscrip
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeRoute
+import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.tip.presentation.TipRoute
+import com.welvetor.obbeza.feature.tutorial.tuto.presentation.TutorialRoute
 import com.welvetor.obbeza.presentation.appEntryLambda
 
 /**
@@ -64,5 +69,15 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
         composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
         composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+    }
+
+    navigation<Graph.TutorialGraph>(startDestination = Screen.TutorialHome) {
+        composable<Screen.TutorialHome> { TutorialHomeRoute(navController) }
+        composable<Screen.Tip>(typeMap = tipTypeNavTypes) {
+            TipRoute(navController = navController, tipType = it.toRoute<Screen.Tip>().tipType)
+        }
+        composable<Screen.Tutorial>(typeMap = tutorialTypeNavTypes) {
+            TutorialRoute(navController = navController, tutorialType = it.toRoute<Screen.Tutorial>().tutorialType)
+        }
     }
 }

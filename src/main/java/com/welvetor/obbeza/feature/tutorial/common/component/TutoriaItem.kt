@@ -23,8 +23,6 @@ fun TipItem(title: String, @DrawableRes iconRes: Int, onClicked: () -> Unit) {
   // Tip cards are plain tappable cards: never shown as selected and never outlined.
   Card(
     modifier = Modifier.Companion.height(itemHeight),
-    isSelected = false,
-    isOutlined = false,
     onClick = onClicked,
     content = {
       Image(painter = painterResource(iconRes), contentDescription = null)

@@ -65,7 +65,7 @@ internal fun FaqScreen(
                 ClearableRoundedTextField(
                     value = state.query,
                     placeholder = stringResource(id = R.string.crc_faq_search),
-                    onValueChange = { action(FaqAction.OnQueryChanged(it)) },
+                    onValueChanged = { action(FaqAction.OnQueryChanged(it)) },
                     leadingIcon = { Icon(imageVector = Icons.Filled.Search, contentDescription = null) },
                 )
                 SpacerLarge()
@@ -95,12 +95,11 @@ internal fun FaqScreen(
                         // initial load, so no further request is made.
                         for (theme in state.themes) {
                             HorizontalCardWithText(
-                                contentPadding = marginRegularPlus,
-                                titleText = theme.title,
-                                titleStyle = typography.bodySmall,
+                                padding = marginRegularPlus,
+                                text = theme.title,
+                                textStyle = typography.bodySmall,
                                 onClick = { action(FaqAction.OnThemeSelected(theme)) },
-                                icon = null,
-                                trailingContent = {
+                                rightContent = {
                                     Icon(
                                         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                                         contentDescription = null

@@ -23,8 +23,8 @@ import com.welvetor.obbeza.feature.tutorial.tuto.model.TutorialInformation
 internal fun ColumnScope.TutorialInformationContent(information: TutorialInformation, index: Int) {
     Image(
         modifier = Modifier.fillMaxWidth(),
-        data = information.steps[index].imageResId,
-        contentScale = ContentScale.Crop
+        imageRes = information.steps[index].imageResId,
+        scale = ContentScale.Crop
 
     )
 }
@@ -35,8 +35,8 @@ internal fun ColumnScope.TransportsContent(imageResId: Int, text: String) {
     // step image.
     Image(
         modifier = Modifier.align(Alignment.CenterHorizontally),
-        data = imageResId,
-        contentScale = ContentScale.Fit
+        imageRes = imageResId,
+        scale = ContentScale.Fit
 
     )
     // Small gap before the caption and a larger one after it, to separate it from whatever

@@ -31,8 +31,6 @@ fun TutoVideoItem(
     // A click passes videoLink to whichever app handles ACTION_VIEW for that URI; selected and
     // enabled are fixed, so the card is always clickable.
     Card(
-        selected = false,
-        enabled = true,
         // Opens the tutorial video link
         onClick = {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tutorialVideoInformation.videoLink)))

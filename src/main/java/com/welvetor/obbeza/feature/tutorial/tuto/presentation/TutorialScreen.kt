@@ -22,7 +22,7 @@ private val imageWidth = 250.dp
 private fun Preview() {
     AppTheme {
         TutorialScreen(
-            tutorialType = TutorialType.FIRST_USE_BIKE_MECHANIC_WITH_EBIKE,
+            tutorialType = TutorialType.entries.first(),
             onBackPressed = {}
         )
     }

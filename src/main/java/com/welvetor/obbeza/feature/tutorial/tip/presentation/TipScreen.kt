@@ -57,7 +57,7 @@ fun TipScreen(
         // the image edges.
         Image(
             modifier = Modifier.matchParentSize(),
-            imageId = imageId,
+            imageRes = imageId,
             scale = ContentScale.Crop,
         )
         // Three evenly spaced stops sit at 0, 0.5 and 1. The top half stays clear, and the lower
