@@ -44,6 +44,10 @@ import com.welvetor.obbeza.feature.payment.service.di.ApiModule
 import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
 import com.welvetor.obbeza.feature.subscription.di.SubscriptionApiModule
 import com.welvetor.obbeza.feature.subscription.service.api.SubscriptionServiceRemote
+import com.welvetor.obbeza.feature.tutorial.faq.di.FaqApiModule
+import com.welvetor.obbeza.feature.tutorial.faq.presentation.FaqViewModel
+import com.welvetor.obbeza.feature.tutorial.faq.service.FaqServiceRemote
+import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeViewModel
 import com.welvetor.obbeza.feature.user.di.UserApiModule
 import com.welvetor.obbeza.feature.user.service.UserServiceRemote
 import com.welvetor.obbeza.navigation.Graph
@@ -154,6 +158,10 @@ class Account {
             ModifyPasswordViewModel(userService, CheckPasswords(IsPasswordValid(), resources), CheckLoginAndChangePassword(userService), resources)
         },
         DeleteAccountViewModel::class.java to { _ -> DeleteAccountViewModel(logger, userService) },
+        TutorialHomeViewModel::class.java to { _ -> TutorialHomeViewModel() },
+        FaqViewModel::class.java to { _ ->
+            FaqViewModel(FaqServiceRemote(safeHttpCaller, api(userAuthentication, FaqApiModule()::provideAuthenticatedFaqApi)), logger)
+        },
     )
 
     /** Logs the demo user in on the backend stand-in and keeps the token where the app keeps it. */
@@ -172,5 +180,6 @@ class Account {
         const val DEMO_LOGIN = "demo@bikeshare.example"
         const val DEMO_PASSWORD = "Demo-1234"
         val MY_ACCOUNT: Any = Graph.MyAccountGraph
+        val HELP: Any = Graph.TutorialGraph
     }
 }

@@ -44,7 +44,7 @@ internal class FaqViewModel @Inject constructor(
                 updateState { copy(query = action.query) }
                 val query = action.query
                 if (query.isEmpty()) {
-                    updateState { copy(searchResult = emptyList()) }
+                    updateState { copy(searchResult = emptyList(), isSearching = false) }
                 } else if (query.length > 2) {
                     // Only the query is lowercased and unaccented; question and answer texts are
                     // matched as stored. An empty query clears the results, while 1 or 2
@@ -62,7 +62,7 @@ internal class FaqViewModel @Inject constructor(
                             answer.text?.contains(unaccentQuery) == true
                         }
                     }
-                    updateState { copy(searchResult = filteredQuestions) }
+                    updateState { copy(searchResult = filteredQuestions, isSearching = true) }
                 }
             }
             FaqAction.OnBackPressed -> {
@@ -70,7 +70,7 @@ internal class FaqViewModel @Inject constructor(
                     // A search is ended while keeping any selected theme; only without a search
                     // does back return to the theme list.
                     if (isSearching) {
-                        copy(query = "", searchResult = emptyList())
+                        copy(query = "", searchResult = emptyList(), isSearching = false)
                     } else {
                         copy(selectedTheme = null)
                     }
