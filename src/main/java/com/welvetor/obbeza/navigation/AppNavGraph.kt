@@ -8,7 +8,9 @@ import androidx.navigation.toRoute
 import com.welvetor.obbeza.contact.presentation.ContactRoute
 import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserRoute
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
 import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
@@ -69,6 +71,10 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
         composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
         composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+    }
+
+    composable<Screen.ModifyUser> {
+        ModifyUserRoute(navController = navController, address = it.savedStateHandle.get<Address>("found_address_key"))
     }
 
     navigation<Graph.TutorialGraph>(startDestination = Screen.TutorialHome) {

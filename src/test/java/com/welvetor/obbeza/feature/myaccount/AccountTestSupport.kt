@@ -16,7 +16,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.core.common.logger.LoggerImpl
 import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
+import com.welvetor.obbeza.core.common.usecase.IsEmailValid
+import com.welvetor.obbeza.core.common.usecase.IsNameValid
 import com.welvetor.obbeza.core.common.usecase.IsPasswordValid
+import com.welvetor.obbeza.core.ui.component.phonenumber.usecase.ExtractPhoneCountryCode
+import com.welvetor.obbeza.core.ui.component.phonenumber.usecase.GetAllCountries
+import com.welvetor.obbeza.core.ui.component.phonenumber.usecase.GetCountryAndPhone
+import com.welvetor.obbeza.core.ui.component.phonenumber.usecase.GetCountryFromFullNumberPhone
+import com.welvetor.obbeza.core.ui.component.phonenumber.usecase.GetCountryFromPhoneCode
+import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserViewModel
+import com.welvetor.obbeza.feature.modifyuser.usecase.CheckDialogToShow
+import com.welvetor.obbeza.feature.user.service.CheckServiceRemote
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
 import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
 import com.welvetor.obbeza.core.network.di.NetworkModule
@@ -159,6 +169,14 @@ class Account {
         },
         DeleteAccountViewModel::class.java to { _ -> DeleteAccountViewModel(logger, userService) },
         TutorialHomeViewModel::class.java to { _ -> TutorialHomeViewModel() },
+        ModifyUserViewModel::class.java to { _ ->
+            ModifyUserViewModel(
+                userService, IsEmailValid(), IsNameValid(),
+                GetCountryAndPhone(GetCountryFromFullNumberPhone(ExtractPhoneCountryCode(), GetCountryFromPhoneCode(GetAllCountries()))),
+                CheckDialogToShow(),
+                CheckServiceRemote(safeHttpCaller, api(userAuthentication, UserApiModule()::provideCheckApi)),
+            )
+        },
         FaqViewModel::class.java to { _ ->
             FaqViewModel(FaqServiceRemote(safeHttpCaller, api(userAuthentication, FaqApiModule()::provideAuthenticatedFaqApi)), logger)
         },

@@ -182,7 +182,8 @@ class ModifyUserViewModel @Inject constructor(
                             runCoroutineIO(
                                 block = SendMobileOtpCoroutine(this, user),
                                 onSuccess = {
-                                    updateState { copy(inFlightInDialogs = false) }
+                                    // The code may be sent again once.
+                                    updateState { copy(inFlightInDialogs = false, showSendAgainText = true) }
                                 },
                             )
                         }
@@ -195,7 +196,8 @@ class ModifyUserViewModel @Inject constructor(
                             runCoroutineIO(
                                 block = SendEmailOtpCoroutine(this, it),
                                 onSuccess = {
-                                    updateState { copy(inFlightInDialogs = false) }
+                                    // The code may be sent again once.
+                                    updateState { copy(inFlightInDialogs = false, showSendAgainText = true) }
                                 },
                             )
                         }
@@ -249,7 +251,7 @@ class ModifyUserViewModel @Inject constructor(
                 if (emailOtpResent.not()) {
                     emailOtpResent = true
                     userService.getLocalUser()?.let {
-                        updateState { copy(inFlightInDialogs = true) }
+                        updateState { copy(inFlightInDialogs = true, showSendAgainText = false) }
                         runCoroutineIO(
                             block = SendMobileOtpCoroutine(this, it),
                             onSuccess = {
@@ -293,7 +295,7 @@ class ModifyUserViewModel @Inject constructor(
                 if (phoneOtpResent.not()) {
                     phoneOtpResent = true
                     userService.getLocalUser()?.let {
-                        updateState { copy(inFlightInDialogs = true) }
+                        updateState { copy(inFlightInDialogs = true, showSendAgainText = false) }
                         runCoroutineIO(
                             block = SendEmailOtpCoroutine(this, it),
                             onSuccess = {

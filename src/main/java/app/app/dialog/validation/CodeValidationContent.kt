@@ -95,7 +95,7 @@ class CodeValidationContent(
                     top = marginRegular,
                     end = marginRegular
                 ),
-                resourceId = R.drawable.close,
+                imageRes = R.drawable.close,
                 onClick = onClose
             )
         }
@@ -112,10 +112,10 @@ class CodeValidationContent(
             )
             SpacerRegular()
             Text(
-                text = stringResource(
+                text = formatWithSpan(stringResource(
                     R.string.validation_code_sms,
                     destination
-                ).formatWithSpan(),
+                )),
                 textAlign = TextAlign.Center,
                 style = defaultTextStyleLight
             )
@@ -123,13 +123,11 @@ class CodeValidationContent(
             // Six-digit code input.
             BubbleTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = code,
-                length = 6,
+                text = code,
+                maxLines = 6,
                 bubbleSize = BUBBLE_SIZE,
                 shape = DIGIT_SHAPE,
                 onValueChange = onCodeChange,
-                isValid = isError,
-                hasToAutoFocus = true
             )
             // The error text only shows while isError is true. It sits between the field and the
             // button, so the content below moves when it toggles.
@@ -149,8 +147,8 @@ class CodeValidationContent(
                     horizontal = marginRegular
                 ),
                 text = stringResource(R.string.common_confirm),
-                isLoading = isLoading,
-                isEnabled = isEnabled,
+                inProgress = isLoading,
+                enabled = isEnabled,
                 onClick = onConfirm
             )
             if (showResend) {
@@ -158,8 +156,10 @@ class CodeValidationContent(
                 // remember keyed on onResend hands formatWithSpan the same click lambda across
                 // recompositions. The lambda is rebuilt only when onResend changes.
                 Text(
-                    text = stringResource(R.string.phone_validation_send_code_android)
-                        .formatWithSpan(onClick = remember(onResend) { { onResend() } }),
+                    text = formatWithSpan(
+                        stringResource(R.string.phone_validation_send_code_android),
+                        linkIndexToClickable = remember(onResend) { { onResend() } },
+                    ),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                     style = lightBodyTiny
@@ -185,7 +185,7 @@ class CodeValidationContent(
                     top = marginRegular,
                     end = marginRegular
                 ),
-                resourceId = R.drawable.close,
+                imageRes = R.drawable.close,
                 onClick = onClose
             )
         }
@@ -202,10 +202,10 @@ class CodeValidationContent(
             )
             SpacerRegular()
             Text(
-                text = stringResource(
+                text = formatWithSpan(stringResource(
                     R.string.validation_code_email_1_android,
                     destination
-                ).formatWithSpan(),
+                )),
                 textAlign = TextAlign.Center,
                 style = defaultTextStyleLight
             )
@@ -224,13 +224,11 @@ class CodeValidationContent(
             // Six-digit code input.
             BubbleTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = code,
-                length = 6,
+                text = code,
+                maxLines = 6,
                 bubbleSize = BUBBLE_SIZE,
                 shape = DIGIT_SHAPE,
                 onValueChange = onCodeChange,
-                isValid = isError,
-                hasToAutoFocus = true
             )
             if (isError) {
                 SpacerSmall()
@@ -246,15 +244,17 @@ class CodeValidationContent(
                     horizontal = marginRegular
                 ),
                 text = stringResource(R.string.common_confirm),
-                isLoading = isLoading,
-                isEnabled = isEnabled,
+                inProgress = isLoading,
+                enabled = isEnabled,
                 onClick = onConfirm
             )
             if (showResend) {
                 SpacerRegularPlus()
                 Text(
-                    text = stringResource(R.string.phone_validation_send_code_android)
-                        .formatWithSpan(onClick = remember(onResend) { { onResend() } }),
+                    text = formatWithSpan(
+                        stringResource(R.string.phone_validation_send_code_android),
+                        linkIndexToClickable = remember(onResend) { { onResend() } },
+                    ),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                     style = lightBodyTiny

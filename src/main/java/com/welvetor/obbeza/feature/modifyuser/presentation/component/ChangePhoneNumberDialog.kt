@@ -31,16 +31,17 @@ internal fun ChangePhoneNumberDialog(
         // Stateless like the email dialog. typedDigits and the loading, error and resend flags
         // come from the caller, and isResend is passed on as isResendSucceed.
         CodeValidationContent(
-            email = email,
-            typedDigits = typedDigits,
-            onDigitsTyped = onDigitsTyped,
-            isEnabled = isEnabled,
-            isLoading = isLoading,
+            onClose = onDismissed,
+            destination = email,
+            code = typedDigits,
+            onCodeChange = onDigitsTyped,
             isError = isError,
-            isResendSucceed = isResend,
-            onConfirmClicked = onConfirmClicked,
-            onSendAgainOtpClicked = onSendAgainOtpForPhoneConfirmationClicked,
-            onDismissed = onDismissed,
-        )
+            isLoading = isLoading,
+            isEnabled = isEnabled,
+            onConfirm = onConfirmClicked,
+            showResend = isResend,
+            onResend = onSendAgainOtpForPhoneConfirmationClicked,
+            variant = 2,
+        ).Content()
     }
 }

@@ -25,16 +25,17 @@ internal fun ChangeEmailDialog(
         // Stateless: the caller owns typedDigits and the flags, so each keystroke must come back
         // in through onDigitsTyped.
         CodeValidationContent(
-            phoneNumber = internationalPhoneNumber,
-            typedDigits = typedDigits,
-            onDigitsTyped = onDigitsTyped,
-            isEnabled = isEnabled,
-            isLoading = isLoading,
+            onClose = onDismissed,
+            destination = internationalPhoneNumber,
+            code = typedDigits,
+            onCodeChange = onDigitsTyped,
             isError = isError,
-            isResendSucceed = isResend,
-            onConfirmClicked = onConfirmClicked,
-            onSendAgainOtpClicked = onSendAgainOtpForPhoneConfirmationClicked,
-            onDismissed = onDismissed,
-        )
+            isLoading = isLoading,
+            isEnabled = isEnabled,
+            onConfirm = onConfirmClicked,
+            showResend = isResend,
+            onResend = onSendAgainOtpForPhoneConfirmationClicked,
+            variant = 0,
+        ).Content()
     }
 }

@@ -20,18 +20,18 @@ fun ModifyUserRoute(
     val flowState by viewModel.flowState.collectAsStateWithLifecycle()
 
     ModifyUserScreen(
-        flowState = flowState,
-        onAction = viewModel::onAction,
-        onBack = { navController.popBackStack() }
+        state = flowState,
+        action = viewModel::onAction,
+        goBack = { navController.popBackStack() }
     )
 
-    InitializeEffect { viewModel.initialize() }
-    // Only a non-null address is forwarded; null sends no UpdateAddress action.
-    address?.let { adr -> LifecycleEffect { viewModel.onAction(ModifyUserAction.UpdateAddress(address = adr)) } }
+    InitializeEffect { viewModel.onAction(ModifyUserAction.Init) }
+    // Only a non-null address is forwarded; null sends no OnAddressSelected action.
+    address?.let { adr -> LifecycleEffect { viewModel.onAction(ModifyUserAction.OnAddressSelected(foundAddress = adr)) } }
 
     // One-shot collection of view model events that drive navigation
     LaunchedEffect(Unit) {
         // Keyed on Unit, this starts once on entering composition and is cancelled on leaving.
-        viewModel.handleEvents(navController)
+        viewModel.flowEvent.collect(OpenSearchPageCollector(navController)::emit)
     }
 }
