@@ -62,7 +62,7 @@ fun SwipeToDelete(
 
     // This branch is active only while the swipe rests at EndToStart, the only dismiss direction
     // allowed here.
-    if (state.currentValue == SwipeToDismissBoxValue.EndToStart) {
+    if (state.settledValue == SwipeToDismissBoxValue.EndToStart) {
         // Keyed on Unit, the effect runs once each time the branch is entered, so onDelete fires
         // once per completed swipe.
         LaunchedEffect(Unit) {
