@@ -93,7 +93,7 @@ class HomeViewModel @Inject constructor(
             onSuccess = { fetchStation() }
         )
         viewModelScope.launch {
-            itineraryService.events.collect { event -> onItineraryEvent(event) }
+            itineraryService.observeItinerary.collect { event -> onItineraryEvent(event) }
         }
         viewModelScope.launch {
             connectivityService.isConnected.collect { isConnected -> onConnectivityChanged(isConnected) }
@@ -299,7 +299,7 @@ class HomeViewModel @Inject constructor(
                     )
                 }
                 runCoroutine {
-                    navigationSpeechService.onNavigationStarted(itinerary)
+                    navigationSpeechService.startNavigation(itinerary)
                 }
             }
         } else if (action is HomeAction.OnStopNavigationClicked) {
@@ -361,7 +361,7 @@ class HomeViewModel @Inject constructor(
             val station = currentState.stations.first { it.id == stationId }
             if (station.isFavorite) {
                 runCoroutineIO(
-                    block = { userService.removeFavoriteStation(stationId) },
+                    block = { stationService.deleteFavoriteStation(stationId) },
                     onSuccess = {
                         updateState {
                             // On success, only the matching station's favourite flag is flipped
@@ -372,7 +372,7 @@ class HomeViewModel @Inject constructor(
                 )
             } else {
                 runCoroutineIO(
-                    block = { userService.addFavoriteStation(stationId) },
+                    block = { stationService.addFavoriteStation(stationId) },
                     onSuccess = {
                         updateState {
                             copy(stations = stations.map { if (it.id == stationId) it.copy(isFavorite = true) else it })
@@ -384,7 +384,7 @@ class HomeViewModel @Inject constructor(
             val stationId = action.stationId
             val label = action.label
             runCoroutineIO(
-                block = { userService.updateFavoriteStationLabel(stationId, label) },
+                block = { stationService.updateFavoriteStationLabel(stationId, label) },
                 onSuccess = { fetchStation() }
             )
         } else if (action is HomeAction.OnMenuDrawerOpened) {
@@ -566,7 +566,7 @@ class HomeViewModel @Inject constructor(
                 )
             }
             runCoroutine {
-                val foundItineraries = itineraryService.getItineraries(startPoint, endPoint, locale)
+                val foundItineraries = itineraryService.getItinerary(startPoint.coordinates, endPoint.coordinates).orEmpty()
                 updateState {
                     copy(
                         foundItineraries = foundItineraries,
