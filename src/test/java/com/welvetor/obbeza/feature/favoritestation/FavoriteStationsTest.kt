@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,12 @@ class FavoriteStationsTest {
         BackendServer.reset()
         Services.logInDemoUser()
         runBlocking { Services.storage.deleteString(KEY_FAVORITE_STATIONS) }
+    }
+
+    /** The other suites' clients must not be sent to the backend stand-in. */
+    @After
+    fun forgetBackend() {
+        System.clearProperty("obbeza.backendUrl")
     }
 
     private fun openFavorites() {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,12 @@ class ItineraryGuidanceTest {
     // From near the Gare Centrale station to near the Meriadeck station of the stand-in's city
     private val start = LatLng(48.8445, 2.3505)
     private val end = LatLng(48.8560, 2.3205)
+
+    /** The other suites' clients must not be sent to the backend stand-in. */
+    @After
+    fun forgetBackend() {
+        System.clearProperty("obbeza.backendUrl")
+    }
 
     private fun spoken(): List<String> =
         ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).spokenTextList }.orEmpty()
@@ -89,11 +96,12 @@ class ItineraryGuidanceTest {
         assertEquals("Navigation in 310 meters, Navigation you reached the station", spoken().last())
 
         // At the first station the walk ends and the ride begins
-        assertEquals(ItineraryEvent.ReachedEndOfIntermediateSection(0, 1), moveTo(LatLng(48.8426, 2.3536)))
+        val ride = itinerary.sections[1].points
+        assertEquals(ItineraryEvent.ReachedEndOfIntermediateSection(0, 1), moveTo(ride.first()))
         speech.onReachedEndOfIntermediateSection(itinerary, 0, 1)
         assertEquals("Navigation you reached the station", spoken().last())
 
-        listOf(LatLng(48.846362, 2.346848), LatLng(48.8545, 2.3237)).forEach(::moveTo)
+        ride.drop(1).forEach(::moveTo)
         assertEquals(ItineraryEvent.Finished(successful = true), moveTo(end))
     }
 

@@ -29,6 +29,7 @@ import com.welvetor.obbeza.navigation.appNavGraph
 import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,12 @@ class SearchTest {
         }
         rule.runOnUiThread { nav.navigate(search) }
         rule.settle()
+    }
+
+    /** The other suites' clients must not be sent to the backend stand-in. */
+    @After
+    fun forgetBackend() {
+        System.clearProperty("obbeza.backendUrl")
     }
 
     private fun type(text: String) {
