@@ -148,9 +148,10 @@ object Services {
  * service, as StationServiceRemote does.
  */
 class StationsInMemory(
-    override val stations: List<Station> = emptyList(),
+    private val stations: List<Station> = emptyList(),
     private val favorites: FavoriteStationService = Services.favoriteStationService(),
 ) : StationService {
+    override fun getStations() = stations
     override fun searchStation(query: String) = stations.filter { it.name.contains(query, ignoreCase = true) }
     override suspend fun fetchFavoriteStations() = favorites.fetchFavoriteStations()
     override suspend fun updateFavoriteStationLabel(stationId: String, label: String?) =
