@@ -5,10 +5,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
+import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.contact.presentation.ContactRoute
 import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
@@ -29,6 +31,13 @@ import com.welvetor.obbeza.presentation.appEntryLambda
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    composable<Screen.Home> { entry ->
+        // The found address is consumed once, then cleared from the saved state.
+        val address = entry.savedStateHandle.get<Address>("found_address_key")
+        entry.savedStateHandle["found_address_key"] = null
+        HomeRoute(navController, address, entry.getStringAndClear("found_station_id_key"))
+    }
+
     composable<Screen.Search> { SearchRoute(navController) }
 
     composable<Screen.FavoriteStation> { FavoriteStationsRoute(navController) }

@@ -28,8 +28,8 @@ fun HomeRoute(
     val uiState by vm.flowState.collectAsStateWithLifecycle()
 
     HomeScreen(
-        uiState = uiState,
-        onAction = vm::onAction,
+        state = uiState,
+        action = vm::onAction,
         onConnectClicked = { navController.navigate(Screen.Login) },
     )
 
@@ -37,12 +37,11 @@ fun HomeRoute(
         vm.onAction(HomeAction.Init)
     }
 
-    // The special banner is cleared on every resume, and an open rent pop-up is closed on pause.
-    // On start or resume, the view model gets the current UI state plus any station or address
-    // handed to this route.
+    // The view model hears of resume and pause. On start or resume, it gets the current UI state
+    // plus any station or address handed to this route.
     LifecycleEffect(
-        onResume = { vm.onAction(HomeAction.ClearSpecialBanner) },
-        onPause = { vm.onAction(HomeAction.Rent.ClosePopUpIfAny) },
+        onResume = { vm.onAction(HomeAction.OnResume) },
+        onPause = { vm.onAction(HomeAction.OnPause) },
         onStartOrResume = {
             vm.onAction(
                 HomeAction.StartOrResume(
@@ -59,7 +58,7 @@ fun HomeRoute(
         // Keyed on Unit, this collector is created once while HomeRoute stays composed and is not
         // restarted on recomposition. collectLatest drops handling of an older event when a newer
         // one arrives.
-        vm.events.collectLatest { event ->
+        vm.flowEvent.collectLatest { event ->
             when (event) {
                 is HomeViewModel.Event.GoToPage -> {
                     // Only ReportDamagedBike carries data. Its bikeId is forwarded to the first

@@ -1,6 +1,43 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.welvetor.obbeza.feature.home.home.presentation
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.UriHandler
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
+import com.welvetor.obbeza.core.ui.component.Filler
+import com.welvetor.obbeza.core.ui.component.SpacerLarge
+import com.welvetor.obbeza.core.ui.component.SpacerRegular
+import com.welvetor.obbeza.core.ui.component.SpacerSmall
+import com.welvetor.obbeza.core.ui.component.bottomsheet.CustomBottomSheetState
+import com.welvetor.obbeza.core.ui.component.button.Cta
+import com.welvetor.obbeza.core.ui.component.button.OutlinedCta
+import com.welvetor.obbeza.core.ui.theme.marginPage
+import com.welvetor.obbeza.core.ui.theme.topBarTextStyle
+import com.welvetor.obbeza.feature.home.home.presentation.component.DrawerItemDirection
+import com.welvetor.obbeza.feature.home.home.presentation.component.FloatingButtons
+import com.welvetor.obbeza.feature.home.home.presentation.component.HomeDrawer
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.BottomSheet
+import com.welvetor.obbeza.feature.home.home.presentation.component.topsheet.TopSheet
+import com.welvetor.obbeza.feature.home.itinerary.buildDisplayedItineraries
+import com.welvetor.obbeza.feature.home.model.SearchType
+import com.welvetor.obbeza.feature.map.model.MapFilter
+import com.welvetor.obbeza.feature.map.ui.component.CustomMap
+import com.welvetor.obbeza.feature.map.util.DEFAULT_ZOOM
 import android.location.LocationManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerValue
@@ -74,8 +111,8 @@ fun HomeScreen(
 
     val scope = rememberCoroutineScope()
 
-    // Every sheet state change is forwarded as an action; the new state is not passed along.
-    val scaffoldState = rememberCustomBottomSheetState(onStateChanged = { action(BottomSheetStateChanged) })
+    // A sheet swiped away closes what it showed.
+    val scaffoldState = rememberCustomBottomSheetState(onDismiss = { action(HomeAction.OnBottomSheetClosed) })
 
     val bottomSheetContent = remember { mutableStateOf<Any?>(null) }
 
@@ -100,13 +137,13 @@ fun HomeScreen(
     // effect.
     if (state.expandBottomSheet.getAndReset()) {
         LaunchedEffect(key1 = LocalDateTime.now()) {
-            scaffoldState.partialExpand()
+            scaffoldState.headerExpand()
         }
     }
 
     // Back is intercepted only while the sheet is not hidden. Otherwise the system handles it.
     BackHandler(enabled = state.bottomSheetType.isHidden().not(), onBack = {
-        action(BackPressed)
+        action(HomeAction.OnBottomSheetClosed)
     })
 
     // The viewport starts from defaultCameraOptions. Later camera moves all go through this same
@@ -144,7 +181,7 @@ fun HomeScreen(
 
     if (showOfflineDataClearedAlertDialog.value) {
         CustomDialog(
-            title = stringResource(id = R.string.suppress_offline_map_title),
+            message = stringResource(id = R.string.suppress_offline_map_title),
             onDismiss = { showOfflineDataClearedAlertDialog.value = false },
         )
     }
@@ -161,7 +198,7 @@ fun HomeScreen(
             onAllowed = {
                 val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                    action(RequestedPermissionGranted)
+                    action(HomeAction.OnGoToUser)
                 } else if (isMustMove) {
                     showGPSDialog.value = true
                 }
@@ -176,21 +213,21 @@ fun HomeScreen(
 
     if (showGPSDialog.value) {
         CustomDialog(
-            title = stringResource(id = R.string.enable_gps),
-            confirmBtnTitle = stringResource(id = R.string.enable_gps_preferences),
+            message = stringResource(id = R.string.enable_gps),
+            confirmText = stringResource(id = R.string.enable_gps_preferences),
             onDismiss = { showGPSDialog.value = false },
             onConfirm = { context.goToSettings() },
-            cancelBtnTitle = "",
+            dismissText = "",
         )
     }
 
     if (showLocationDialog.value) {
         CustomDialog(
-            title = stringResource(id = R.string.geolocalisation_authorization),
-            confirmBtnTitle = stringResource(id = R.string.btnPreferences),
+            message = stringResource(id = R.string.geolocalisation_authorization),
+            confirmText = stringResource(id = R.string.btnPreferences),
             onDismiss = { showLocationDialog.value = false },
             onConfirm = { context.goToSettings() },
-            cancelBtnTitle = "",
+            dismissText = "",
         )
     }
 
@@ -201,12 +238,12 @@ fun HomeScreen(
     if (showTooMuchFavoriteDialog.value) {
         ErrorDialog(
             title = stringResource(id = R.string.too_much_error_title),
-            icon = painterResource(id = R.drawable.heart_broken),
-            errorDescription = stringResource(id = R.string.too_much_favorite_error_msg),
-            okButtonTitle = stringResource(id = R.string.too_much_error_ok_button),
-            onOkClicked = {
+            painter = painterResource(id = R.drawable.heart_broken),
+            message = stringResource(id = R.string.too_much_favorite_error_msg),
+            buttonText = stringResource(id = R.string.too_much_error_ok_button),
+            onDismiss = {
                 showTooMuchFavoriteDialog.value = false
-                action(NavigateToFavoriteStations(uriHandler))
+                action(HomeAction.OnMenuItemClicked(DrawerItemDirection.FavoriteStations, uriHandler))
             },
         )
     }
@@ -218,15 +255,15 @@ fun HomeScreen(
     if (showFavoriteLabelDialog.value) {
         TextInputDialog(
             title = stringResource(id = R.string.favorite_station_label_new_title),
-            placeholder = stringResource(id = R.string.favorite_station_label_textfield),
-            maxCharCount = 66,
-            onDismiss = { showFavoriteLabelDialog.value = false },
-            onSaveClicked = { label ->
+            hint = stringResource(id = R.string.favorite_station_label_textfield),
+            maxLength = 66,
+            onDismissed = { showFavoriteLabelDialog.value = false },
+            onConfirmation = { label ->
                 showFavoriteLabelDialog.value = false
-                action(NewFavoriteStationLabelSubmitted(state.selectedStation, label))
+                state.selectedStation?.let { action(HomeAction.OnFavoriteStationLabelChanged(it.id, label)) }
             },
-            confirmButtonLabel = stringResource(id = R.string.common_save),
-            dismissButtonLabel = stringResource(id = R.string.common_no_thanks),
+            confirmationText = stringResource(id = R.string.common_save),
+            dismissText = stringResource(id = R.string.common_no_thanks),
         )
     }
 
@@ -238,7 +275,7 @@ fun HomeScreen(
     // one replaces the other.
     if (showChangePasswordDialog.value) {
         ModifyPasswordRoute(
-            onPasswordChangeRequested = {
+            onPasswordChanged = {
                 showChangePasswordDialog.value = false
                 changePasswordConfirmation.value = true
             },
@@ -247,8 +284,8 @@ fun HomeScreen(
 
     if (changePasswordConfirmation.value) {
         CustomDialog(
-            title = stringResource(id = R.string.change_password_sent_confirmation),
-            cancelBtnTitle = stringResource(id = R.string.validate_button),
+            message = stringResource(id = R.string.change_password_sent_confirmation),
+            dismissText = stringResource(id = R.string.validate_button),
             onDismiss = { changePasswordConfirmation.value = false },
         )
     }
@@ -258,7 +295,7 @@ fun HomeScreen(
     state.badgeDialog.forEach { entry ->
         BadgeInfoDialog(
             displayedBadge = (entry.key to entry.value).toDisplayedBadge(context.resources),
-            onDismiss = { action(BadgeInformationDialogExited(entry.key)) },
+            onDismissed = { action(HomeAction.OnBadgeDialogClosed(entry.key to entry.value)) },
         )
     }
 
@@ -304,7 +341,7 @@ fun HomeScreen(
         // check.
         showHeloStationAlert.value = true
         if (!it.isNullOrEmpty() && showHeloStationAlert.value) {
-            FavoriteStationsAlertDialog(stations = it, onDismiss = { showHeloStationAlert.value = false })
+            FavoriteStationsAlertDialog(modifiedStations = it, onDismissed = { showHeloStationAlert.value = false })
         }
     }
 
@@ -413,9 +450,125 @@ private fun CoroutineScope.closeConfirmedRideDialog(
         showConfirmedRideDialog.value = false
         if (rateRide) {
             // When lastTrip has become null by then, no rating request is sent.
-            state.lastTrip?.let { action(RateRideRequested(rideId = it.rideId)) }
+            state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, false)) }
         } else {
-            action(RideConfirmationShown)
+            state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, false)) }
+        }
+    }
+}
+
+/**
+ * The map opens on the city centre.
+ */
+private val defaultCameraOptions: CameraOptions = CameraOptions.Builder()
+    .center(Point.fromLngLat(2.339637, 48.857656))
+    .zoom(DEFAULT_ZOOM)
+    .build()
+
+/**
+ * Opens the app's page of the system settings, where location can be allowed.
+ */
+private fun Context.goToSettings() {
+    startActivity(
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}
+
+/**
+ * The end of the last trip: close, or rate the bike.
+ */
+@Composable
+private fun RideConfirmationScreen(onCloseClicked: () -> Unit, onRateRideClicked: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(marginPage),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = stringResource(id = R.string.rate_my_last_bike_title), style = topBarTextStyle)
+        SpacerRegular()
+        Cta(text = stringResource(id = R.string.rate_my_bike), fillMaxWidth = true, onClick = onRateRideClicked)
+        SpacerSmall()
+        OutlinedCta(text = stringResource(id = R.string.common_no_thanks), onClick = onCloseClicked)
+    }
+}
+
+/**
+ * The map in the drawer, with the top sheet, the log-in button, the floating buttons and the
+ * bottom sheet over it.
+ */
+@Composable
+private fun HomeScreenContent(
+    drawerState: DrawerState,
+    bottomSheetContent: MutableState<Any?>,
+    uriHandler: UriHandler,
+    vehicleTypeState: MapViewportState,
+    vehicleTypeSource: GeoJsonSourceState,
+    heatmap: GeoJsonSourceState,
+    scaffoldState: CustomBottomSheetState,
+    state: HomeState,
+    onConnectClicked: () -> Unit,
+    action: (HomeAction) -> Unit,
+    scope: CoroutineScope,
+) {
+    // Where the bottom sheet's top is, so the floating buttons stay above it.
+    val floatingButtonOffset = remember { mutableStateOf<Int?>(null) }
+    ModalNavigationDrawer(
+        gesturesEnabled = drawerState.isOpen,
+        drawerState = drawerState,
+        drawerContent = {
+            HomeDrawer(
+                fullName = state.fullName,
+                kilometers = state.kilometers,
+                tripCount = state.tripCount,
+                savedCO2Kg = state.savedCO2Kg,
+                onCloseClicked = { scope.launch { MenuDrawerToggleEffect(drawerState, action) } },
+                onItemClicked = { direction ->
+                    scope.launch { drawerState.close() }
+                    action(HomeAction.OnMenuItemClicked(direction, uriHandler))
+                },
+            )
+        },
+    ) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            CustomMap(
+                mapViewportState = vehicleTypeState,
+                stationsGeoJsonSourceState = vehicleTypeSource,
+                heatmapGeoJsonSourceState = heatmap,
+                mapFilter = state.mapFilter,
+                onStationClicked = { stationId -> action(HomeAction.OnStationClicked(stationId)) },
+                itineraries = buildDisplayedItineraries(state.itineraries, state.selectedItineraryType),
+                selectedAddress = state.addressFound,
+                departureWayPoint = state.itineraryStartPoint,
+                arrivalWayPoint = state.itineraryEndPoint,
+                bikePathsEnabled = state.displayBikePaths,
+                // The heatmap stays off under the Offline filter.
+                heatmapEnabled = state.isHeatmapTurnedOn && state.mapFilter != MapFilter.Offline,
+                onAddressSelected = { address -> action(HomeAction.OnAddressFound(address, SearchType.Map)) },
+            )
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                TopSheet(state, action) { scope.launch { MenuDrawerToggleEffect(drawerState, action) } }
+                Filler()
+                if (state.showLoginButton) {
+                    Cta(
+                        text = stringResource(R.string.connexion_title_label),
+                        icon = R.drawable.login,
+                        horizontalPadding = marginPage,
+                        onClick = onConnectClicked,
+                    )
+                }
+                SpacerLarge()
+            }
+            FloatingButtons(floatingButtonOffset.value, state, scaffoldState, action)
+            if (!state.bottomSheetType.isHidden()) {
+                BottomSheet(state, scaffoldState, action) { offset -> floatingButtonOffset.value = offset }
+            } else {
+                floatingButtonOffset.value = null
+            }
         }
     }
 }

@@ -9,6 +9,11 @@ import com.welvetor.obbeza.core.ui.component.bottomsheet.CustomBottomSheetState
 import com.welvetor.obbeza.feature.home.home.presentation.HomeAction
 import com.welvetor.obbeza.feature.home.home.presentation.HomeState
 import com.welvetor.obbeza.feature.home.model.BottomSheetType
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.address.AddressBottomSheetHeader
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.itinerary.ItinerarySetupBottomSheetBody
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.itinerary.ItinerarySetupBottomSheetHeader
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.station.StationBottomSheetContent
+import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.station.StationBottomSheetHeader
 import sheet.CallbackAdapter
 
 @Composable
@@ -26,13 +31,13 @@ fun BottomSheet(
     LaunchedEffect(bottomSheetType) {
         when (bottomSheetType) {
             is BottomSheetType.DisplayAddress -> {
-                bottomSheetState.collapse()
+                bottomSheetState.headerExpand()
             }
             BottomSheetType.ItinerarySetup -> {
                 bottomSheetState.expand()
             }
             is BottomSheetType.DisplayStation -> {
-                bottomSheetState.collapse()
+                bottomSheetState.headerExpand()
             }
             BottomSheetType.None -> {}
         }
@@ -41,16 +46,13 @@ fun BottomSheet(
     val callbackAdapter = when (bottomSheetType) {
         is BottomSheetType.DisplayAddress -> {
             val address = bottomSheetType.address
-            // Keyed on the type and the action, so the bound callback keeps its identity until the
+            // Keyed on the type and the action, so the callback keeps its identity until the
             // address or the handler changes.
             val nextAction = remember(bottomSheetType, action) {
-                action.bind(
-                    bottomSheetType.address,
-                    HomeAction::OpenAddressRoute
-                )
+                { action(HomeAction.OnAddressItineraryClicked(address)) }
             }
             CallbackAdapter(
-                header = { address.ContentRow(nextAction) },
+                header = { AddressBottomSheetHeader(address, nextAction) },
                 body = { }
             )
         }
@@ -58,8 +60,17 @@ fun BottomSheet(
         BottomSheetType.ItinerarySetup -> {
             val isMinimized = !bottomSheetState.isExpanded()
             CallbackAdapter(
-                header = { state.UpdateItineraryGrabbableContent(isMinimized, action) },
-                body = { state.UpdateItineraryBottomSheetBodyContent() }
+                header = {
+                    // The steps button only serves while the sheet is not expanded.
+                    ItinerarySetupBottomSheetHeader(
+                        itineraryState = state.itineraryState,
+                        enabled = isMinimized,
+                        onStartStopNavigationClicked = { action(HomeAction.OnStartStopNavigationClicked) },
+                        onStepsClicked = { action(HomeAction.OnShowStepClicked) },
+                        onCongratulationCtaClicked = { action(HomeAction.OnCongratulationCtaClicked) }
+                    )
+                },
+                body = { state.displayedItinerary?.let { ItinerarySetupBottomSheetBody(it) } }
             )
         }
 
@@ -69,10 +80,9 @@ fun BottomSheet(
             val hasConnectivity = state.hasConnectivity
 
             // Remembered per action so these callbacks keep their identity across recompositions.
-            val onTabSelected = remember(action) { action.mapper(HomeAction::OnStationTabSelected) }
-            val onItemToggle = remember(action) { action.mapper(HomeAction::OnStationItemToggle) }
-            val onOffersPressed =
-                remember(action, uriHandler) { action.uriHandlingMapper(uriHandler, HomeAction::OnOffersPressed) }
+            val onFavoriteClicked = remember(action, stationId) { { action(HomeAction.OnFavoriteStationClicked(stationId)) } }
+            val onKnowMoreClicked =
+                remember(action, uriHandler) { { action(HomeAction.OnKnowMoreClicked(uriHandler)) } }
 
             // The station can be absent from state. An empty adapter then leaves the sheet with no
             // header or body.
@@ -82,12 +92,23 @@ fun BottomSheet(
                 CallbackAdapter()
             } else {
                 CallbackAdapter(
-                    header = { station.GrabbableStationComposable(state, onTabSelected, onItemToggle) },
+                    header = {
+                        StationBottomSheetHeader(
+                            station = station,
+                            onFavoriteClicked = onFavoriteClicked,
+                            onItineraryClicked = { action(HomeAction.OnStationItineraryClicked(station)) },
+                            isLoading = stationId in state.isAddingFavoriteStationIds,
+                            // Favourites are a signed-in user's.
+                            showContent = state.isConnected
+                        )
+                    },
                     body = {
-                        station.ContentStationComposable(
-                            isRealTime,
-                            hasConnectivity,
-                            onOffersPressed
+                        // Bike filters in real time only; counts and bikes only when online.
+                        StationBottomSheetContent(
+                            station = station,
+                            showFilters = isRealTime,
+                            showDetails = hasConnectivity,
+                            onKnowMoreClicked = onKnowMoreClicked
                         )
                     }
                 )

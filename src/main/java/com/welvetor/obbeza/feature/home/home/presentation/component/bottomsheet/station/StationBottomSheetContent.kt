@@ -54,7 +54,7 @@ import com.welvetor.obbeza.core.ui.theme.marginSmall
 import com.welvetor.obbeza.core.ui.theme.underlineDefaultTextStyle
 import com.welvetor.obbeza.core.ui.theme.workCurrentStateTextStyle
 import com.welvetor.obbeza.feature.home.model.WorkStep
-import com.welvetor.obbeza.feature.home.model.getWorkStep
+import com.welvetor.obbeza.feature.home.model.workStep
 
 import java.time.LocalDateTime
 
@@ -76,7 +76,7 @@ fun StationBottomSheetContent(
     // Keyed on the bike list only, so initAction runs again only when the station's bikes change.
     // A change to any other field keeps the current view model state.
     LaunchedEffect(station.bikes) {
-        viewModel.initAction(station)
+        StationBottomSheetInitAction(viewModel, station)()
     }
 
     Column (
@@ -110,7 +110,7 @@ fun StationBottomSheetContent(
                 Station.State.Commissioning -> {
                     // getWorkStep can return null. In that case this branch draws nothing and the
                     // sheet stays empty.
-                    val step = station.state.getWorkStep()
+                    val step = station.state.workStep
                     if (step != null) {
                         WorkStationView(station.dueDate, step, onKnowMoreClicked)
                     }
@@ -129,7 +129,7 @@ fun HumanizedStationView(isClosed: Boolean) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            drawable = if (isClosed) R.drawable.marker_station_giant_closed else R.drawable.marker_station_giant,
+            imageRes = if (isClosed) R.drawable.marker_station_giant_closed else R.drawable.marker_station_giant,
         )
         SpacerSmall()
         Text(
@@ -157,7 +157,7 @@ fun ClosedStationView(time: LocalDateTime?, callback: StationBottomSheetCallback
         // Both when blocks list every StationBottomSheetCallback value with no else branch, so a
         // new value has to be added to each one.
         Image(
-            drawable =
+            imageRes =
             when (callback) {
                 StationBottomSheetCallback.CLOSED -> R.drawable.marker_station_closed
                 StationBottomSheetCallback.MAINTENANCE -> R.drawable.marker_station_maintenance
@@ -255,7 +255,6 @@ fun WorkStationView(time: LocalDateTime?, step: WorkStep, onLearnMore: () -> Uni
         Cta(
             modifier = Modifier.padding(horizontal = marginPage),
             text = stringResource(R.string.station_in_progress_learn_more_button),
-            withArrow = true,
             onClick = onLearnMore
         )
         SpacerLarge()
@@ -268,7 +267,7 @@ fun StepItem(drawable: Int, text: String, style: TextStyle) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
-        Image(drawable = drawable, modifier = Modifier.size(iconSizeMedium))
+        Image(imageRes = drawable, modifier = Modifier.size(iconSizeMedium))
         SpacerRegular()
         Text(text = text, style = style)
     }
@@ -296,7 +295,7 @@ fun VerticalBar(isActive: Boolean) {
 }
 
 @Composable
-fun OpenStationView(
+internal fun OpenStationView(
     state: StationBottomSheetState,
     onAction: (StationBottomSheetAction) -> Unit,
     station: Station,
@@ -313,20 +312,20 @@ fun OpenStationView(
         mechanicalBikesSelected = state.isMechanicFilterChecked,
         onMechanicalBikesSelection = if (showDetails) {
             { isSelected ->
-                onAction(StationBottomSheetAction.UpdateMechanicalFilter(isSelected))
+                onAction(StationBottomSheetAction.OnMechanicFilterClicked(isSelected))
             }
         } else null,
         nbElectricalBikes = if (showDetails) station.allElectricBikeCount else null,
         electricalBikesSelected = state.isElectricFilterChecked,
         onElectricalBikesSelection = if (showDetails) {
-            { isSelected -> onAction(StationBottomSheetAction.UpdateElectricFilter(isSelected)) }
+            { isSelected -> onAction(StationBottomSheetAction.OnElectricFilterClicked(isSelected)) }
         } else null,
         nbBikes = if (showDetails) station.allBikeCount else null,
         nbParkings = if (showDetails) station.allFreeDockCount else null,
         nbWellRated = if (showDetails) station.wellRatedCount else null,
         wellRatedBikesSelected = state.isWellRatedFilterChecked,
         onWellRatedBikesSelection = if (showDetails) {
-            { isSelected -> onAction(StationBottomSheetAction.UpdateWellRatedFilter(isSelected)) }
+            { isSelected -> onAction(StationBottomSheetAction.OnWellRatedFilterClicked(isSelected)) }
         } else null,
     )
     // The bike list needs both flags. Otherwise a small spacer takes its place before the footer.
@@ -338,7 +337,7 @@ fun OpenStationView(
             modifier = Modifier
                 .heightIn(max = maxListHeight),
             content = {
-                items(state.displayedBikes.sortedBy { it.dockPosition }) {
+                items(state.filteredBikes.sortedBy { it.dockPosition }) {
                     BikeItem(
                         modifier = Modifier.padding(horizontal = marginSmall),
                         bike = it
@@ -350,8 +349,8 @@ fun OpenStationView(
         SpacerSmall()
     }
     StationItemFooter(
-        hasPaymentTerminal = station.hasPaymentTerminal,
-        isOverflow = station.isOverflow,
+        isPaymentAccepted = station.hasPaymentTerminal,
+        hasPlus = station.isOverflow,
         isAltitude = station.isAltitude,
     )
 }

@@ -1,0 +1,11 @@
+package sheet
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The header and the body the bottom sheet shows; both empty by default.
+ */
+class CallbackAdapter(
+    val header: @Composable () -> Unit = {},
+    val body: @Composable () -> Unit = {},
+)
