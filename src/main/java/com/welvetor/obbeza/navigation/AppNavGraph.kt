@@ -11,11 +11,22 @@ import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
 import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess.DeleteAccountSuccessRoute
+import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordRoute
+import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeRoute
+import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.tip.presentation.TipRoute
+import com.welvetor.obbeza.feature.tutorial.tuto.presentation.TutorialRoute
 import com.welvetor.obbeza.presentation.appEntryLambda
 
 /**
@@ -58,4 +69,24 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
     composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
 
     composable<Screen.Contact> { ContactRoute(navController) }
+
+    navigation<Graph.MyAccountGraph>(startDestination = Screen.MyAccount) {
+        composable<Screen.MyAccount> {
+            MyAccountRoute(navController, it.getBooleanAndClear(CHANGE_PAYMENT_MEANS_FINISHED_KEY))
+        }
+        composable<Screen.DeleteAccount> { DeleteAccountRoute(navController) }
+        composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
+        composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
+        composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+    }
+
+    navigation<Graph.TutorialGraph>(startDestination = Screen.TutorialHome) {
+        composable<Screen.TutorialHome> { TutorialHomeRoute(navController) }
+        composable<Screen.Tip>(typeMap = tipTypeNavTypes) {
+            TipRoute(navController = navController, tipType = it.toRoute<Screen.Tip>().tipType)
+        }
+        composable<Screen.Tutorial>(typeMap = tutorialTypeNavTypes) {
+            TutorialRoute(navController = navController, tutorialType = it.toRoute<Screen.Tutorial>().tutorialType)
+        }
+    }
 }
