@@ -178,14 +178,14 @@ class AppNavGraphRoute(
                     content = AppScreenContent(navController, 10),
                 )
                 builder.composable<Screen.SelectUnlockMean>(
-                    typeMap = unlockMeanTypeNav,
+                    typeMap = discountTypeNav,
                     content = AppScreenContent(navController, 11),
                 )
-                // PhoneNumberValidation and AddDocument share discountTypeNav. DormeDex,
-                // OfferPayment and PaymentSuccess share unlockMeanAndDiscountTypeNav. A route that
-                // gains a custom-typed property needs the matching entry in its shared map.
+                // PhoneNumberValidation, AddDocument, DormeDex, OfferPayment and PaymentSuccess
+                // share unlockMeanAndDiscountTypeNav. A route that gains a custom-typed property
+                // needs the matching entry in its shared map.
                 builder.composable<Screen.PhoneNumberValidation>(
-                    typeMap = discountTypeNav,
+                    typeMap = unlockMeanAndDiscountTypeNav,
                     content = AppScreenContent(navController, 12),
                 )
                 builder.composable<Screen.TypeOpt>(
@@ -193,7 +193,7 @@ class AppNavGraphRoute(
                     content = AppScreenContent(navController, 13),
                 )
                 builder.composable<Screen.AddDocument>(
-                    typeMap = discountTypeNav,
+                    typeMap = unlockMeanAndDiscountTypeNav,
                     content = AppScreenContent(navController, 14),
                 )
                 builder.composable<Screen.DormeDex>(

@@ -2,6 +2,22 @@ package com.welvetor.obbeza.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import com.welvetor.obbeza.common.model.Address
+import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
+import com.welvetor.obbeza.feature.subscription.adddocument.presentation.AddDocumentRoute
+import com.welvetor.obbeza.feature.subscription.discover.presentation.DiscoverRoute
+import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexRoute
+import com.welvetor.obbeza.feature.subscription.navigation.discountTypeNav
+import com.welvetor.obbeza.feature.subscription.navigation.typeOtpNav
+import com.welvetor.obbeza.feature.subscription.navigation.unlockMeanAndDiscountTypeNav
+import com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbertypeopt.presentation.TypeOptRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbervalidation.presentation.PhoneNumberValidationRoute
+import com.welvetor.obbeza.feature.subscription.selectoffer.presentation.SelectOfferRoute
+import com.welvetor.obbeza.feature.subscription.selectunlockmean.presentation.SelectUnlockMeanRoute
+import com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation.UpgradeSuccessRoute
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -16,4 +32,23 @@ import androidx.navigation.NavHostController
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    // Dashboard and the current offer
+    composable<Screen.Dashboard> { DashboardRoute(navController) }
+    composable<Screen.DashboardOfferDetail> {
+        com.welvetor.obbeza.feature.offer.offerdetail.presentation.OfferDetailRoute(navController)
+    }
+    // Offer subscription graph (branch 6): each route's type map covers its custom-typed arguments
+    navigation<Graph.OfferSubscriptionGraph>(startDestination = Screen.SelectSubscriptionOffer) {
+        composable<Screen.SelectSubscriptionOffer> { SelectOfferRoute(navController) }
+        composable<Screen.OfferDetail> { OfferDetailRoute(navController) }
+        composable<Screen.SelectUnlockMean>(typeMap = discountTypeNav) { entry ->
+            SelectUnlockMeanRoute(navController, entry.savedStateHandle.get<Address>("found_address_key"))
+        }
+        composable<Screen.PhoneNumberValidation>(typeMap = unlockMeanAndDiscountTypeNav) { PhoneNumberValidationRoute(navController) }
+        composable<Screen.TypeOpt>(typeMap = typeOtpNav) { TypeOptRoute(navController) }
+        composable<Screen.AddDocument>(typeMap = unlockMeanAndDiscountTypeNav) { AddDocumentRoute(navController) }
+        composable<Screen.DormeDex>(typeMap = unlockMeanAndDiscountTypeNav) { DormeDexRoute(navController) }
+        composable<Screen.Discover> { DiscoverRoute(navController) }
+        composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
+    }
 }

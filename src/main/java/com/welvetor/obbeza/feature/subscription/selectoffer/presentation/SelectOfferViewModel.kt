@@ -8,6 +8,7 @@ import androidx.navigation.toRoute
 import com.welvetor.obbeza.common.model.offer.Offer
 import com.welvetor.obbeza.common.model.offer.OfferType
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
+import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.subscription.selectoffer.model.toDisplayedOffer
 import com.welvetor.obbeza.feature.subscription.selectoffer.usecase.FilterOffers
 import com.welvetor.obbeza.feature.subscription.selectoffer.usecase.GetOffersAndSubscriptions
@@ -38,7 +39,8 @@ class SelectOfferViewModel @Inject internal constructor(
       SelectOfferAction.Init -> {
         isUpgrade = getSavedData().isUpgrade
         // Shows loading until onDataReceived replaces the lists and clears inFlight.
-        updateState { copy(inFlight = true) }
+        val title = resources.getString(if (isUpgrade) R.string.upgrade_offer_title else R.string.souscribe_header_title)
+        updateState { copy(title = title, inFlight = true) }
         runCoroutineIO(
           { getOffersAndSubscriptions.invoke(isUpgrade) },
           { result ->

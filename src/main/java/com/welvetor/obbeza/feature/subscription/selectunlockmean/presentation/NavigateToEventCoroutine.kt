@@ -6,7 +6,7 @@ import com.welvetor.obbeza.navigation.Screen
 /**
  * The when is exhaustive over the sealed Event, so a new event needs a branch here.
  */
-suspend fun SelectUnlockMeanViewModel.Event.navigateToEventCoroutine(navController: NavController) {
+internal suspend fun SelectUnlockMeanViewModel.Event.navigateToEventCoroutine(navController: NavController) {
 	when (this) {
 		is SelectUnlockMeanViewModel.Event.GoToDormeDexPage -> navController.navigate(
 			Screen.DormeDex(

@@ -2,6 +2,8 @@ package com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
@@ -13,7 +15,10 @@ internal fun UpgradeSuccessRoute(navController: NavController) {
     // route arguments.
     val upgradeSuccessViewModel: UpgradeSuccessViewModel = hiltViewModel()
 
+    val state by upgradeSuccessViewModel.flowState.collectAsStateWithLifecycle()
+
     UpgradeSuccessScreen(
+        upgradeResult = state.upgradeResult,
         onCtaClicked = { navController.navigate(Screen.Map) },
     )
 

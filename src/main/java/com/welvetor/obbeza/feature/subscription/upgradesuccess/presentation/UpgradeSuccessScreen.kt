@@ -12,6 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.common.util.Tristate
+import com.welvetor.obbeza.core.ui.component.CircularProgress
 import com.welvetor.obbeza.core.ui.component.Filler
 import com.welvetor.obbeza.core.ui.component.SpacerLarge
 import com.welvetor.obbeza.core.ui.component.SpacerMedium
@@ -21,8 +23,12 @@ import com.welvetor.obbeza.core.ui.theme.defaultTextStyle
 import com.welvetor.obbeza.core.ui.theme.marginPage
 import com.welvetor.obbeza.core.ui.theme.titleHuge
 
+/**
+ * The thanks texts once the upgrade was taken, a technical error when it failed, and a progress
+ * indicator while it is sent.
+ */
 @Composable
-internal fun UpgradeSuccessScreen(onCtaClicked: () -> Unit) {
+internal fun UpgradeSuccessScreen(upgradeResult: Tristate, onCtaClicked: () -> Unit) {
 
     // The column sets no width or height fill; only the title fills the width, so the two body
     // texts are only as wide as their content.
@@ -34,6 +40,18 @@ internal fun UpgradeSuccessScreen(onCtaClicked: () -> Unit) {
     ) {
 
         SpacerLarge()
+
+        if (upgradeResult == Tristate.UNKNOWN) {
+            CircularProgress()
+        } else if (upgradeResult == Tristate.NO) {
+            Text(
+                text = stringResource(id = R.string.technical_error),
+                modifier = Modifier
+                    .fillMaxWidth(),
+                textAlign = TextAlign.Center,
+                style = titleHuge,
+            )
+        } else {
 
         Text(
             text = stringResource(id = R.string.thanks_label),
@@ -60,6 +78,7 @@ internal fun UpgradeSuccessScreen(onCtaClicked: () -> Unit) {
             textAlign = TextAlign.Center,
             style = defaultTextStyle,
         )
+        }
 
         Filler()
 
@@ -83,6 +102,7 @@ internal fun UpgradeSuccessScreen(onCtaClicked: () -> Unit) {
 internal fun Preview() {
     AppTheme {
         UpgradeSuccessScreen(
+            upgradeResult = Tristate.YES,
             onCtaClicked = {},
         )
     }
