@@ -3,7 +3,18 @@ package com.welvetor.obbeza.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
+import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import com.welvetor.obbeza.contact.presentation.ContactRoute
+import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
+import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
+import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
+import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.presentation.appEntryLambda
 import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
 import com.welvetor.obbeza.feature.subscription.adddocument.presentation.AddDocumentRoute
@@ -32,6 +43,27 @@ import com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation.Upgr
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    composable<Screen.Search> { SearchRoute(navController) }
+
+    composable<Screen.FavoriteStation> { FavoriteStationsRoute(navController) }
+
+    composable<Screen.ForceUpdate>(content = appEntryLambda)
+
+    composable<Screen.Login> { LoginRoute(navController) }
+
+    composable<Screen.Subscribe> { SubscriptionRoute(navController) }
+
+    navigation<Graph.ResetPasswordGraph>(startDestination = Screen.ResetPassword) {
+        composable<Screen.ResetPassword> { ResetPasswordRoute(navController) }
+        composable<Screen.ResetPasswordDone> {
+            ResetPasswordDoneRoute(navController = navController, login = it.toRoute<Screen.ResetPasswordDone>().login)
+        }
+    }
+
+    composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
+
+    composable<Screen.Contact> { ContactRoute(navController) }
+
     // Dashboard and the current offer
     composable<Screen.Dashboard> { DashboardRoute(navController) }
     composable<Screen.DashboardOfferDetail> {
