@@ -16,7 +16,10 @@ import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
 import com.welvetor.obbeza.presentation.appEntryLambda
 import com.welvetor.obbeza.common.model.Address
+import com.welvetor.obbeza.feature.dashboard.changepaymentmeans.presentation.ChangePaymentMeansRoute
 import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
+import com.welvetor.obbeza.feature.subscription.payment.presentation.PaymentRoute
+import com.welvetor.obbeza.feature.subscription.paymentsuccess.presentation.PaymentSuccessRoute
 import com.welvetor.obbeza.feature.subscription.adddocument.presentation.AddDocumentRoute
 import com.welvetor.obbeza.feature.subscription.discover.presentation.DiscoverRoute
 import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexRoute
@@ -66,6 +69,7 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
 
     // Dashboard and the current offer
     composable<Screen.Dashboard> { DashboardRoute(navController) }
+    composable<Screen.ChangePaymentMeans> { ChangePaymentMeansRoute(navController) }
     composable<Screen.DashboardOfferDetail> {
         com.welvetor.obbeza.feature.offer.offerdetail.presentation.OfferDetailRoute(navController)
     }
@@ -80,6 +84,8 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.TypeOpt>(typeMap = typeOtpNav) { TypeOptRoute(navController) }
         composable<Screen.AddDocument>(typeMap = unlockMeanAndDiscountTypeNav) { AddDocumentRoute(navController) }
         composable<Screen.DormeDex>(typeMap = unlockMeanAndDiscountTypeNav) { DormeDexRoute(navController) }
+        composable<Screen.OfferPayment>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentRoute(navController) }
+        composable<Screen.PaymentSuccess>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentSuccessRoute(navController) }
         composable<Screen.Discover> { DiscoverRoute(navController) }
         composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 
 import com.welvetor.obbeza.common.model.subscription.UnlockMean
-import com.welvetor.obbeza.core.common.model.Consumable
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.offer.service.OfferService
 import com.welvetor.obbeza.feature.payment.service.PaymentService
@@ -48,29 +48,38 @@ internal class PaymentViewModel @Inject constructor(
                     )
                 }
 
-                // The id is copied before the coroutine starts, so the URL request uses the args
-                // read by this Start.
-                val offerId = args.offerId
-                // The URL and title requests run independently, so url and title may reach the
-                // state in either order.
+                // The args are copied before the coroutine starts, so the payment request uses the
+                // args read by this Start: the quotation is the order, paid for its amount in cents.
+                val payment = PaymentService.Operation.Invoice(
+                    amountCents = args.sumToPayCents,
+                    orderId = args.quotationId,
+                    reference = args.quotationId,
+                )
+                // The page and title requests run independently, so they may reach the state in
+                // either order. A page that can't be had is shown as a payment error.
                 runCoroutineIO(
                     {
-                        offerService.getPaymentUrl(offerId = offerId)
+                        paymentService.createPaymentData(payment)
                     },
-                    { url ->
-                        updateState { copy(
-                            url = url
-                        ) }
+                    { result ->
+                        updateState {
+                            when (result) {
+                                is PaymentService.PaymentResult.Success ->
+                                    copy(inFlight = false, url = result.action, postData = result.bytes)
+                                PaymentService.PaymentResult.Failure ->
+                                    copy(inFlight = false, showPaymentErrorDialog = SingleEvent(true))
+                            }
+                        }
                     }
                 )
 
                 runCoroutineIO(
                     {
-                        offerService.getOffer(args.offerId)
+                        offerService.getOrFetchOffer(args.offerId, locale)
                     },
                     { offer ->
                         updateState { copy(
-                            title = offer.title
+                            title = offer?.title.orEmpty()
                         ) }
                     }
                 )
@@ -102,9 +111,9 @@ internal class PaymentViewModel @Inject constructor(
                         }
                     }
                     CheckUrlResult.PAYMENT_ERROR -> {
-                        // Wrapping the flag in Consumable lets the screen show the dialog once.
+                        // Wrapping the flag in SingleEvent lets the screen show the dialog once.
                         updateState { copy(
-                            showPaymentErrorDialog = Consumable(true)
+                            showPaymentErrorDialog = SingleEvent(true)
                         ) }
                     }
                     // Neither result changes the state or navigates, so the web view stays where

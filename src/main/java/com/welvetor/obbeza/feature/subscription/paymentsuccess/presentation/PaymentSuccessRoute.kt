@@ -22,8 +22,8 @@ fun PaymentSuccessRoute(navController: NavController) {
     val onBack = remember(navController) { { navController.popBackStack(); Unit } }
 
     PaymentSuccessScreen(
-        uiState = state,
-        onAction = onAction,
+        state = state,
+        action = onAction,
         onBackPressed = onBack,
     )
     val nfcViewModel: NfcViewModel = hiltViewModel()
@@ -40,10 +40,12 @@ fun PaymentSuccessRoute(navController: NavController) {
     // Keyed on Unit so the effect handler starts once when this route enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        PaymentSuccessEffect(
-            viewModel = viewModel,
-            navController = navController,
-            nfcViewModel = nfcViewModel
-        )
+        viewModel.flowEvent.collect { event ->
+            EventHandlerCoroutine(
+                event = event,
+                navController = navController,
+                nfcViewModel = nfcViewModel
+            )
+        }
     }
 }

@@ -9,6 +9,9 @@ import androidx.navigation.NavController
 import com.welvetor.obbeza.core.ui.component.webview.WebViewScreen
 import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
 import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
+import app.payment.CollectPaymentEventsCoroutine
+import app.payment.PaymentUrlHandler
+import app.payment.StartPaymentCoroutine
 
 @Composable
 internal fun ChangePaymentMeansRoute(
@@ -20,19 +23,20 @@ internal fun ChangePaymentMeansRoute(
     val state by viewModel.flowState.collectAsStateWithLifecycle()
 
     WebViewScreen(
-        title = state.title,
-        isLoading = state.inFlight,
-        showPaymentErrorDialog = state.showPaymentErrorDialog.getAndReset(),
+        topBarTitle = state.title,
+        showTitle = true,
+        showPage = state.url.isNotEmpty(),
         url = state.url,
         postData = state.postData,
-        onShouldOverrideUrlLoading = { url -> viewModel.onShouldOverrideUrlLoading(url) },
-        onBackNavigation = { navController.popBackStack() },
-        true,
+        onUrlDetectedFromWebView = PaymentUrlHandler(viewModel, 1),
+        onBackPressed = { navController.popBackStack() },
+        fullscreen = true,
+        showPaymentErrorDialog = state.showPaymentErrorDialog.getAndReset(),
     )
 
-    InitializeEffect { viewModel.changePaymentMeans() }
+    InitializeEffect { StartPaymentCoroutine(viewModel).start() }
 
     // Keyed on Unit, so collection starts once when the route enters composition and is cancelled
-    // when it leaves.
-    LaunchedEffect(Unit) { viewModel.collectPaymentEvents(navController) }
+    // when it leaves. A registered card goes back to the dashboard.
+    LaunchedEffect(Unit) { CollectPaymentEventsCoroutine(viewModel, navController, 1).collect() }
 }

@@ -13,7 +13,7 @@ import com.welvetor.obbeza.feature.payment.service.presentation.PaymentAction
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-fun PaymentRoute(
+internal fun PaymentRoute(
     navController: NavController
 ) {
     // hiltViewModel() scopes the view model to the current back stack entry, so its
@@ -23,18 +23,19 @@ fun PaymentRoute(
     val state = viewModel.flowState.collectAsStateWithLifecycle()
 
     WebViewScreen(
-        title = state.value.title,
-        inFlight = state.value.inFlight,
-        showPaymentErrorDialog = state.value.showPaymentErrorDialog.getAndReset(),
+        topBarTitle = state.value.title,
+        showTitle = true,
+        showPage = state.value.url.isNotEmpty(),
         url = state.value.url,
         postData = state.value.postData,
-        onAction = { url ->
+        onUrlDetectedFromWebView = { url ->
             viewModel.onAction(
                 PaymentAction.OnPaymentUrlReceived(url)
             )
         },
-        onBackPress = navController::popBackStack,
-        true
+        onBackPressed = { navController.popBackStack() },
+        fullscreen = true,
+        showPaymentErrorDialog = state.value.showPaymentErrorDialog.getAndReset(),
     )
 
     // Start must run before any returned URL is handled, since it is what sets args in the view
