@@ -9,6 +9,8 @@ import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.contact.presentation.ContactRoute
 import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.feature.dashboard.changepaymentmeans.presentation.ChangePaymentMeansRoute
+import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
 import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
@@ -22,6 +24,20 @@ import com.welvetor.obbeza.feature.onboarding.subscription.presentation.Subscrip
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.feature.subscription.adddocument.presentation.AddDocumentRoute
+import com.welvetor.obbeza.feature.subscription.discover.presentation.DiscoverRoute
+import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexRoute
+import com.welvetor.obbeza.feature.subscription.navigation.discountTypeNav
+import com.welvetor.obbeza.feature.subscription.navigation.typeOtpNav
+import com.welvetor.obbeza.feature.subscription.navigation.unlockMeanAndDiscountTypeNav
+import com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailRoute
+import com.welvetor.obbeza.feature.subscription.payment.presentation.PaymentRoute
+import com.welvetor.obbeza.feature.subscription.paymentsuccess.presentation.PaymentSuccessRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbertypeopt.presentation.TypeOptRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbervalidation.presentation.PhoneNumberValidationRoute
+import com.welvetor.obbeza.feature.subscription.selectoffer.presentation.SelectOfferRoute
+import com.welvetor.obbeza.feature.subscription.selectunlockmean.presentation.SelectUnlockMeanRoute
+import com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation.UpgradeSuccessRoute
 import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeRoute
 import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
 import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
@@ -88,5 +104,27 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.Tutorial>(typeMap = tutorialTypeNavTypes) {
             TutorialRoute(navController = navController, tutorialType = it.toRoute<Screen.Tutorial>().tutorialType)
         }
+
+    // Dashboard and the current offer
+    composable<Screen.Dashboard> { DashboardRoute(navController) }
+    composable<Screen.ChangePaymentMeans> { ChangePaymentMeansRoute(navController) }
+    composable<Screen.DashboardOfferDetail> {
+        com.welvetor.obbeza.feature.offer.offerdetail.presentation.OfferDetailRoute(navController)
+    }
+    // Offer subscription graph (branch 6): each route's type map covers its custom-typed arguments
+    navigation<Graph.OfferSubscriptionGraph>(startDestination = Screen.SelectSubscriptionOffer) {
+        composable<Screen.SelectSubscriptionOffer> { SelectOfferRoute(navController) }
+        composable<Screen.OfferDetail> { OfferDetailRoute(navController) }
+        composable<Screen.SelectUnlockMean>(typeMap = discountTypeNav) { entry ->
+            SelectUnlockMeanRoute(navController, entry.savedStateHandle.get<Address>("found_address_key"))
+        }
+        composable<Screen.PhoneNumberValidation>(typeMap = unlockMeanAndDiscountTypeNav) { PhoneNumberValidationRoute(navController) }
+        composable<Screen.TypeOpt>(typeMap = typeOtpNav) { TypeOptRoute(navController) }
+        composable<Screen.AddDocument>(typeMap = unlockMeanAndDiscountTypeNav) { AddDocumentRoute(navController) }
+        composable<Screen.DormeDex>(typeMap = unlockMeanAndDiscountTypeNav) { DormeDexRoute(navController) }
+        composable<Screen.OfferPayment>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentRoute(navController) }
+        composable<Screen.PaymentSuccess>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentSuccessRoute(navController) }
+        composable<Screen.Discover> { DiscoverRoute(navController) }
+        composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
     }
 }
