@@ -16,6 +16,7 @@
  *                              an unpaid invoice with that reference or order number becomes paid,
  *                              and a quotation with that id starts its offer if none is running.
  *   sentCode(destination)      the one-time code last sent to that e-mail or phone (the user's inbox).
+ *   addTrip(login, from, to, bike, seconds)  a ride of that account ending now (its newest trip).
  *
  * Auth: /api/private/** wants "Authorization: Bearer <token from login_check_client>". The
  * endpoints the app calls through BasicApiInterceptor want a well-formed Basic header, whatever
@@ -26,12 +27,14 @@
  */
 package backend;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
 
@@ -132,6 +135,19 @@ public final class BackendServer {
     public static void setPaymentPaid(String reference) {
         synchronized (Store.LOCK) {
             Billing.markPaid(store(), reference);
+        }
+    }
+
+    /**
+     * Test hook: the account (login) has just ended a ride: a trip of that many seconds on that bike,
+     * from one station to another (station ids), ending now, becomes its newest trip.
+     */
+    public static void addTrip(String login, String from, String to, String bike, int seconds) {
+        synchronized (Store.LOCK) {
+            JsonObject trip = Http.GSON.toJsonTree(Http.obj("start", Users.ISO.format(Instant.now().minusSeconds(seconds)),
+                    "seconds", seconds, "from", from, "to", to, "bike", bike, "electric", false, "price", 0.0,
+                    "bonusEarned", 0, "usedBonus", 0)).getAsJsonObject();
+            store().account(login).trips.add(Content.walletOperation(store(), trip));
         }
     }
 

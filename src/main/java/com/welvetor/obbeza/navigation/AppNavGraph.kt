@@ -2,6 +2,14 @@ package com.welvetor.obbeza.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInvoiceRoute
+import com.welvetor.obbeza.feature.trip.navigation.tripNavTypes
+import com.welvetor.obbeza.feature.trip.presentation.detail.TripDetailRoute
+import com.welvetor.obbeza.feature.trip.presentation.trip.TripRoute
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -16,4 +24,15 @@ import androidx.navigation.NavHostController
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    navigation<Graph.TripGraph>(startDestination = Screen.Trips) {
+        composable<Screen.Trips> { TripRoute(navController) }
+        composable<Screen.TripDetail>(typeMap = tripNavTypes) {
+            TripDetailRoute(navController = navController, trip = it.toRoute<Screen.TripDetail>().trip)
+        }
+    }
+
+    navigation<Graph.InvoiceGraph>(startDestination = Screen.Invoices) {
+        composable<Screen.Invoices> { InvoiceRoute(navController) }
+        composable<Screen.RegularizeInvoice> { RegularizeInvoiceRoute(navController) }
+    }
 }
