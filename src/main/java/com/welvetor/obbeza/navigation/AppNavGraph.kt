@@ -10,6 +10,7 @@ import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
 import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.payment.PaymentInvoiceRoute
 import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInvoiceRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
@@ -65,5 +66,6 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
     navigation<Graph.InvoiceGraph>(startDestination = Screen.Invoices) {
         composable<Screen.Invoices> { InvoiceRoute(navController) }
         composable<Screen.RegularizeInvoice> { RegularizeInvoiceRoute(navController) }
+        composable<Screen.InvoicePayment> { PaymentInvoiceRoute(navController) }
     }
 }

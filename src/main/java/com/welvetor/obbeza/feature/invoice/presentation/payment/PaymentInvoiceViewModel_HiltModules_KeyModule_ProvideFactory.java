@@ -21,7 +21,7 @@ public final class PaymentInvoiceViewModel_HiltModules_KeyModule_ProvideFactory 
    * allocating one per call.
    */
   public static PaymentInvoiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PaymentInvoiceFactories.keyModuleProvideFactory;
+    return PaymentInvoiceFactories.paymentInvoiceViewModelFactory;
   }
 
   public static boolean provide() {

@@ -3,7 +3,7 @@ package com.welvetor.obbeza.feature.invoice.presentation.payment
 import androidx.navigation.NavController
 import com.welvetor.obbeza.navigation.Screen
 
-suspend fun GoBackToInvoiceListCollector(
+internal suspend fun GoBackToInvoiceListCollector(
   event: PaymentInvoiceViewModel.Event,
   navController: NavController,
 ) {

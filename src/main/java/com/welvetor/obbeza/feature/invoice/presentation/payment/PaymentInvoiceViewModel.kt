@@ -2,6 +2,10 @@ package com.welvetor.obbeza.feature.invoice.presentation.payment
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
+import app.invoice.factory.CreatePaymentDataFunction.PaymentStartInvoiceCreatePaymentDataFunction
+import app.invoice.factory.PaymentInvoiceFunction.updateStateInFlightAndTitle
+import app.invoice.factory.PaymentResultHandler.handlePaymentResultPaymentResult
+import com.welvetor.obbeza.core.common.util.SingleEvent
 import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.feature.payment.service.PaymentService
 import com.welvetor.obbeza.feature.payment.service.presentation.PaymentAction
@@ -13,13 +17,13 @@ import javax.inject.Inject
 @HiltViewModel
 internal class PaymentInvoiceViewModel @Inject constructor(
     private val getSavedData: GetSavedData,
-    private val paymentService: PaymentService,
+    internal val paymentService: PaymentService,
 ) : BaseViewModel<PaymentState, PaymentInvoiceViewModel.Event>(PaymentState()) {
 
     /**
      * Assigned by Start. Any read before Start throws UninitializedPropertyAccessException.
      */
-    private lateinit var invoicePayment: Screen.InvoicePayment
+    internal lateinit var args: Screen.InvoicePayment
 
     /**
      * Returns true when the URL is a recognised payment outcome (success, error or cancel).
@@ -28,36 +32,15 @@ internal class PaymentInvoiceViewModel @Inject constructor(
     internal fun onAction(action: PaymentAction): Boolean {
         when (action) {
             is PaymentAction.Start -> {
-                invoicePayment = getSavedData()
+                args = getSavedData()
 
-                // Shows the saved title, URL and post data at once with inFlight set. The token
-                // result later replaces postData.
-                updateState {
-                    copy(
-                        title = invoicePayment.price,
-                        url = invoicePayment.url,
-                        postData = invoicePayment.postData,
-                        inFlight = true,
-                    )
-                }
-
-                // The token is derived from invoiceId and timestamp. On success it becomes
-                // postData and inFlight is cleared.
+                // Shows the invoice reference as the title with inFlight set. The payment page's
+                // address and the form posted to it then become url and postData, and inFlight is
+                // cleared.
+                updateState { updateStateInFlightAndTitle(this@PaymentInvoiceViewModel)(it) }
                 runCoroutineIO(
-                    {
-                        paymentService.getHmac256Token(
-                            key = invoicePayment.invoiceId,
-                            timestamp = invoicePayment.timestamp,
-                        ).orThrow
-                    },
-                    { data ->
-                        updateState {
-                            copy(
-                                postData = data,
-                                inFlight = false,
-                            )
-                        }
-                    },
+                    PaymentStartInvoiceCreatePaymentDataFunction(this),
+                    handlePaymentResultPaymentResult(this),
                 )
                 return false
             }
@@ -68,7 +51,7 @@ internal class PaymentInvoiceViewModel @Inject constructor(
                     PaymentService.CheckUrlResult.SUCCESS -> sendEvent(Event.GoBackToInvoiceList)
                     // A payment error stops the loading state and raises the error dialog flag.
                     PaymentService.CheckUrlResult.PAYMENT_ERROR -> updateState {
-                        copy(inFlight = false, showPaymentErrorDialog = true.set)
+                        copy(inFlight = false, showPaymentErrorDialog = SingleEvent(true))
                     }
 
                     // Cancelled and unrecognised URLs leave the state unchanged.

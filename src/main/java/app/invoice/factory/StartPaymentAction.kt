@@ -8,6 +8,6 @@ object StartPaymentActionFunction {
     /**
      * Returns a coroutine block; nothing reaches the view model until it is launched.
      */
-    fun StartPaymentAction(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend CoroutineScope.() -> Unit =
+    internal fun StartPaymentAction(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend CoroutineScope.() -> Unit =
         { paymentInvoiceViewModel.onAction(PaymentAction.Start) }
 }

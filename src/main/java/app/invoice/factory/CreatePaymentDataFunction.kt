@@ -8,7 +8,7 @@ object CreatePaymentDataFunction {
      * Reads args each time the lambda runs, so amount, order id and reference come from that
      * moment.
      */
-    fun PaymentStartInvoiceCreatePaymentDataFunction(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend () -> PaymentService.PaymentResult =
+    internal fun PaymentStartInvoiceCreatePaymentDataFunction(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend () -> PaymentService.PaymentResult =
         {
             paymentInvoiceViewModel.paymentService.createPaymentData(
                 PaymentService.Operation.Invoice(

@@ -8,12 +8,12 @@ object PaymentInvoiceFunction {
     /**
      * The lambda's String argument is the payment URL, forwarded unchanged to the view model.
      */
-    fun paymentActionOnPaymentUrlReceived(paymentInvoiceViewModel: PaymentInvoiceViewModel): (String) -> Unit =
+    internal fun paymentActionOnPaymentUrlReceived(paymentInvoiceViewModel: PaymentInvoiceViewModel): (String) -> Unit =
         { action -> paymentInvoiceViewModel.onAction(PaymentAction.OnPaymentUrlReceived(action)) }
 
     /**
      * Copies the state, changing only inFlight and title; title comes from the invoice reference.
      */
-    fun updateStateInFlightAndTitle(paymentInvoiceViewModel: PaymentInvoiceViewModel): (PaymentState) -> PaymentState =
+    internal fun updateStateInFlightAndTitle(paymentInvoiceViewModel: PaymentInvoiceViewModel): (PaymentState) -> PaymentState =
         { state -> state.copy(inFlight = true, title = paymentInvoiceViewModel.args.reference) }
 }

@@ -19,25 +19,21 @@ fun PaymentInvoiceRoute(
     // Every navigation request is sent to OnPaymentUrlReceived, and the lambda returns that call's
     // Boolean result.
     WebViewScreen(
-        title = state.title,
-        loadingFlag = state.inFlight,
-        navigationRequestFlag = state.showPaymentErrorDialog.andReset,
+        topBarTitle = state.title,
+        showTitle = true,
+        showPage = state.url.isNotEmpty(),
+        showPaymentErrorDialog = state.showPaymentErrorDialog.getAndReset(),
         url = state.url,
         postData = state.postData,
-        onNavigationRequested = { url -> model.onAction(PaymentAction.OnPaymentUrlReceived(url)) },
-        onBackClick = { navController.popBackStack() },
-        disableBottomPadding = true,
+        onUrlDetectedFromWebView = { url -> model.onAction(PaymentAction.OnPaymentUrlReceived(url)) },
+        onBackPressed = { navController.popBackStack() },
     )
-    // Start reads the saved route arguments and requests the token that becomes the post data.
+    // Start reads the saved route arguments and asks for the payment page and the form posted to it.
     InitializeEffect { model.onAction(PaymentAction.Start) }
 
     // Keyed on Unit, so the events are collected once for this composition. GoBackToInvoiceList
-    // pops this screen.
+    // pops back to the invoice list.
     LaunchedEffect(Unit) {
-        model.flowEvent.collect { event ->
-            when (event) {
-                PaymentInvoiceViewModel.Event.GoBackToInvoiceList -> navController.popBackStack()
-            }
-        }
+        model.flowEvent.collect { event -> GoBackToInvoiceListCollector(event, navController) }
     }
 }

@@ -5,7 +5,7 @@ import com.welvetor.obbeza.feature.invoice.presentation.payment.PaymentInvoiceVi
 import com.welvetor.obbeza.feature.payment.service.PaymentService
 
 object PaymentResultHandler {
-    fun handlePaymentResultPaymentResult(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend (PaymentService.PaymentResult) -> Unit =
+    internal fun handlePaymentResultPaymentResult(paymentInvoiceViewModel: PaymentInvoiceViewModel): suspend (PaymentService.PaymentResult) -> Unit =
         { result ->
             val (action, bytes) = when (result) {
                 // Failure still updates the state, using an empty action and zero-length bytes in
@@ -13,6 +13,6 @@ object PaymentResultHandler {
                 PaymentService.PaymentResult.Failure -> "" to ByteArray(0)
                 is PaymentService.PaymentResult.Success -> result.action to result.bytes
             }
-            paymentInvoiceViewModel.updateState(PaymentStateUpdater(action, bytes, 1))
+            paymentInvoiceViewModel.updateState { PaymentStateUpdater(action, bytes, 1)(it) }
         }
 }
