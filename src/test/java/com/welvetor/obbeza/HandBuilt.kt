@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -18,7 +19,42 @@ import com.welvetor.obbeza.core.network.di.NetworkModule
 import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
 import com.welvetor.obbeza.core.network.interceptor.UserAuthenticationInterceptor
 import com.welvetor.obbeza.core.network.interceptor.UserAuthenticationInterceptor_Factory
+import com.welvetor.obbeza.core.network.interceptor.BasicApiInterceptor
+import com.welvetor.obbeza.core.storage.DataStoreStorage
 import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
+import com.welvetor.obbeza.feature.forecast.di.ForecastApiModule
+import com.welvetor.obbeza.feature.forecast.service.ForecastServiceRemote
+import com.welvetor.obbeza.feature.forecast.service.api.interceptor.ForecastAuthenticationInterceptor
+import com.welvetor.obbeza.feature.payment.service.PaymentService
+import com.welvetor.obbeza.feature.payment.service.PaymentServiceIngenico
+import com.welvetor.obbeza.feature.payment.service.di.ApiModule
+import com.welvetor.obbeza.feature.station.di.FavoriteStationApiModule
+import com.welvetor.obbeza.feature.station.di.SearchStationApiModule
+import com.welvetor.obbeza.feature.station.di.StationApiModule
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationServiceImpl
+import com.welvetor.obbeza.feature.station.service.station.StationService
+import com.welvetor.obbeza.feature.station.service.station.StationServiceRemote
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationsAfterFetch
+import com.welvetor.obbeza.feature.station.usecase.favorite.AddOrUpdateFavoriteStationToStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.GetFavoriteStationsFromStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.RemoveFavoriteStationFromStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.StoreFavoriteStations
+import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
+import com.welvetor.obbeza.feature.trip.di.TripApiModule
+import com.welvetor.obbeza.feature.trip.service.TripService
+import com.welvetor.obbeza.feature.trip.service.TripServiceRemote
+import com.welvetor.obbeza.feature.trip.usecase.BikeRateStorage
+import com.welvetor.obbeza.feature.trip.usecase.BuildBikeRateRequest
+import com.welvetor.obbeza.feature.trip.usecase.TransformTripDtoToModel
+import com.welvetor.obbeza.feature.trip.usecase.key_bike_rate
+import com.welvetor.obbeza.feature.trip.usecase.key_last_rate_id
+import com.welvetor.obbeza.feature.user.di.UserApiModule
+import com.welvetor.obbeza.feature.user.service.UserService
+import com.welvetor.obbeza.feature.user.service.UserServiceRemote
+import java.time.ZoneId
+import com.welvetor.obbeza.di.MainModule
 import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
 import dagger.hilt.android.internal.lifecycle.HandBuiltViewModels
 import dagger.hilt.internal.GeneratedComponentManager
@@ -73,13 +109,67 @@ class HandBuilt {
     val safeHttpCaller: SafeHttpCaller = SafeHttpCallerImpl(GenericErrorTriggerImpl(), connectivity, logger)
     private val securedStorage = SecuredStorage_Factory.create { application }.get()
 
+    val userAuthentication: UserAuthenticationInterceptor = UserAuthenticationInterceptor_Factory.create { securedStorage }.get()
+
     /** An API module's provider, called as the component calls it. */
+    fun <T, I> api(interceptor: I, provide: (Retrofit.Builder, OkHttpClient.Builder, I) -> T): T =
+        provide(network.provideRetrofitBuilder(), network.provideHttpClientBuilder(network.provideHttpLogging()), interceptor)
+
     fun <T> api(provide: (Retrofit.Builder, OkHttpClient.Builder, UserAuthenticationInterceptor) -> T): T =
-        provide(
-            network.provideRetrofitBuilder(),
-            network.provideHttpClientBuilder(network.provideHttpLogging()),
-            UserAuthenticationInterceptor_Factory.create { securedStorage }.get(),
+        api(userAuthentication, provide)
+
+    /** The app's unqualified KeyValueStorage (DataStore, one per process: the rates kept by an earlier test are dropped). */
+    val storage = DataStoreStorage().also {
+        it.context = application
+        runBlocking { it.deleteString(key_bike_rate); it.deleteString(key_last_rate_id) }
+    }
+
+    val stationService: StationService by lazy {
+        val favorites = GetFavoriteStationsFromStorage(storage, logger)
+        StationServiceRemote(
+            safeHttpCaller,
+            api(BasicApiInterceptor(), StationApiModule()::provideStationApi),
+            api(SearchStationApiModule()::provideSearchStationApi),
+            FavoriteStationServiceImpl(
+                api(FavoriteStationApiModule()::provideAuthenticatedFavoriteStationApi), safeHttpCaller,
+                AddOrUpdateFavoriteStationToStorage(storage, favorites), RemoveFavoriteStationFromStorage(storage, favorites),
+                StoreFavoriteStations(storage, favorites), favorites,
+            ),
+            UpdateStationFromFavorite(favorites),
+            UpdateStationsAfterFetch(),
+            ForecastServiceRemote(safeHttpCaller, api(ForecastAuthenticationInterceptor(), ForecastApiModule()::provideUserApi)),
+            UpdateStationFromForecasts(),
+            OfflineStationsStorage(application, ZoneId.systemDefault()),
+            logger,
         )
+    }
+
+    val bikeRateStorage = BikeRateStorage(storage)
+
+    val userService: UserService by lazy {
+        UserServiceRemote(
+            safeHttpCaller,
+            UserApiModule().provideUserApi(network.provideRetrofitBuilder(), network.provideHttpClientBuilder(network.provideHttpLogging())),
+            api(UserApiModule()::provideAuthenticatedUserApi),
+            api(BasicApiInterceptor(), UserApiModule()::provideSecuredApi),
+            securedStorage,
+        )
+    }
+
+    val paymentService: PaymentService by lazy {
+        PaymentServiceIngenico(MainModule().provideLocale(), safeHttpCaller, userService,
+            api(BasicApiInterceptor(), ApiModule()::provideDeviceConfigurationApi))
+    }
+
+    val tripService: TripService by lazy {
+        TripServiceRemote(
+            api(TripApiModule()::provideAuthenticatedTripApi),
+            safeHttpCaller,
+            TransformTripDtoToModel(stationService, bikeRateStorage, MainModule().provideLocale()),
+            BuildBikeRateRequest(MainModule().provideZoneId()),
+            bikeRateStorage,
+        )
+    }
 
     /** Logs the demo user in on the backend stand-in and keeps the token where the app keeps it. */
     fun logInDemoUser() {
@@ -89,5 +179,14 @@ class HandBuilt {
                 .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         ).execute().use { JSONObject(it.body!!.string()) }
         runBlocking { securedStorage.storeString(KEY_USER_TOKEN, answer.getString("token")) }
+    }
+}
+
+/** settle() until [condition] holds (work that ends on the main thread included), or fails after [timeoutMs]. */
+fun AndroidComposeTestRule<*, *>.settleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMs ms" }
+        settle(rounds = 5)
     }
 }
