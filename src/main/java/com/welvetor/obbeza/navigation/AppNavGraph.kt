@@ -13,6 +13,9 @@ import com.welvetor.obbeza.feature.dashboard.changepaymentmeans.presentation.Cha
 import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
 import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
+import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.payment.PaymentInvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInvoiceRoute
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
 import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
@@ -38,6 +41,9 @@ import com.welvetor.obbeza.feature.subscription.phonenumbervalidation.presentati
 import com.welvetor.obbeza.feature.subscription.selectoffer.presentation.SelectOfferRoute
 import com.welvetor.obbeza.feature.subscription.selectunlockmean.presentation.SelectUnlockMeanRoute
 import com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation.UpgradeSuccessRoute
+import com.welvetor.obbeza.feature.trip.navigation.tripNavTypes
+import com.welvetor.obbeza.feature.trip.presentation.detail.TripDetailRoute
+import com.welvetor.obbeza.feature.trip.presentation.trip.TripRoute
 import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeRoute
 import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
 import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
@@ -126,5 +132,17 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.PaymentSuccess>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentSuccessRoute(navController) }
         composable<Screen.Discover> { DiscoverRoute(navController) }
         composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
+
+    navigation<Graph.TripGraph>(startDestination = Screen.Trips) {
+        composable<Screen.Trips> { TripRoute(navController) }
+        composable<Screen.TripDetail>(typeMap = tripNavTypes) {
+            TripDetailRoute(navController = navController, trip = it.toRoute<Screen.TripDetail>().trip)
+        }
+    }
+
+    navigation<Graph.InvoiceGraph>(startDestination = Screen.Invoices) {
+        composable<Screen.Invoices> { InvoiceRoute(navController) }
+        composable<Screen.RegularizeInvoice> { RegularizeInvoiceRoute(navController) }
+        composable<Screen.InvoicePayment> { PaymentInvoiceRoute(navController) }
     }
 }
