@@ -76,12 +76,15 @@ fun QrScanningScreen(
     var size by remember { mutableStateOf(Rect.Zero) }
 
     val previewView = remember { PreviewView(context) }
-    val preview = Preview.Builder().build()
+    // Remembered: the use cases bound once below are the ones the later effects configure.
+    val preview = remember { Preview.Builder().build() }
     // Uses the preview view's size at this moment as the target resolution.
-    val imageAnalyzer = ImageAnalysis.Builder()
-        .setTargetResolution(Size(previewView.width, previewView.height))
-        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-        .build()
+    val imageAnalyzer = remember {
+        ImageAnalysis.Builder()
+            .setTargetResolution(Size(previewView.width, previewView.height))
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build()
+    }
 
     // Keyed on size, so each layout change installs a new analyzer with the current window and a
     // fresh one-shot flag. While size is Rect.Zero, an empty rect contains nothing and no code is

@@ -15,6 +15,7 @@ import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.component.dialog.CustomDialog
 import com.welvetor.obbeza.core.ui.compound.Scaffold
 import com.welvetor.obbeza.core.ui.theme.AppTheme
+import com.welvetor.obbeza.navigation.Screen
 
 @Composable
 fun BikeNumberRoute(
@@ -27,18 +28,8 @@ fun BikeNumberRoute(
         isBike = isBike,
         isQrcodeError = isQrcodeError,
         onBackPressed = { navController.popBackStack() },
-        onScanBikeClicked = {
-            navController.navigate(
-                route = NavigationDefinition.QrcodeBike.buildRoute(
-                    type = reportType.text
-                )
-            )
-        },
-        onBikeIdValidate = { navController.navigate(NavigationDefinition.DamagedBikeDescription.route) {
-            // Keeps a second description screen from stacking when that destination is already on
-            // top.
-            launchSingleTop = true
-        } },
+        onScanBikeClicked = { navController.navigate(Screen.ScanBikeCode(reportType)) },
+        onBikeIdValidate = { bikeId -> ReportDestinations.goToReport(navController, reportType, bikeId) },
         reportType = reportType
     )
 }
@@ -62,8 +53,8 @@ fun BikeNumberScreen(
         // toggled, so the bike dialog opens when isBike was false.
         CustomDialog(
             title = stringResource(R.string.qrcode_error_title),
-            content = stringResource(R.string.qrcode_error_content),
-            onOkPress = {
+            message = stringResource(R.string.qrcode_error_content),
+            onDismiss = {
                 showErrorDialog.value = !showErrorDialog.value
                 showDialog.value = !showDialog.value
             }

@@ -5,12 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +16,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.welvetor.obbeza.core.ui.component.card.Card
+import com.welvetor.obbeza.core.ui.component.topbar.CustomTopBar
 import com.welvetor.obbeza.core.ui.theme.AppTheme
+import com.welvetor.obbeza.core.ui.theme.defaultTextStyle
+import com.welvetor.obbeza.core.ui.theme.titleSmall
 import com.welvetor.obbeza.core.ui.theme.defaultScreenBackground
 import com.welvetor.obbeza.feature.report.R
 
@@ -36,13 +37,7 @@ fun ReportScreen(
 ) {
     Scaffold(
         topBar = {
-            AppTopBar {
-                IconButton(onClick = onBackPressed) {
-                    // The content description is null, so accessibility services get no spoken
-                    // label for this back button.
-                    Icon(Icons.Filled.ArrowBack, null)
-                }
-            }
+            CustomTopBar(stringResource(R.string.title_incident), onBackPressed)
         },
         containerColor = defaultScreenBackground
     ) { paddingValues ->
@@ -55,19 +50,19 @@ fun ReportScreen(
         ) {
             // The Scaffold padding applied to the Column keeps this first title below the top bar
             // instead of under it.
-            AppText(
+            Text(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 text = stringResource(R.string.introduction_screen_welcome),
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.titlePrimary
+                style = titleSmall
             )
             // Same style as the welcome title but in onPrimary; capped at one line, with an
             // ellipsis when the text does not fit.
-            AppText(
+            Text(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 text = stringResource(R.string.introduction_screen_subtitle),
-                style = AppTheme.typography.titlePrimary,
+                style = titleSmall,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 color = MaterialTheme.colorScheme.onPrimary
@@ -75,52 +70,52 @@ fun ReportScreen(
 
             // Padding comes before clickable, so the touch target and ripple cover only the card,
             // not its 16 dp and 8 dp margin.
-            WindowCard(
+            Card(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .clickable(onClick = onRenraRoClicked)
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.article_vol),
-                    style = AppTheme.typography.titlePrimary
+                    style = titleSmall
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.article_react),
-                    style = AppTheme.typography.body
+                    style = defaultTextStyle
                 )
             }
 
             // This card routes through onDamagedBackClicked, even though it is placed after the
             // abandoned-bike card.
-            WindowCard(
+            Card(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .clickable(onClick = onDamagedBackClicked)
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.title_obbeza_damaged),
-                    style = AppTheme.typography.titlePrimary
+                    style = titleSmall
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.article_degradations),
-                    style = AppTheme.typography.body
+                    style = defaultTextStyle
                 )
             }
 
             // Each card pairs a titlePrimary heading with a body line, with padding placed before
             // clickable as above.
-            WindowCard(
+            Card(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .clickable(onClick = onAnomalyStationClicked)
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.title_obbeza_station_error),
-                    style = AppTheme.typography.titlePrimary
+                    style = titleSmall
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.article_station),
-                    style = AppTheme.typography.body
+                    style = defaultTextStyle
                 )
             }
         }

@@ -41,8 +41,8 @@ fun SubCategorySelection(
                 // A chip is selected when it equals the current category. Tapping always reports
                 // that sub-category, even if it is already selected, so tapping never clears the
                 // choice.
-                ChipRadio(
-                    label = it.value,
+                ReportChip(
+                    text = it.label,
                     selected = category == it,
                     onClick = {
                         onSelected(it)

@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.welvetor.obbeza.common.model.report.ReportSubCategory
+import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.ResourceIds
+import com.welvetor.obbeza.core.ui.component.button.Cta
 import com.welvetor.obbeza.core.ui.compound.Scaffold
 import com.welvetor.obbeza.core.ui.theme.AppTheme
 
@@ -50,7 +52,7 @@ fun DamagedBikeStep1Screen(
                 modifier = Modifier
                     .fillMaxWidth(),
                 enabled = state.isCtaEnabled,
-                textId = ResourceIds.string.category_screen_send_button,
+                text = stringResource(R.string.category_screen_send_button),
                 onClick = onCtaClicked
             )
         }

@@ -1,5 +1,6 @@
 package com.welvetor.obbeza.feature.report.introduction.presentation
 
+import android.app.Activity
 import androidx.annotation.OptIn
 import androidx.camera.core.ExperimentalGetImage
 import androidx.compose.foundation.Image
@@ -22,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.welvetor.obbeza.barcode.presentation.QrScanningScreen
+import com.welvetor.obbeza.core.common.util.openAppSetting
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.component.SpacerHuge
 import com.welvetor.obbeza.core.ui.component.dialog.CustomDialog
@@ -49,11 +51,11 @@ fun ScanBikeCodeScreen(
     // Only the cancel action clears this flag; opening the preferences leaves the dialog shown.
     if (showCameraDeniedDialog.value) {
         CustomDialog(
-            title = stringResource(R.string.camera_authorization),
-            confirmBtnText = stringResource(R.string.btnPreferences),
-            cancelBtnText = "",
-            confirmBtnAction = { context.toPreferencesIntent() },
-            cancelBtnAction = { showCameraDeniedDialog.value = false },
+            message = stringResource(R.string.camera_authorization),
+            confirmText = stringResource(R.string.btnPreferences),
+            dismissText = "",
+            onConfirm = { (context as? Activity)?.openAppSetting() },
+            onDismiss = { showCameraDeniedDialog.value = false },
         )
     }
     // Children of the Box are drawn in order, so the scanner must come first to sit under the text
@@ -62,12 +64,12 @@ fun ScanBikeCodeScreen(
         // Each recomposition passes the current flashlight state down, so toggling the flag below
         // is enough to switch the torch.
         QrScanningScreen(
-            isFlashlightOn = flashlightOn.value,
-            openCameraSettingsAction = {
+            isActive = flashlightOn.value,
+            onCameraPermissionDenied = {
                 showPreferencesDialog.value = true
                 showCameraDeniedDialog.value = true
             },
-            qrCodeDetectedAction = { onQrDetected.invoke(it) },
+            onQrDetected = { onQrDetected.invoke(it) },
         )
         // Containers above the qr screen.
         Column(
@@ -118,9 +120,9 @@ fun ScanBikeCodeScreenPreview() {
     // The preview shows only the scanner, without the overlay or the dialog.
     AppTheme {
         QrScanningScreen(
-            isFlashlightOn = false,
-            openCameraSettingsAction = {},
-            qrCodeDetectedAction = {},
+            isActive = false,
+            onCameraPermissionDenied = {},
+            onQrDetected = {},
         )
     }
 }

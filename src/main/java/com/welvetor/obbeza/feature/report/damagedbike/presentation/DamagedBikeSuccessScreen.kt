@@ -28,6 +28,7 @@ import com.welvetor.obbeza.core.ui.theme.marginPage
 import com.welvetor.obbeza.core.ui.theme.titleHuge
 import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.component.BikeElementImage
+import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.model.ReportSubCategoryNav
 import com.welvetor.obbeza.navigation.model.toModel
 
@@ -45,12 +46,11 @@ fun DamagedBikeSuccessRoute(
     DamagedBikeSuccessScreen(
         bikeId,
         savedReportText,
-        toModel(subCategoryNav),
+        subCategoryNav.toModel(),
         {
             // Pops back to the bike number screen and keeps it on the stack (inclusive = false).
             // saveState = false discards the popped screens' state, so a new report starts fresh.
-            navController.popBackStack(
-                ReportGraph.Report.BikeNumberRoot,
+            navController.popBackStack<Screen.BikeNumber>(
                 inclusive = false,
                 saveState = false,
             )
@@ -106,7 +106,7 @@ fun DamagedBikeSuccessScreen(
         // The illustration is only shown when at most two report lines were saved
         BikeElementImage(
             modifier = Modifier.weight(1F),
-            element = category.takeIf { savedReportText.size <= 2 },
+            category = category.takeIf { savedReportText.size <= 2 },
         )
 
         // Each saved report line gets its own Text, in list order.
@@ -121,7 +121,7 @@ fun DamagedBikeSuccessScreen(
         Cta(
             text = stringResource(id = R.string.finish),
             enabled = true,
-            onClicked = onFinishClicked,
+            onClick = onFinishClicked,
         )
 
         SpacerLarge()

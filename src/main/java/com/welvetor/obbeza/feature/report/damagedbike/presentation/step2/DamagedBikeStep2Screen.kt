@@ -48,7 +48,7 @@ fun Preview() {
         DamagedBikeStep2Screen(
             state = DamagedBikeStep2State(),
             onBackPressed = {},
-            selectedSubCategory = ReportSubCategory.Light,
+            selectedSubCategory = ReportSubCategory(label = "Eclairage", id = "sc_eclairage"),
             onDescriptionChanged = {},
             onSelectedSpecificCase = {},
             onCtaClicked = {},

@@ -5,6 +5,9 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.welvetor.obbeza.common.model.report.ReportSubCategory
+import com.welvetor.obbeza.navigation.Screen
+import com.welvetor.obbeza.navigation.model.toNav
 
 @Composable
 fun DamagedBikeStep1Route(
@@ -25,4 +28,16 @@ fun DamagedBikeStep1Route(
         },
         bikeId
     )
+}
+
+/**
+ * Step 2 of the report on [bikeId] for the chosen sub-category; the problems already reported on
+ * that bike go along.
+ */
+internal fun NavController.navigateToDamagedBikeStep2(
+    bikeId: String,
+    bikeIds: List<String>?,
+    subCategory: ReportSubCategory?
+) {
+    subCategory?.let { navigate(Screen.DamagedBikeStep2(bikeId, it.toNav(), bikeIds.orEmpty())) }
 }

@@ -5,8 +5,11 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.welvetor.obbeza.common.model.report.ReportSubCategory
+import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.model.ReportSubCategoryNav
 import com.welvetor.obbeza.navigation.model.toModel
+import com.welvetor.obbeza.navigation.model.toNav
 
 /**
  * ignoredStepNumbers may be null and is passed unchanged to the next-step navigation.
@@ -41,3 +44,22 @@ fun DamagedBikeStep2Route(
         bikeId = bikeId
     )
 }
+
+/**
+ * Step 3 with the chosen specific case, or the sub-category's first one when a description was
+ * written instead.
+ */
+internal fun NavController.navigateToNextDamagedBikeStep(
+    bikeId: String,
+    subCategory: ReportSubCategory,
+    savedReport: List<String>?,
+    state: DamagedBikeStep2State
+) = navigate(
+    Screen.DamagedBikeStep3(
+        bikeId,
+        subCategory.toNav(),
+        (state.selectedSpecificCase ?: subCategory.specificCases.first()).toNav(),
+        state.description,
+        savedReport.orEmpty()
+    )
+)

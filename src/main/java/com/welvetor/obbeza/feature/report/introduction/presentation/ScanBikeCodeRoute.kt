@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import com.welvetor.obbeza.common.model.report.ReportType
+import com.welvetor.obbeza.navigation.safePopBackStack
+import com.welvetor.obbeza.navigation.setBoolean
 
 @Composable
 fun ScanBikeCodeRoute(
@@ -15,12 +17,16 @@ fun ScanBikeCodeRoute(
     val goToReport: (String) -> Unit = remember(navController, reportType) {
         { bikeCode: String -> ReportDestinations.goToReportForm(navController, reportType, bikeCode) }
     }
+    // A problem with the code goes back to the bike number screen, which then shows its field.
     val onNavigateUp: () -> Unit = remember(navController) {
-        { navController.navigateUp() }
+        {
+            navController.setBoolean(SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY, true)
+            navController.safePopBackStack()
+        }
     }
 
     ScanBikeCodeScreen(
-        goToReport = goToReport,
-        onNavigateUp = onNavigateUp
+        onQrDetected = goToReport,
+        onQrCodeProblemClicked = onNavigateUp
     )
 }
