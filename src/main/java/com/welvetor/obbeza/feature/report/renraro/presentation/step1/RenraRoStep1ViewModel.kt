@@ -103,7 +103,7 @@ class RenraRoStep1ViewModel @Inject constructor(
 
     private fun onUserLocationClicked() {
         // A new SingleEvent instance marks a fresh request to centre on the user.
-        updateState { it.copy(goToUserLocation = SingleEvent()) }
+        updateState { it.copy(goToUserLocation = SingleEvent(true)) }
     }
 
     private fun onAddressSet(address: Address) {

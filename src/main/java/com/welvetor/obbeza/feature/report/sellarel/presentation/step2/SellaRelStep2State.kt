@@ -16,4 +16,19 @@ data class SellaRelStep2State(
      * selectedSubCategory and inFlight after every update.
      */
     val isCtaEnabled: Boolean = selectedSubCategory != null && inFlight.not()
+
+    companion object {
+        /**
+         * A station with its loaded category and nothing chosen yet, for previews.
+         */
+        val PREVIEW = SellaRelStep2State(
+            anomalyZalsaRioCategory = ReportCategory(
+                label = "Probleme en station",
+                id = "c_probleme_station",
+                subCategories = listOf(ReportSubCategory(label = "Autre", id = "Autre", isOther = true)),
+            ),
+            stationId = "16107",
+            stationName = "Benjamin Godard - Victor Hugo",
+        )
+    }
 }

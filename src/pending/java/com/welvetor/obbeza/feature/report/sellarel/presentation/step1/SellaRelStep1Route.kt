@@ -2,7 +2,6 @@ package com.welvetor.obbeza.feature.report.sellarel.presentation.step1
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
@@ -12,20 +11,17 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun SellaRelStep1Route(navController: NavController) {
     val viewModel = hiltViewModel<SellaRelStep1ViewModel>()
-    val flowState by viewModel.flowState.collectAsStateWithLifecycle()
+    val flowState = viewModel.flowState.collectAsStateWithLifecycle()
 
     // The back callback pops one entry off the back stack.
-    SellaRelStep1Screen(flowState, { navController.popBackStack() }, viewModel::onAction)
+    SellaRelStep1Screen(flowState.value, { navController.popBackStack() }, viewModel::onAction)
 
     InitializeEffect {
         viewModel.onAction(SellaRelStep1Action.OnInit)
     }
 
-    // Keyed on Unit, so the collector starts once while this route stays composed. A null value
-    // navigates nowhere.
+    // Keyed on Unit, so the collector starts once while this route stays composed.
     LaunchedEffect(Unit) {
-        viewModel.flowSelectedItem.collectLatest { screen ->
-            screen?.navigate(navController)
-        }
+        viewModel.flowEvent.collectLatest(GoToNextPageLambda(flowState, navController)::invoke)
     }
 }

@@ -42,7 +42,7 @@ fun DisplayedStationItem(
         // This vertical padding sets the row's height, since the Row adds no padding of its own.
         Image(
             modifier = Modifier.padding(vertical = marginRegularPlus),
-            imageResId = R.drawable.position_blue,
+            imageRes = R.drawable.position_blue,
         )
         SpacerRegular()
         Column(

@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
 import com.welvetor.obbeza.core.ui.lifecycle.LifecycleEffect
+import com.welvetor.obbeza.navigation.Screen
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -21,9 +22,18 @@ fun RenraRoStep1Route(
     val state by viewModel.flowState.collectAsStateWithLifecycle()
     RenraRoStep1Screen(
         state = state,
-        onAction = viewModel::onAction,
-        onBack = { navController.popBackStack() },
-        onClick = { navController.navigateUp() },
+        action = viewModel::onAction,
+        onBackPressed = { navController.popBackStack() },
+        onAddressClicked = {
+            navController.navigate(
+                Screen.Search(
+                    shouldSearchStation = false,
+                    shouldShowRecentSearch = false,
+                    withLimitBoundary = true,
+                    searchOnlyAddress = true,
+                )
+            )
+        },
     )
 
     InitializeEffect {
@@ -43,17 +53,7 @@ fun RenraRoStep1Route(
     // Keyed on Unit, so collection starts once when this enters composition; collectLatest cancels
     // a handler still running when a newer event arrives.
     LaunchedEffect(Unit) {
-        viewModel.flowEvent.collectLatest { event ->
-            when (event) {
-                is RenraRoStep1State.Event.NavigateToAddressScreen -> {
-                    navController.navigate(MapNavigation.Address)
-                }
-
-                is RenraRoStep1State.Event.NavigateToNextScreen -> {
-                    navController.navigate(RenraRoStep2Navigation(event.address))
-                }
-            }
-        }
+        viewModel.flowEvent.collectLatest(NextPageNavigationLambda(navController)::invoke)
     }
 
 }

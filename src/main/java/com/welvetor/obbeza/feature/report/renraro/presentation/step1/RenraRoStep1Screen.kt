@@ -41,6 +41,7 @@ import com.mapbox.maps.extension.compose.MapboxMap
 import com.mapbox.maps.extension.compose.animation.viewport.rememberMapViewportState
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.core.ui.component.button.Cta
 import com.welvetor.obbeza.core.ui.component.SpacerSmaller
 import com.welvetor.obbeza.core.ui.component.dialog.CustomDialog
 import com.welvetor.obbeza.core.ui.compound.Scaffold
@@ -74,7 +75,7 @@ fun RenraRoStep1Screen(
     if (state.goToUserLocation.getAndReset()) {
         RequestPermission(
             listOf(PermissionInfo.FINE_LOCATION, PermissionInfo.COARSE_LOCATION),
-            { action(RenraRoStep1Action.LocationPermissionGranted) },
+            { action(RenraRoStep1Action.OnGoToUser) },
             { showAlert = true }
         )
     }
@@ -83,7 +84,7 @@ fun RenraRoStep1Screen(
     // center means the action fires once per distinct center rather than on every recomposition.
     mapViewportState.cameraState?.center?.let {
         LaunchedEffect(it) {
-            action(RenraRoStep1Action.CameraChanged(it))
+            action(RenraRoStep1Action.OnCameraChanged(it))
         }
     }
 
@@ -104,8 +105,8 @@ fun RenraRoStep1Screen(
             message = stringResource(R.string.geolocalisation_authorization),
             confirmText = stringResource(R.string.btnPreferences),
             dismissText = "",
-            onDismissClick = { showAlert = false },
-            onConfirmClick = {
+            onDismiss = { showAlert = false },
+            onConfirm = {
                 // Opens the app's system settings so the user can grant the location permission
                 context.startActivity(
                     Intent(
@@ -157,11 +158,18 @@ fun RenraRoStep1Screen(
                 // A null address shows as an empty box, not the text "null".
                 BottomView(
                     Modifier.padding(marginRegular,),
-                    state.data.address?.asString().orEmpty(),
-                    { action(RenraRoStep1Action.GoToUserLocation) },
+                    state.fullAddress,
+                    { action(RenraRoStep1Action.OnUserLocationClicked) },
                     onAddressClicked
                 )
             }
+            // Next takes the place under the map's centre on to the description and photo.
+            Cta(
+                modifier = Modifier.align(Alignment.BottomCenter).padding(marginRegular),
+                text = stringResource(R.string.next),
+                enabled = state.isCtaEnabled,
+                onClick = { action(RenraRoStep1Action.OnNextClicked) },
+            )
         }
     }
 }

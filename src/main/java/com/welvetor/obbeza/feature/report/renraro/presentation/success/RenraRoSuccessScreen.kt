@@ -87,14 +87,14 @@ fun RenraRoSuccessScreen(
             style = typography.titleSmall
         )
         SpacerLarge()
-        Image(resId = R.drawable.obbeza_grey)
+        Image(imageRes = R.drawable.obbeza_grey)
         SpacerRegularPlus()
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
-            Image(resId = R.drawable.end_point_large)
+            Image(imageRes = R.drawable.end_point_large)
             SpacerRegular()
             Text(text = address, style = defaultTextStyle)
         }

@@ -94,7 +94,7 @@ fun SellaRelSuccessScreen(
         // No separator is added between the label and the id, so any spacing must come from the
         // string resource.
         ReportItem(
-            iconRes = R.drawable.position_blue,
+            icon = R.drawable.position_blue,
             title = stringResource(R.string.common_number) + state.stationId,
             description = state.stationName,
         )
@@ -135,7 +135,7 @@ fun SellaRelSuccessScreen(
                 // was already submitted.
                 BubbleTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    value = state.dockingId,
+                    text = state.dockingId,
                     enabled = false,
                 )
             }

@@ -1,5 +1,6 @@
 package com.welvetor.obbeza.feature.report.renraro.presentation.step2
 
+import android.app.Activity
 import android.net.Uri
 import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.welvetor.obbeza.core.common.util.openAppSetting
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.core.ui.component.dialog.CustomDialog
 import com.welvetor.obbeza.core.ui.component.dialog.ErrorDialog
@@ -37,21 +39,21 @@ fun RenraRoStep2Screen(
     var showOversizeDialog by remember { mutableStateOf(false) }
 
     // On success, tempUri is forwarded as the chosen photo. On cancel or failure, the temp file is
-    // handed back for deletion, and only when tempUri is set.
+    // handed back for deletion. Either only when tempUri is set.
     val cameraLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
-                onAction(RenraRoStep2Action.OnPhotoUri(state.tempUri))
+                state.tempUri?.let { onAction(RenraRoStep2Action.OnPhotoPicked(it)) }
             } else {
                 state.tempUri?.let { onAction(RenraRoStep2Action.OnDeleteTempPhoto(it)) }
             }
         }
 
-    // A cancelled pick yields a null uri, which is still forwarded as OnPhotoUri(null).
+    // A cancelled pick yields a null uri, which leaves the photo as it was.
     val galleryLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     ) { uri: Uri? ->
-        onAction(RenraRoStep2Action.OnPhotoUri(uri))
+        uri?.let { onAction(RenraRoStep2Action.OnPhotoPicked(it)) }
     }
 
     // getAndReset consumes the event during composition, so the camera opens once per request. The
@@ -76,15 +78,15 @@ fun RenraRoStep2Screen(
 
     if (showPhotoPickDialog) {
         PickPhotoDialog(
-            onDismiss = { showPhotoPickDialog = false },
-            onClick = {
+            onDismissed = { showPhotoPickDialog = false },
+            onGalleryClicked = {
                 galleryLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
                 showPhotoPickDialog = false
             },
-            onTakePhotoClick = {
-                onAction(RenraRoStep2Action.OnCameraClick)
+            onCameraClicked = {
+                onAction(RenraRoStep2Action.OnPickPhotoClicked)
                 showPhotoPickDialog = false
             }
         )
@@ -93,10 +95,10 @@ fun RenraRoStep2Screen(
     if (showPermissionDeniedDialog) {
         CustomDialog(
             message = stringResource(R.string.geolocalisation_authorization),
-            positiveBtnText = stringResource(R.string.btnPreferences),
+            confirmText = stringResource(R.string.btnPreferences),
             onDismiss = { showPermissionDeniedDialog = false },
-            onPositiveClick = { context.openAppSettings() },
-            negativeBtnText = ""
+            onConfirm = { (context as? Activity)?.openAppSetting() },
+            dismissText = ""
         )
     }
 
@@ -107,10 +109,10 @@ fun RenraRoStep2Screen(
     if (showOversizeDialog) {
         ErrorDialog(
             title = stringResource(R.string.proofFileTooLarge),
-            descriptionText =
+            message =
                 stringResource(R.string.proofFileMaxSizeAllowed) + ' ' +
                     Formatter.formatFileSize(context, 5 * 1024 * 1024L),
-            dismissButtonText = stringResource(R.string.commoni_understand),
+            buttonText = stringResource(R.string.commoni_understand),
             onDismiss = { showOversizeDialog = false }
         )
     }

@@ -12,17 +12,17 @@ import com.welvetor.obbeza.core.ui.lifecycle.InitializeEffect
 fun RenraRoStep2Route(navController: NavController) {
     val viewModel: RenraRoStep2ViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED.
-    val screenModel by viewModel.flowState.collectAsStateWithLifecycle()
+    val state by viewModel.flowState.collectAsStateWithLifecycle()
 
     RenraRoStep2Screen(
-        screenModel = screenModel,
+        state = state,
         onAction = viewModel::onAction,
-        navigationAction = { navController.popBackStack() }
+        onBackPressed = { navController.popBackStack() }
     )
     InitializeEffect { viewModel.onAction(RenraRoStep2Action.OnInit) }
     // Keyed on Unit, so it starts once when the route enters composition and is cancelled on
     // leaving; recompositions never restart it.
     LaunchedEffect(Unit) {
-        viewModel.effect(navController)
+        viewModel.flowEvent.collect(NavigateToSuccessLambda(navController)::invoke)
     }
 }
