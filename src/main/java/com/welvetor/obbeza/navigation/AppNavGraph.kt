@@ -2,6 +2,28 @@ package com.welvetor.obbeza.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import androidx.navigation.toRoute
+import com.welvetor.obbeza.common.model.Address
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.DamagedBikeStep1Route
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step2.DamagedBikeStep2Route
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step3.DamagedBikeStep3Route
+import com.welvetor.obbeza.feature.report.introduction.presentation.BikeNumberRoute
+import com.welvetor.obbeza.feature.report.introduction.presentation.ReportRoute
+import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY
+import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_QR_CODE_ERROR_KEY
+import com.welvetor.obbeza.feature.report.introduction.presentation.ScanBikeCodeRoute
+import com.welvetor.obbeza.feature.report.navigation.damagedBikeStep3NavTypeMap
+import com.welvetor.obbeza.feature.report.navigation.reportSubCategoryNavMap
+import com.welvetor.obbeza.feature.report.navigation.reportTypeNavMap
+import com.welvetor.obbeza.feature.report.renraro.presentation.step1.RenraRoStep1Route
+import com.welvetor.obbeza.feature.report.renraro.presentation.step2.RenraRoStep2Route
+import com.welvetor.obbeza.feature.report.renraro.presentation.success.RenraRoSuccessRoute
+import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2Route
+import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelStep3Route
+import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessRoute
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -16,4 +38,48 @@ import androidx.navigation.NavHostController
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    // Report graph: branch 1, the contents of GraphScreenContent 9-11, 5-8, 13-15 and 2-4.
+    navigation<Graph.ReportGraph>(startDestination = Screen.Report) {
+        composable<Screen.Report> { ReportRoute(navController) }
+        composable<Screen.BikeNumber>(typeMap = reportTypeNavMap) { entry ->
+            BikeNumberRoute(
+                navController = navController,
+                reportType = entry.toRoute<Screen.BikeNumber>().reportType,
+                isBike = entry.getBoolean(SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY),
+                isQrcodeError = entry.getBoolean(SHOULD_SHOW_QR_CODE_ERROR_KEY),
+            )
+        }
+        composable<Screen.ScanBikeCode>(typeMap = reportTypeNavMap) { entry ->
+            ScanBikeCodeRoute(navController = navController, reportType = entry.toRoute<Screen.ScanBikeCode>().reportType)
+        }
+        composable<Screen.DamagedBikeStep1> { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep1>()
+            DamagedBikeStep1Route(navController = navController, bikeId = route.bikeId, bikeIds = route.savedReport)
+        }
+        composable<Screen.DamagedBikeStep2>(typeMap = reportSubCategoryNavMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep2>()
+            DamagedBikeStep2Route(navController, route.bikeId, route.selectedSubCategory, route.savedReport)
+        }
+        composable<Screen.DamagedBikeStep3>(typeMap = damagedBikeStep3NavTypeMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep3>()
+            DamagedBikeStep3Route(
+                navController, route.bikeId, route.selectedSubCategory, route.selectedSpecificCase, route.description, route.savedReport
+            )
+        }
+        composable<Screen.DamagedBikeSuccess>(typeMap = reportSubCategoryNavMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeSuccess>()
+            DamagedBikeSuccessRoute(navController, route.bikeId, route.savedReport, route.subCategory)
+        }
+        composable<Screen.SellaRelStep2> { SellaRelStep2Route(navController) }
+        composable<Screen.SellaRelStep3>(typeMap = reportSubCategoryNavMap) { SellaRelStep3Route(navController) }
+        composable<Screen.SellaRelSuccess>(typeMap = reportSubCategoryNavMap) { SellaRelSuccessRoute(navController) }
+        composable<Screen.RenraRoStep1> { entry ->
+            RenraRoStep1Route(navController = navController, address = entry.savedStateHandle.get<Address>("found_address_key"))
+        }
+        composable<Screen.RenraRoStep2> { RenraRoStep2Route(navController) }
+        composable<Screen.RenraRoSuccess> { entry ->
+            val route = entry.toRoute<Screen.RenraRoSuccess>()
+            RenraRoSuccessRoute(navController = navController, bikeId = route.bikeId, description = route.message, address = route.address)
+        }
+    }
 }

@@ -15,9 +15,9 @@ class UpdateToken @Inject constructor(
     private val logger: Logger,
 ) {
     suspend operator fun invoke() {
-        // With no local user or no token, nothing is updated and nothing is reported.
+        // With no local user or no token (an empty one), nothing is updated and nothing is reported.
         val user = userService.getLocalUser() ?: return
-        val token = notificationTokenService.getToken() ?: return
+        val token = notificationTokenService.getToken().takeIf { it.isNotEmpty() } ?: return
 
         // The user is updated only when the token changed, so repeated calls cause no remote
         // update.
