@@ -6,6 +6,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import androidx.navigation.toRoute
 import com.welvetor.obbeza.common.model.Address
+import com.welvetor.obbeza.contact.presentation.ContactRoute
+import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
+import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
+import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.DamagedBikeStep1Route
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.step2.DamagedBikeStep2Route
@@ -24,6 +30,10 @@ import com.welvetor.obbeza.feature.report.renraro.presentation.success.RenraRoSu
 import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2Route
 import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelStep3Route
 import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
+import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
+import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.presentation.appEntryLambda
 
 /**
  * The app's root graph, built by AppEntry's NavHost.
@@ -82,4 +92,24 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
             RenraRoSuccessRoute(navController = navController, bikeId = route.bikeId, description = route.message, address = route.address)
         }
     }
+    composable<Screen.Search> { SearchRoute(navController) }
+
+    composable<Screen.FavoriteStation> { FavoriteStationsRoute(navController) }
+
+    composable<Screen.ForceUpdate>(content = appEntryLambda)
+
+    composable<Screen.Login> { LoginRoute(navController) }
+
+    composable<Screen.Subscribe> { SubscriptionRoute(navController) }
+
+    navigation<Graph.ResetPasswordGraph>(startDestination = Screen.ResetPassword) {
+        composable<Screen.ResetPassword> { ResetPasswordRoute(navController) }
+        composable<Screen.ResetPasswordDone> {
+            ResetPasswordDoneRoute(navController = navController, login = it.toRoute<Screen.ResetPasswordDone>().login)
+        }
+    }
+
+    composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
+
+    composable<Screen.Contact> { ContactRoute(navController) }
 }

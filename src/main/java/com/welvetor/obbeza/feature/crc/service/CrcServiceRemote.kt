@@ -4,6 +4,7 @@ import com.welvetor.obbeza.common.model.report.ReportType
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.network.SafeHttpCaller
 import com.welvetor.obbeza.feature.crc.service.api.SecuredCrcApi
+import com.welvetor.obbeza.feature.crc.service.api.dto.ContactCategoryDto
 import com.welvetor.obbeza.feature.crc.service.api.dto.ContactRequestDto
 import com.welvetor.obbeza.feature.crc.service.api.dto.IncidentRequestDto
 import com.welvetor.obbeza.feature.crc.service.api.dto.toModel
@@ -24,7 +25,7 @@ class CrcServiceRemote @Inject constructor(
         // ContactFormResult.Error with no detail kept.
         return when (val response = safeHttpCaller.call(
             action = { crcApi.getContactForm(locale.language) },
-            transform = { categories -> categories.map { it.toModel() } }
+            transform = { it.map(ContactCategoryDto::toModel) }
         )) {
             is FetchedResponse.Success -> CrcService.ContactFormResult.Success(response.value)
             is FetchedResponse.Error -> CrcService.ContactFormResult.Error
