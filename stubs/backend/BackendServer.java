@@ -16,6 +16,7 @@
  *                              an unpaid invoice with that reference or order number becomes paid,
  *                              and a quotation with that id starts its offer if none is running.
  *   sentCode(destination)      the one-time code last sent to that e-mail or phone (the user's inbox).
+ *   incidents(), uploads()     the incident reports and the uploads received, as JSON.
  *
  * Auth: /api/private/** wants "Authorization: Bearer <token from login_check_client>". The
  * endpoints the app calls through BasicApiInterceptor want a well-formed Basic header, whatever
@@ -146,6 +147,20 @@ public final class BackendServer {
     public static String sentCode(String destination) {
         synchronized (Store.LOCK) {
             return store().sentCodes.get(destination.trim().toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Test hook: the incident reports received, oldest first, each as its JSON body. */
+    public static List<String> incidents() {
+        synchronized (Store.LOCK) {
+            return store().incidents.stream().map(Http.GSON::toJson).toList();
+        }
+    }
+
+    /** Test hook: the images and files uploaded so far, each as its stored JSON (content in base64). */
+    public static List<String> uploads() {
+        synchronized (Store.LOCK) {
+            return store().uploads.values().stream().map(Http.GSON::toJson).toList();
         }
     }
 

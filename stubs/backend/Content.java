@@ -79,13 +79,14 @@ final class Content {
         return Http.ok(BackendServer.store().crc.get(kind));
     }
 
-    /** POST /api/secured/contact/request and /api/secured/incident/request: stored when the category is known. */
+    /** POST /api/secured/contact/request and /api/secured/incident/request: stored when the category is known (a contact request also needs its description). */
     static Http.Res request(Http.Req r, String kind) {
         Store store = BackendServer.store();
         JsonObject body = r.json();
         String type = Http.required(body, "type");
         Http.required(body, "email");
-        Http.required(body, "description");
+        // An incident may come without words: a chosen case says what is wrong.
+        if ("contact".equals(kind)) Http.required(body, "description");
         boolean known = false;
         for (JsonElement e : store.crc.getAsJsonArray(kind)) known |= type.equals(Http.str(e.getAsJsonObject(), "value"));
         if (!known) return Http.status(400, "Unknown category " + type);
