@@ -24,6 +24,24 @@ import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyP
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.DamagedBikeStep1Route
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step2.DamagedBikeStep2Route
+import com.welvetor.obbeza.feature.report.damagedbike.presentation.step3.DamagedBikeStep3Route
+import com.welvetor.obbeza.feature.report.introduction.presentation.BikeNumberRoute
+import com.welvetor.obbeza.feature.report.introduction.presentation.ReportRoute
+import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY
+import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_QR_CODE_ERROR_KEY
+import com.welvetor.obbeza.feature.report.introduction.presentation.ScanBikeCodeRoute
+import com.welvetor.obbeza.feature.report.navigation.damagedBikeStep3NavTypeMap
+import com.welvetor.obbeza.feature.report.navigation.reportSubCategoryNavMap
+import com.welvetor.obbeza.feature.report.navigation.reportTypeNavMap
+import com.welvetor.obbeza.feature.report.renraro.presentation.step1.RenraRoStep1Route
+import com.welvetor.obbeza.feature.report.renraro.presentation.step2.RenraRoStep2Route
+import com.welvetor.obbeza.feature.report.renraro.presentation.success.RenraRoSuccessRoute
+import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2Route
+import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelStep3Route
+import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
@@ -71,6 +89,50 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         HomeRoute(navController, address, entry.getStringAndClear("found_station_id_key"))
     }
 
+    // Report graph: branch 1, the contents of GraphScreenContent 9-11, 5-8, 13-15 and 2-4.
+    navigation<Graph.ReportGraph>(startDestination = Screen.Report) {
+        composable<Screen.Report> { ReportRoute(navController) }
+        composable<Screen.BikeNumber>(typeMap = reportTypeNavMap) { entry ->
+            BikeNumberRoute(
+                navController = navController,
+                reportType = entry.toRoute<Screen.BikeNumber>().reportType,
+                isBike = entry.getBoolean(SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY),
+                isQrcodeError = entry.getBoolean(SHOULD_SHOW_QR_CODE_ERROR_KEY),
+            )
+        }
+        composable<Screen.ScanBikeCode>(typeMap = reportTypeNavMap) { entry ->
+            ScanBikeCodeRoute(navController = navController, reportType = entry.toRoute<Screen.ScanBikeCode>().reportType)
+        }
+        composable<Screen.DamagedBikeStep1> { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep1>()
+            DamagedBikeStep1Route(navController = navController, bikeId = route.bikeId, bikeIds = route.savedReport)
+        }
+        composable<Screen.DamagedBikeStep2>(typeMap = reportSubCategoryNavMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep2>()
+            DamagedBikeStep2Route(navController, route.bikeId, route.selectedSubCategory, route.savedReport)
+        }
+        composable<Screen.DamagedBikeStep3>(typeMap = damagedBikeStep3NavTypeMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeStep3>()
+            DamagedBikeStep3Route(
+                navController, route.bikeId, route.selectedSubCategory, route.selectedSpecificCase, route.description, route.savedReport
+            )
+        }
+        composable<Screen.DamagedBikeSuccess>(typeMap = reportSubCategoryNavMap) { entry ->
+            val route = entry.toRoute<Screen.DamagedBikeSuccess>()
+            DamagedBikeSuccessRoute(navController, route.bikeId, route.savedReport, route.subCategory)
+        }
+        composable<Screen.SellaRelStep2> { SellaRelStep2Route(navController) }
+        composable<Screen.SellaRelStep3>(typeMap = reportSubCategoryNavMap) { SellaRelStep3Route(navController) }
+        composable<Screen.SellaRelSuccess>(typeMap = reportSubCategoryNavMap) { SellaRelSuccessRoute(navController) }
+        composable<Screen.RenraRoStep1> { entry ->
+            RenraRoStep1Route(navController = navController, address = entry.savedStateHandle.get<Address>("found_address_key"))
+        }
+        composable<Screen.RenraRoStep2> { RenraRoStep2Route(navController) }
+        composable<Screen.RenraRoSuccess> { entry ->
+            val route = entry.toRoute<Screen.RenraRoSuccess>()
+            RenraRoSuccessRoute(navController = navController, bikeId = route.bikeId, description = route.message, address = route.address)
+        }
+    }
     composable<Screen.Search> { SearchRoute(navController) }
 
     composable<Screen.FavoriteStation> { FavoriteStationsRoute(navController) }
@@ -110,6 +172,7 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.Tutorial>(typeMap = tutorialTypeNavTypes) {
             TutorialRoute(navController = navController, tutorialType = it.toRoute<Screen.Tutorial>().tutorialType)
         }
+    }
 
     // Dashboard and the current offer
     composable<Screen.Dashboard> { DashboardRoute(navController) }
@@ -132,6 +195,7 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.PaymentSuccess>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentSuccessRoute(navController) }
         composable<Screen.Discover> { DiscoverRoute(navController) }
         composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
+    }
 
     navigation<Graph.TripGraph>(startDestination = Screen.Trips) {
         composable<Screen.Trips> { TripRoute(navController) }
