@@ -2,9 +2,12 @@ package com.welvetor.obbeza.contact.presentation
 
 import android.content.Context
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.sharp.KeyboardArrowDown
 import androidx.compose.material3.DropdownMenu
@@ -37,7 +40,8 @@ import com.welvetor.obbeza.core.ui.theme.typography
 /**
  * The contact form: a heading, the contact details for a user who is not connected, the subject,
  * sub-category and item pickers (each shown once the level above is chosen), the message and the
- * send button. While the categories load only a progress indicator is shown. The photo dialog and
+ * send button, in one scrolling column. While the categories load only a progress indicator is
+ * shown. The photo dialog and
  * capture flags of the screen are handed over but the form has no photo field.
  */
 @Composable
@@ -55,81 +59,83 @@ internal fun ColumnScope.ScreenContentLambda(
     val categoryMenu = remember { mutableStateOf(false) }
     val subCategoryMenu = remember { mutableStateOf(false) }
     val itemMenu = remember { mutableStateOf(false) }
-    Text(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = marginPage),
-        text = stringResource(R.string.contact_us),
-        style = typography.titleMedium,
-        textAlign = TextAlign.Center,
-    )
-    SpacerRegular()
-    Text(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = marginPage),
-        text = stringResource(R.string.title_request_informatiuon),
-        style = defaultTextStyleLight,
-        textAlign = TextAlign.Center,
-    )
-    SpacerLarge()
-    if (state.inFlight) {
-        CenteredCircularProgress()
-        return
-    }
-    // The contact details are asked only of a user who is not connected.
-    if (!state.isConnected) {
-        ContactInfoView(state = state, action = action)
+    Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+        Text(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = marginPage),
+            text = stringResource(R.string.contact_us),
+            style = typography.titleMedium,
+            textAlign = TextAlign.Center,
+        )
+        SpacerRegular()
+        Text(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = marginPage),
+            text = stringResource(R.string.title_request_informatiuon),
+            style = defaultTextStyleLight,
+            textAlign = TextAlign.Center,
+        )
+        SpacerLarge()
+        if (state.inFlight) {
+            CenteredCircularProgress()
+            return@Column
+        }
+        // The contact details are asked only of a user who is not connected.
+        if (!state.isConnected) {
+            ContactInfoView(state = state, action = action)
+            SpacerLarge()
+        }
+        if (state.contactCategories.isNotEmpty()) {
+            ContactPicker(
+                label = stringResource(R.string.contact_subject_mandatory),
+                text = state.selectedCategory?.label ?: stringResource(R.string.textFieldCategoryPlaceHolder),
+                isError = state.isCategoryError,
+                menu = categoryMenu,
+                entries = state.contactCategories.map { it.label to { action(ContactAction.OnCategorySelected(it)) } },
+            )
+        }
+        state.selectedCategory?.let { category ->
+            SpacerLarge()
+            ContactPicker(
+                text = state.selectedSubCategory?.label ?: stringResource(R.string.textFieldSubCategoryPlaceHolder),
+                isError = state.isSubCategoryError,
+                menu = subCategoryMenu,
+                entries = category.subCategories.map { it.label to { action(ContactAction.OnSubCategorySelected(it)) } },
+            )
+        }
+        state.selectedSubCategory?.let { subCategory ->
+            SpacerLarge()
+            ContactPicker(
+                text = state.selectedItem?.label ?: stringResource(R.string.textFieldItemPlaceHolder),
+                isError = state.isItemError,
+                menu = itemMenu,
+                entries = subCategory.items.map { it.label to { action(ContactAction.OnItemSelected(it)) } },
+            )
+        }
+        SpacerLarge()
+        LabelledItem(
+            modifier = Modifier.padding(horizontal = marginPage),
+            label = stringResource(R.string.contact_message_mandatory),
+            errorText = if (state.isMessageError) stringResource(R.string.input_error_empty) else "",
+            style = defaultTextStyle,
+        ) {
+            CommentField(
+                text = state.message,
+                onTextChanged = { action(ContactAction.OnMessageChanged(it)) },
+                placeHolderText = stringResource(R.string.contact_form_message_hint),
+                isError = state.isMessageError,
+            )
+        }
+        SpacerLarge()
+        // Sending uses inFlightSend, apart from the inFlight flag that hides the form, so the form
+        // stays visible while the button shows the progress.
+        ButtonWithProgress(
+            modifier = Modifier.padding(horizontal = marginPage),
+            text = stringResource(R.string.buttonSend),
+            enabled = !state.hasError,
+            inProgress = state.inFlightSend,
+            onClick = { action(ContactAction.OnSendClicked) },
+        )
         SpacerLarge()
     }
-    if (state.contactCategories.isNotEmpty()) {
-        ContactPicker(
-            label = stringResource(R.string.contact_subject_mandatory),
-            text = state.selectedCategory?.label ?: "",
-            isError = state.isCategoryError,
-            menu = categoryMenu,
-            entries = state.contactCategories.map { it.label to { action(ContactAction.OnCategorySelected(it)) } },
-        )
-    }
-    state.selectedCategory?.let { category ->
-        SpacerLarge()
-        ContactPicker(
-            text = state.selectedSubCategory?.label ?: stringResource(R.string.textFieldSubCategoryPlaceHolder),
-            isError = state.isSubCategoryError,
-            menu = subCategoryMenu,
-            entries = category.subCategories.map { it.label to { action(ContactAction.OnSubCategorySelected(it)) } },
-        )
-    }
-    state.selectedSubCategory?.let { subCategory ->
-        SpacerLarge()
-        ContactPicker(
-            text = state.selectedItem?.label ?: stringResource(R.string.textFieldItemPlaceHolder),
-            isError = state.isItemError,
-            menu = itemMenu,
-            entries = subCategory.items.map { it.label to { action(ContactAction.OnItemSelected(it)) } },
-        )
-    }
-    SpacerLarge()
-    LabelledItem(
-        modifier = Modifier.padding(horizontal = marginPage),
-        label = stringResource(R.string.contact_message_mandatory),
-        errorText = if (state.isMessageError) stringResource(R.string.input_error_empty) else "",
-        style = defaultTextStyle,
-    ) {
-        CommentField(
-            text = state.message,
-            onTextChanged = { action(ContactAction.OnMessageChanged(it)) },
-            placeHolderText = stringResource(R.string.contact_form_message_hint),
-            isError = state.isMessageError,
-        )
-    }
-    SpacerLarge()
-    // Sending uses inFlightSend, apart from the inFlight flag that hides the form, so the form
-    // stays visible while the button shows the progress.
-    ButtonWithProgress(
-        modifier = Modifier.padding(horizontal = marginPage),
-        text = stringResource(R.string.buttonSend),
-        enabled = !state.hasError,
-        inProgress = state.inFlightSend,
-        onClick = { action(ContactAction.OnSendClicked) },
-    )
-    SpacerLarge()
 }
 
 /**
