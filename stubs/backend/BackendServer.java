@@ -16,6 +16,8 @@
  *                              an unpaid invoice with that reference or order number becomes paid,
  *                              and a quotation with that id starts its offer if none is running.
  *   sentCode(destination)      the one-time code last sent to that e-mail or phone (the user's inbox).
+ *   addTrip(login, from, to, bike, seconds)  a ride of that account ending now (its newest trip).
+ *   incidents(), uploads()     the incident reports and the uploads received, as JSON.
  *
  * Auth: /api/private/** wants "Authorization: Bearer <token from login_check_client>". The
  * endpoints the app calls through BasicApiInterceptor want a well-formed Basic header, whatever
@@ -26,12 +28,14 @@
  */
 package backend;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Path;
+import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
 
@@ -135,6 +139,19 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Test hook: the account (login) has just ended a ride: a trip of that many seconds on that bike,
+     * from one station to another (station ids), ending now, becomes its newest trip.
+     */
+    public static void addTrip(String login, String from, String to, String bike, int seconds) {
+        synchronized (Store.LOCK) {
+            JsonObject trip = Http.GSON.toJsonTree(Http.obj("start", Users.ISO.format(Instant.now().minusSeconds(seconds)),
+                    "seconds", seconds, "from", from, "to", to, "bike", bike, "electric", false, "price", 0.0,
+                    "bonusEarned", 0, "usedBonus", 0)).getAsJsonObject();
+            store().account(login).trips.add(Content.walletOperation(store(), trip));
+        }
+    }
+
     /** Test hook: sets a remote-config value (e.g. appVersionUpdate) that the app fetches at its next start. */
     public static void setRemoteConfig(String key, String value) {
         synchronized (Store.LOCK) {
@@ -146,6 +163,20 @@ public final class BackendServer {
     public static String sentCode(String destination) {
         synchronized (Store.LOCK) {
             return store().sentCodes.get(destination.trim().toLowerCase(Locale.ROOT));
+        }
+    }
+
+    /** Test hook: the incident reports received, oldest first, each as its JSON body. */
+    public static List<String> incidents() {
+        synchronized (Store.LOCK) {
+            return store().incidents.stream().map(Http.GSON::toJson).toList();
+        }
+    }
+
+    /** Test hook: the images and files uploaded so far, each as its stored JSON (content in base64). */
+    public static List<String> uploads() {
+        synchronized (Store.LOCK) {
+            return store().uploads.values().stream().map(Http.GSON::toJson).toList();
         }
     }
 
