@@ -23,6 +23,7 @@ import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
 import com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess.DeleteAccountSuccessRoute
 import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordRoute
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
+import com.welvetor.obbeza.feature.myaccount.tutorial.presentation.AccountTutorialRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
@@ -163,6 +164,7 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
         composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
         composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+        composable<Screen.MyAccountTutorial> { AccountTutorialRoute(navController) }
     }
 
     composable<Screen.ModifyUser> {

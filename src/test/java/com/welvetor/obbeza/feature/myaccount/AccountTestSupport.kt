@@ -49,6 +49,9 @@ import com.welvetor.obbeza.feature.myaccount.myaccount.usecase.BuildPaymentMeanD
 import com.welvetor.obbeza.feature.myaccount.myaccount.usecase.GetUserDataAndPreferences
 import com.welvetor.obbeza.feature.myaccount.myaccount.usecase.NfcAvailability
 import com.welvetor.obbeza.feature.myaccount.myaccount.usecase.UploadPreferences
+import com.welvetor.obbeza.feature.myaccount.tutorial.presentation.AccountTutorialViewModel
+import com.welvetor.obbeza.feature.myaccount.tutorial.usecase.BuildDisplayedData
+import com.welvetor.obbeza.feature.subscription.paymentsuccess.usecase.ItemsBuilder
 import com.welvetor.obbeza.feature.payment.service.PaymentServiceIngenico
 import com.welvetor.obbeza.feature.payment.service.di.ApiModule
 import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
@@ -169,6 +172,11 @@ class Account {
         },
         DeleteAccountViewModel::class.java to { _ -> DeleteAccountViewModel(logger, userService) },
         TutorialHomeViewModel::class.java to { _ -> TutorialHomeViewModel() },
+        AccountTutorialViewModel::class.java to { handle ->
+            AccountTutorialViewModel(
+                AccountTutorialViewModel.GetSavedData(handle), BuildDisplayedData(userService, ItemsBuilder(resources)), logger,
+            )
+        },
         ModifyUserViewModel::class.java to { _ ->
             ModifyUserViewModel(
                 userService, IsEmailValid(), IsNameValid(),

@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.common.model.user.AccessType
 import com.welvetor.obbeza.core.common.network.FetchedResponse
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
@@ -111,6 +112,19 @@ class MyAccountTest {
         rule.tap(text(R.string.active_nfc))
         rule.settle()
         rule.onNodeWithText(text(R.string.nfc_dialog_nfc_setting_title)).assertExists()
+    }
+
+    @Test
+    fun theUnlockMeanTutorialOpensFromMyAccountAndGoesBack() {
+        // A user who unlocks with a code and has a long subscription sees the tutorial button.
+        runBlocking { account.userService.updateUser(currentUser().copy(accessType = AccessType.CODE)) }
+        open()
+        rule.tap(text(R.string.see_tutorial))
+        rule.settle()
+        rule.onNodeWithText(text(R.string.access_tutorial_card_title).uppercase()).assertExists()
+        rule.tap(text(R.string.commoni_understand))
+        rule.settle()
+        rule.onNodeWithText("Camille Martin").assertExists()
     }
 
     @Test

@@ -61,7 +61,7 @@ fun AccountTutorialScreen(
       SpacerMedium()
       // Only the first section is shown on this screen
       if (paymentSuccessState.sections.isNotEmpty()) {
-        Section(item = paymentSuccessState.sections[0])
+        Section(section = paymentSuccessState.sections[0])
       }
       // With the default state this is false, so the NFC button appears only once Init has
       // supplied built data.
