@@ -155,6 +155,36 @@ class MyAccountTest {
         rule.onNodeWithText("Camille Martin").assertExists()
     }
 
+    @Test
+    fun thePaymentPageGetsASignedCardRegistrationAndOnlyItsReturnUrlsAreWatched() {
+        open()
+        rule.tap(text(R.string.change_payment_method))
+        rule.settle()
+        val form = Uri.parse("?" + String(changePaymentMeans!!.flowState.value.postData))
+        // A card is registered by reserving 1 EUR in the user's name.
+        assertEquals("100", form.getQueryParameter("AMOUNT"))
+        assertEquals("RES", form.getQueryParameter("OPERATION"))
+        assertEquals("Camille Martin", form.getQueryParameter("CN"))
+        assertEquals(Account.DEMO_LOGIN, form.getQueryParameter("EMAIL"))
+        assertTrue(form.getQueryParameter("PARAMPLUS")!!.contains("NEWCART=true"))
+        assertEquals(40, form.getQueryParameter("SHASIGN")!!.length)
+
+        val webView = rule.activity.window.decorView.webView()!!
+        val client = shadowOf(webView).webViewClient
+        rule.runOnUiThread {
+            // The provider's own pages load in the WebView; its cancel page is kept from loading.
+            assertFalse(client.shouldOverrideUrlLoading(webView, request("${Backend.start()}/payment/hosted")))
+            assertTrue(client.shouldOverrideUrlLoading(webView, request(form.getQueryParameter("CANCELURL")!! + "?STATUS=1")))
+        }
+        rule.settle()
+        rule.onNodeWithText(text(R.string.payment_error_message)).assertDoesNotExist()
+        rule.runOnUiThread {
+            assertTrue(client.shouldOverrideUrlLoading(webView, request(form.getQueryParameter("EXCEPTIONURL")!! + "?STATUS=92")))
+        }
+        rule.settle()
+        rule.onNodeWithText(text(R.string.payment_error_message)).assertExists()
+    }
+
     private fun View.webView(): WebView? = when (this) {
         is WebView -> this
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).webView() }
