@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityService
+import com.welvetor.obbeza.core.ui.theme.AppTheme
+import com.welvetor.obbeza.presentation.AppEntry
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,6 +35,9 @@ class MainActivity : Hilt_MainActivity() {
         connectivityService.startMonitoring()
         
         setContent {
+            AppTheme {
+                AppEntry()
+            }
         }
     }
     
