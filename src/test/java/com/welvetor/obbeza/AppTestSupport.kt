@@ -4,12 +4,19 @@ import android.net.ConnectivityManager
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import backend.BackendServer
+import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** The backend stand-in (stubs/backend), started once per JVM; the app reaches it through the setting. */
+/**
+ * The backend stand-in (stubs/backend), started once per JVM; the app reaches it through the setting.
+ * Also puts in place the device's key store that Robolectric lacks (the app's secured storage needs it).
+ */
 object Backend {
-    fun start(): String = BackendServer.start().also { System.setProperty("obbeza.backendUrl", it) }
+    fun start(): String {
+        FakeAndroidKeyStore.install()
+        return BackendServer.start().also { System.setProperty("obbeza.backendUrl", it) }
+    }
 }
 
 /** Lets work on background threads (network calls) finish and the UI catch up. */
