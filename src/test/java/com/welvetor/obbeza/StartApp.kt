@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     init {
         Backend.start()
@@ -62,7 +64,7 @@ class StartApp {
                 "tap" -> node(arg).performClick()
                 "scroll" -> node(arg).performScrollTo()
                 "type" -> arg.split('=', limit = 2).let { (field, value) ->
-                    rule.onAllNodes(hasSetTextAction() and (hasText(field, substring = true) or hasContentDescription(field)), useUnmergedTree = true)[0]
+                    rule.onAllNodes(hasSetTextAction() and (hasText(field, substring = true) or hasContentDescription(field)))[0]
                         .performTextInput(value)
                 }
                 "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
