@@ -1,6 +1,5 @@
 package com.welvetor.obbeza.feature.myaccount
 
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.common.model.tutorial.TipType
 import com.welvetor.obbeza.common.model.tutorial.TutorialType
 import com.welvetor.obbeza.core.ui.R
@@ -22,36 +22,28 @@ import com.welvetor.obbeza.settle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class HelpTest {
-    @get:Rule(order = 0)
-    val services = object : ExternalResource() {
-        override fun before() {
-            Backend.start()
-            BackendServer.reset()
-            val account = Account().apply { logInDemoUser() }
-            AccountActivity.register()
-            AccountActivity.viewModels = account.viewModels
-        }
+    init {
+        Backend.start()
+        BackendServer.reset()
     }
 
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<AccountActivity>()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun text(id: Int) = rule.activity.getString(id)
 
     private fun tap(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
 
     private fun openHelp() {
-        rule.runOnUiThread { rule.activity.show(Account.HELP) }
-        rule.settle()
+        rule.logInAndOpen(R.string.buttonItem1)
     }
 
     @Test

@@ -1,34 +1,27 @@
 package com.welvetor.obbeza.feature.myaccount
 
-import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
-import com.welvetor.obbeza.common.model.user.AccessType
-import com.welvetor.obbeza.core.common.network.FetchedResponse
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.payment.service.presentation.ChangePaymentMeansViewModel
 import com.welvetor.obbeza.settle
 import kotlin.math.abs
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,43 +31,28 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h3000dp", shadows = [PostRecordingWebView::class])
 class MyAccountTest {
-    private lateinit var account: Account
-    private var changePaymentMeans: ChangePaymentMeansViewModel? = null
-
-    @get:Rule(order = 0)
-    val services = object : ExternalResource() {
-        override fun before() {
-            Backend.start()
-            BackendServer.reset()
-            account = Account().apply { logInDemoUser() }
-            AccountActivity.register()
-            AccountActivity.viewModels = account.viewModels + (ChangePaymentMeansViewModel::class.java to { _ ->
-                ChangePaymentMeansViewModel(account.paymentService).also { changePaymentMeans = it }
-            })
-        }
+    init {
+        Backend.start()
+        BackendServer.reset()
+        PostRecordingWebView.lastPost = null
     }
 
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<AccountActivity>()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun open(start: Any = Account.MY_ACCOUNT) {
-        rule.runOnUiThread { rule.activity.show(start) }
-        rule.settle()
-    }
+    private fun open() = rule.logInAndOpen(R.string.my_account)
 
-    private fun SemanticsNodeInteractionsProvider.tap(label: String) =
-        onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
+    private fun tap(label: String) = rule.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
 
     /** The switch on the same line as [label] (the switches of a card are all siblings). */
     private fun switchBeside(label: String): SemanticsNodeInteraction {
@@ -83,33 +61,33 @@ class MyAccountTest {
         return rule.onAllNodes(isToggleable())[index]
     }
 
-    private fun currentUser() = runBlocking { (account.userService.fetchUser() as FetchedResponse.Success).value }
-
     @Test
     fun myAccountShowsTheUserTheirOfferAndTheirCard() {
         open()
-        rule.onNodeWithText("Camille Martin").assertExists()
+        rule.onNodeWithText(text(R.string.personnal_informations)).assertExists()
+        rule.onAllNodesWithText("Camille Martin").onFirst().assertExists()
         rule.onNodeWithText("V Max").assertExists()
         rule.onNodeWithText("4242", substring = true).assertExists()
-        rule.onAllNodesWithText(Account.DEMO_LOGIN).onFirst().assertExists()
+        rule.onAllNodesWithText(Demo.LOGIN).onFirst().assertExists()
     }
 
     @Test
     fun theMarketingMailSwitchIsSavedAsTheMarketingPreference() {
         open()
-        assertFalse(currentUser().customerMailPreferences.allowMailMarketing)
-        switchBeside(text(R.string.news_promos_and_events)).performClick()
+        val marketing = { Demo.user().getJSONObject("customerPreferencesMail").getString("allowMailMarketing") }
+        assertEquals("no", marketing())
+        switchBeside(text(R.string.news_promos_and_events)).performScrollTo().performClick()
         rule.settle()
-        assertTrue(currentUser().customerMailPreferences.allowMailMarketing)
+        assertEquals("yes", marketing())
         switchBeside(text(R.string.news_promos_and_events)).assertIsOn()
     }
 
     @Test
     fun associatingThePhoneWithNfcOffShowsTheNfcSettingDialog() {
         open()
-        rule.tap(text(R.string.change_access_mode_btn))
+        tap(text(R.string.change_access_mode_btn))
         rule.settle()
-        rule.tap(text(R.string.active_nfc))
+        tap(text(R.string.active_nfc))
         rule.settle()
         rule.onNodeWithText(text(R.string.nfc_dialog_nfc_setting_title)).assertExists()
     }
@@ -117,24 +95,24 @@ class MyAccountTest {
     @Test
     fun theUnlockMeanTutorialOpensFromMyAccountAndGoesBack() {
         // A user who unlocks with a code and has a long subscription sees the tutorial button.
-        runBlocking { account.userService.updateUser(currentUser().copy(accessType = AccessType.CODE)) }
+        Demo.update(Demo.user().apply { getJSONObject("customerDetails").put("accessType", "code") })
         open()
-        rule.tap(text(R.string.see_tutorial))
+        tap(text(R.string.see_tutorial))
         rule.settle()
         rule.onNodeWithText(text(R.string.access_tutorial_card_title).uppercase()).assertExists()
-        rule.tap(text(R.string.commoni_understand))
+        tap(text(R.string.commoni_understand))
         rule.settle()
-        rule.onNodeWithText("Camille Martin").assertExists()
+        rule.onNodeWithText(text(R.string.personnal_informations)).assertExists()
     }
 
     @Test
     fun aCardAcceptedOnTheHostedPageBringsBackMyAccountWithTheSuccessMessage() {
         open()
-        rule.tap(text(R.string.change_payment_method))
+        tap(text(R.string.change_payment_method))
         rule.settle()
-        val form = String(changePaymentMeans!!.flowState.value.postData)
+        val (page, posted) = PostRecordingWebView.lastPost!!
+        val form = String(posted)
         val orderId = Uri.parse("?$form").getQueryParameter("ORDERID")!!
-        val page = "${Backend.start()}/payment/hosted"
         val browser = OkHttpClient.Builder().followRedirects(false).build()
         fun submit() = browser.newCall(
             Request.Builder().url(page).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()
@@ -152,20 +130,22 @@ class MyAccountTest {
         }
         rule.settle()
         rule.onNodeWithText(text(R.string.change_card_success)).assertExists()
-        rule.onNodeWithText("Camille Martin").assertExists()
+        rule.onNodeWithText(text(R.string.personnal_informations)).assertExists()
     }
 
     @Test
     fun thePaymentPageGetsASignedCardRegistrationAndOnlyItsReturnUrlsAreWatched() {
         open()
-        rule.tap(text(R.string.change_payment_method))
+        tap(text(R.string.change_payment_method))
         rule.settle()
-        val form = Uri.parse("?" + String(changePaymentMeans!!.flowState.value.postData))
+        val (page, posted) = PostRecordingWebView.lastPost!!
+        assertEquals("${Backend.start()}/payment/hosted", page)
+        val form = Uri.parse("?" + String(posted))
         // A card is registered by reserving 1 EUR in the user's name.
         assertEquals("100", form.getQueryParameter("AMOUNT"))
         assertEquals("RES", form.getQueryParameter("OPERATION"))
         assertEquals("Camille Martin", form.getQueryParameter("CN"))
-        assertEquals(Account.DEMO_LOGIN, form.getQueryParameter("EMAIL"))
+        assertEquals(Demo.LOGIN, form.getQueryParameter("EMAIL"))
         assertTrue(form.getQueryParameter("PARAMPLUS")!!.contains("NEWCART=true"))
         assertEquals(40, form.getQueryParameter("SHASIGN")!!.length)
 
@@ -173,7 +153,7 @@ class MyAccountTest {
         val client = shadowOf(webView).webViewClient
         rule.runOnUiThread {
             // The provider's own pages load in the WebView; its cancel page is kept from loading.
-            assertFalse(client.shouldOverrideUrlLoading(webView, request("${Backend.start()}/payment/hosted")))
+            assertFalse(client.shouldOverrideUrlLoading(webView, request(page)))
             assertTrue(client.shouldOverrideUrlLoading(webView, request(form.getQueryParameter("CANCELURL")!! + "?STATUS=1")))
         }
         rule.settle()

@@ -1,6 +1,5 @@
 package com.welvetor.obbeza.feature.myaccount
 
-import android.app.Application
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -15,38 +14,27 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.user.service.UserService
 import com.welvetor.obbeza.settle
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h3000dp")
 class PasswordAndDeletionTest {
-    private lateinit var account: Account
-
-    @get:Rule(order = 0)
-    val services = object : ExternalResource() {
-        override fun before() {
-            Backend.start()
-            BackendServer.reset()
-            account = Account().apply { logInDemoUser() }
-            AccountActivity.register()
-            AccountActivity.viewModels = account.viewModels
-        }
+    init {
+        Backend.start()
+        BackendServer.reset()
     }
 
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<AccountActivity>()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     private fun text(id: Int) = rule.activity.getString(id)
 
@@ -54,8 +42,7 @@ class PasswordAndDeletionTest {
 
     /** My account, then its login-and-password card's modify button (the second one). */
     private fun openChangePassword() {
-        rule.runOnUiThread { rule.activity.show(Account.MY_ACCOUNT) }
-        rule.settle()
+        rule.logInAndOpen(R.string.my_account)
         rule.onAllNodesWithText(text(R.string.modify_button))[1].performScrollTo().performClick()
         rule.settle()
     }
@@ -69,16 +56,16 @@ class PasswordAndDeletionTest {
         rule.settle()
     }
 
-    private fun login(password: String) = runBlocking { account.userService.login(Account.DEMO_LOGIN, password) }
+    private fun loggedIn(password: String) = Demo.logIn(password) != null
 
     @Test
     fun changingThePasswordChecksTheCurrentOneThenSendsTheNewOne() {
         openChangePassword()
-        rule.onNodeWithText(Account.DEMO_LOGIN).assertExists()
-        typePasswords(Account.DEMO_PASSWORD, NEW_PASSWORD, NEW_PASSWORD)
+        rule.onNodeWithText(Demo.LOGIN).assertExists()
+        typePasswords(Demo.PASSWORD, NEW_PASSWORD, NEW_PASSWORD)
         rule.onNodeWithText(text(R.string.change_password_sent_confirmation)).assertExists()
-        assertEquals(UserService.LoginResult.Success, login(NEW_PASSWORD))
-        assertEquals(UserService.LoginResult.WrongLogin, login(Account.DEMO_PASSWORD))
+        assertTrue(loggedIn(NEW_PASSWORD))
+        assertFalse(loggedIn(Demo.PASSWORD))
     }
 
     @Test
@@ -86,22 +73,21 @@ class PasswordAndDeletionTest {
         openChangePassword()
         typePasswords("Not-the-1234", NEW_PASSWORD, NEW_PASSWORD)
         rule.onNodeWithText(text(R.string.input_error_password_login)).assertExists()
-        assertEquals(UserService.LoginResult.Success, login(Account.DEMO_PASSWORD))
+        assertTrue(loggedIn(Demo.PASSWORD))
     }
 
     @Test
     fun passwordMistakesAreShownWithoutAnyRequest() {
         openChangePassword()
         // A confirmation that differs from the new password.
-        typePasswords(Account.DEMO_PASSWORD, NEW_PASSWORD, "$NEW_PASSWORD?")
+        typePasswords(Demo.PASSWORD, NEW_PASSWORD, "$NEW_PASSWORD?")
         rule.onNodeWithText(text(R.string.error_not_maching_passwords)).assertExists()
-        assertEquals(UserService.LoginResult.Success, login(Account.DEMO_PASSWORD))
+        assertTrue(loggedIn(Demo.PASSWORD))
     }
 
     @Test
     fun deletingTheAccountNeedsBothBoxesThenClosesTheSession() {
-        rule.runOnUiThread { rule.activity.show(Account.MY_ACCOUNT) }
-        rule.settle()
+        rule.logInAndOpen(R.string.my_account)
         tap(text(R.string.delete_account))
         rule.settle()
         val cta = rule.onNode(hasText(text(R.string.delete_account)) and hasClickAction())
@@ -114,8 +100,11 @@ class PasswordAndDeletionTest {
         cta.assertIsEnabled().performClick()
         rule.settle()
         rule.onNodeWithText(text(R.string.delete_account_confirmation_title).uppercase()).assertExists()
-        assertFalse(account.isLoggedIn())
-        assertEquals(UserService.LoginResult.WrongLogin, login(Account.DEMO_PASSWORD))
+        assertFalse(loggedIn(Demo.PASSWORD))
+        // Finishing goes back to Home, where the session is gone.
+        tap(text(R.string.finish))
+        rule.settle()
+        rule.onNodeWithText(text(R.string.connexion_title_label)).assertExists()
     }
 
     private companion object {
