@@ -226,7 +226,7 @@ public class FragmentItineraryHeaderBindingImpl extends FragmentItineraryHeaderB
 
                         if (viewModelDestinationWayPointGet != null) {
                             // read viewModel.destinationWayPoint.get().title
-                            viewModelDestinationWayPointTitle = viewModelDestinationWayPointGet.title;
+                            viewModelDestinationWayPointTitle = viewModelDestinationWayPointGet.getTitle();
                         }
                     }
             }
@@ -246,7 +246,7 @@ public class FragmentItineraryHeaderBindingImpl extends FragmentItineraryHeaderB
 
                         if (viewModelDepartureWayPointGet != null) {
                             // read viewModel.departureWayPoint.get().title
-                            viewModelDepartureWayPointTitle = viewModelDepartureWayPointGet.title;
+                            viewModelDepartureWayPointTitle = viewModelDepartureWayPointGet.getTitle();
                         }
                     }
             }

@@ -221,7 +221,7 @@ public class FragmentItineraryHeaderBindingLandImpl extends FragmentItineraryHea
                         // null is what setText receives.
                         if (viewModelDestinationWayPointGet != null) {
                             // read viewModel.destinationWayPoint.title
-                            viewModelDestinationWayPointTitle = viewModelDestinationWayPointGet.title;
+                            viewModelDestinationWayPointTitle = viewModelDestinationWayPointGet.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -238,7 +238,7 @@ public class FragmentItineraryHeaderBindingLandImpl extends FragmentItineraryHea
                         }
                         if (viewModelDepartureWayPointGet != null) {
                             // read viewModel.departureWayPoint.title
-                            viewModelDepartureWayPointTitle = viewModelDepartureWayPointGet.title;
+                            viewModelDepartureWayPointTitle = viewModelDepartureWayPointGet.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {

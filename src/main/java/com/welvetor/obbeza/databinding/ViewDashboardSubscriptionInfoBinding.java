@@ -213,6 +213,6 @@ public abstract class ViewDashboardSubscriptionInfoBinding extends ViewDataBindi
   public static ViewDashboardSubscriptionInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id tells the library which binding class to create for this view.
-    return bind(bindingComponent, view, R.layout.view_dashboard_subscription_info);
+    return (ViewDashboardSubscriptionInfoBinding)bind(bindingComponent, view, R.layout.view_dashboard_subscription_info);
   }
 }

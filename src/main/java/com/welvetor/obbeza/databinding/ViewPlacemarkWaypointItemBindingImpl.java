@@ -149,7 +149,7 @@ public class ViewPlacemarkWaypointItemBindingImpl extends ViewPlacemarkWaypointI
         if ((dirtyFlags & 0xcL) != 0) {
                 if (waypoint != null) {
                     // read waypoint.title
-                    waypointTitle = waypoint.title;
+                    waypointTitle = waypoint.getTitle();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {

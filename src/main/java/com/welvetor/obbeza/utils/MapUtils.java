@@ -44,13 +44,13 @@ public class MapUtils {
      */
     @CheckResult(suggest = "#enforcePermission(Fragment,int,String)")
     public static boolean checkFilePermissions(final Fragment fragment, final int permissionRequestCode) {
-        if (fragment == null || fragment.getLifecycleActivity() == null || fragment.getContext() == null)
+        if (fragment == null || fragment.getActivity() == null || fragment.getContext() == null)
             return false;
 
         // REQUEST ACCESS_WRITE_EXTERNAL_STORAGE.
         if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // The write permission is handled first; read is only checked once write is granted.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 String request = fragment.getString(R.string.storage_authorization);
 
@@ -66,7 +66,7 @@ public class MapUtils {
         } else {
             // REQUEST ACCESS_READ_EXTERNAL_STORAGE.
             if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getLifecycleActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
                     String request = fragment.getString(R.string.storage_authorization);
 
@@ -88,11 +88,11 @@ public class MapUtils {
         // Returns true only when GPS or network location is enabled and both fine and coarse
         // permissions are granted. Otherwise it starts one request or shows a dialog and returns
         // false.
-        if (fragment == null || fragment.getLifecycleActivity() == null || fragment.getContext() == null)
+        if (fragment == null || fragment.getActivity() == null || fragment.getContext() == null)
             return false;
 
         //permet d'ouvrir la fenêtre de localisation du téléphone qui indique qu'elle n'est pas activée
-        LocationManager locationManager = (LocationManager) fragment.getLifecycleActivity().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) fragment.getActivity().getSystemService(Context.LOCATION_SERVICE);
         // With location services off, the user is sent to the system settings instead of being
         // asked for permissions.
         if (locationManager != null && (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
@@ -100,7 +100,7 @@ public class MapUtils {
 
             // REQUEST ACCESS_FINE_LOCATION.
             if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getLifecycleActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                     String request = fragment.getString(R.string.geolocalisation_authorization);
 
@@ -115,7 +115,7 @@ public class MapUtils {
             } else {
                 // REQUEST ACCESS_COARSE_LOCATION.
                 if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getLifecycleActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
                         String request = fragment.getString(R.string.geolocalisation_authorization);
 
@@ -133,7 +133,7 @@ public class MapUtils {
             }
         } else {
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getLifecycleActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
 
             builder.setMessage(R.string.enable_gps)
                     .setPositiveButton(R.string.enable_gps_preferences, (dialog, id) -> {
@@ -142,7 +142,7 @@ public class MapUtils {
                         dialog.dismiss();
                     });
             // Showing a dialog on a finishing activity is avoided.
-            if (!fragment.getLifecycleActivity().isFinishing()) {
+            if (!fragment.getActivity().isFinishing()) {
                 builder.create().show();
             }
         }
@@ -169,7 +169,7 @@ public class MapUtils {
         }
 
         if (modelObject instanceof Waypoint) {
-            formattedName = ((Waypoint) modelObject).title;
+            formattedName = ((Waypoint) modelObject).getTitle();
         }
 
         return formattedName;
@@ -192,7 +192,7 @@ public class MapUtils {
 
         else if (modelObject instanceof Waypoint) {
             Waypoint wp = (Waypoint) modelObject;
-            latLng = new LatLng(wp.latitude, wp.longitude);
+            latLng = new LatLng(wp.getLatitude(), wp.getLongitude());
         }
 
         return latLng;

@@ -26,7 +26,7 @@ public class ItineraryInstructionUtils {
         } else {
             // This compares the exact type, so HEAD_ON, which shares the go-straight template,
             // still has "[ON]" removed.
-            if (itineraryInstruction.type.equals("GO_STRAIGHT")) {
+            if (itineraryInstruction.getType().name().equals("GO_STRAIGHT")) {
                 text = text.replace("[ON]", context.getString(R.string.gv_navigation_straight_forward));
             } else {
                 text = text.replace("[ON]", "");
@@ -42,20 +42,20 @@ public class ItineraryInstructionUtils {
      * non-null.
      */
     public static String getRoadName(Context context, ItineraryInstruction itineraryInstruction) {
-        if (Strings.isNullOrEmpty(itineraryInstruction.roadName) &&
-                (itineraryInstruction.roadType.equals("CYCLEWAY") ||
-                 itineraryInstruction.roadType.equals("LANE") ||
-                 itineraryInstruction.roadType.equals("GREENWAY") ||
-                 itineraryInstruction.roadType.equals("OPPOSITE") ||
-                 itineraryInstruction.roadType.equals("SHAREBUSWAY") ||
-                 itineraryInstruction.roadType.equals("PEDESTRIAN") ||
-                 itineraryInstruction.roadType.equals("FOOTWAY") ||
-                 itineraryInstruction.roadType.equals("LIVINGSTREET") ||
-                 itineraryInstruction.roadType.equals("ZONE30") ||
-                 itineraryInstruction.roadType.equals("STEPS"))) {
-            return ItineraryInstructionRoadTypeUtils.toReadableString(context, itineraryInstruction.roadType);
+        if (Strings.isNullOrEmpty(itineraryInstruction.getRoadName()) &&
+                (itineraryInstruction.getRoadType().name().equals("CYCLEWAY") ||
+                 itineraryInstruction.getRoadType().name().equals("LANE") ||
+                 itineraryInstruction.getRoadType().name().equals("GREENWAY") ||
+                 itineraryInstruction.getRoadType().name().equals("OPPOSITE") ||
+                 itineraryInstruction.getRoadType().name().equals("SHAREBUSWAY") ||
+                 itineraryInstruction.getRoadType().name().equals("PEDESTRIAN") ||
+                 itineraryInstruction.getRoadType().name().equals("FOOTWAY") ||
+                 itineraryInstruction.getRoadType().name().equals("LIVINGSTREET") ||
+                 itineraryInstruction.getRoadType().name().equals("ZONE30") ||
+                 itineraryInstruction.getRoadType().name().equals("STEPS"))) {
+            return ItineraryInstructionRoadTypeUtils.toReadableString(context, itineraryInstruction.getRoadType().name());
         } else {
-            return itineraryInstruction.roadName;
+            return itineraryInstruction.getRoadName();
         }
     }
 
@@ -68,10 +68,10 @@ public class ItineraryInstructionUtils {
         String text;
         String roadName = getRoadName(context, itineraryInstruction);
         text = context.getString(R.string.gv_navigation_take_orientation);
-        if (itineraryInstruction.cardinalDirection != null) {
+        if (itineraryInstruction.getCardinalDirection() != null) {
             text = text.replace("[ORIENTATION]",
-                    isHtml ? "<b>" + ItineraryInstructionCardinalDirectionUtils.toReadableString(context, itineraryInstruction.cardinalDirection) + "</b>" :
-                            ItineraryInstructionCardinalDirectionUtils.toReadableString(context, itineraryInstruction.cardinalDirection));
+                    isHtml ? "<b>" + ItineraryInstructionCardinalDirectionUtils.toReadableString(context, itineraryInstruction.getCardinalDirection().name()) + "</b>" :
+                            ItineraryInstructionCardinalDirectionUtils.toReadableString(context, itineraryInstruction.getCardinalDirection().name()));
             if (!Strings.isNullOrEmpty(roadName)) {
                 text = text.replace("[ON]", context.getString(R.string.gv_navigation_on));
                 // Unlike addStreet, the name is appended whether or not the template held "[ON]",
@@ -94,7 +94,7 @@ public class ItineraryInstructionUtils {
      */
     private static String readableString(Context context, ItineraryInstruction itineraryInstruction, boolean isHtml) {
         String text = "";
-        switch (itineraryInstruction.type) {
+        switch (itineraryInstruction.getType().name()) {
             case "GET_ON_THE_BIKE":
                 text = context.getString(R.string.gv_navigation_get_on_the_bike);
                 break;
@@ -148,17 +148,17 @@ public class ItineraryInstructionUtils {
                 // The section and its bike sharing system name must be non-null here, because
                 // String.replace throws on a null replacement.
                 if (isHtml) {
-                    text = text.replace("[SHARED_BIKE]", "<b>" + itineraryInstruction.section.bikeSharingSystemName + "</b>");
+                    text = text.replace("[SHARED_BIKE]", "<b>" + itineraryInstruction.getSection().getBikeSharingSystemName() + "</b>");
                 } else {
-                    text = text.replace("[SHARED_BIKE]", itineraryInstruction.section.bikeSharingSystemName);
+                    text = text.replace("[SHARED_BIKE]", itineraryInstruction.getSection().getBikeSharingSystemName());
                 }
                 break;
             case "DROP_SHARED_BIKE":
                 text = context.getString(R.string.gv_navigation_shared_bike_drop);
                 if (isHtml) {
-                    text = text.replace("[SHARED_BIKE]", "<b>" + itineraryInstruction.section.bikeSharingSystemName + "</b>");
+                    text = text.replace("[SHARED_BIKE]", "<b>" + itineraryInstruction.getSection().getBikeSharingSystemName() + "</b>");
                 } else {
-                    text = text.replace("[SHARED_BIKE]", itineraryInstruction.section.bikeSharingSystemName);
+                    text = text.replace("[SHARED_BIKE]", itineraryInstruction.getSection().getBikeSharingSystemName());
                 }
                 break;
             case "ELEVATOR":

@@ -67,13 +67,13 @@ public class ChoiceFragment extends CrcBaseFragment implements ChoiceAdapter.Ada
 
         RecyclerView recyclerView = binding.list;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Item changes never resize the RecyclerView itself, so it can skip measuring itself again
         // on them.
         recyclerView.setHasFixedSize(true);
         ChoiceAdapter adapter = new ChoiceAdapter(
-                getLifecycleActivity(),
+                getActivity(),
                 choiceViewModel.getItemChoices(),
                 this
         );

@@ -42,7 +42,7 @@ public class CrcBaseFragment extends Fragment {
         Intent intent = new Intent(getContext(), HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivityForResult(intent, 2);
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     protected String formatStation(String dockingPoint) {
@@ -162,7 +162,7 @@ public class CrcBaseFragment extends Fragment {
      * @param toBackStack indicates if the transaction should be added to the back stack
      */
     protected void makeFragmentTransaction(Fragment fragment, int container, Boolean toBackStack) {
-        FragmentTransaction fragmentTransaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(container, fragment);
         // toBackStack must not be null since it is unboxed here; with true, Back returns to the
         // replaced fragment.
@@ -217,7 +217,7 @@ public class CrcBaseFragment extends Fragment {
                         String textMessage = getString(errorId);
                         ErrorDisplayUtils.showError(getContext(), getFragmentManager(), textMessage);
                     } else {
-                        ((CrcActivity) getLifecycleActivity()).showCrcError();
+                        ((CrcActivity) getActivity()).showCrcError();
                     }
                 }
             }

@@ -31,7 +31,7 @@ class CrcCategoryListener implements ApiListener.OnGetCrcCategoryListener {
                                 tokenListener.step.binding.validateButton.setVisibility(View.VISIBLE);
                                 if (tokenListener.step.selectedButtonId > 0
                                         && tokenListener.step.selectedButtonId != button.getId()) {
-                                    Button b = tokenListener.step.getLifecycleActivity().findViewById(tokenListener.step.selectedButtonId);
+                                    Button b = tokenListener.step.getActivity().findViewById(tokenListener.step.selectedButtonId);
                                     if (b != null)
                                         b.setSelected(false);
                                     tokenListener.step.selectButton(button, subCategory);
@@ -75,7 +75,7 @@ class CrcCategoryListener implements ApiListener.OnGetCrcCategoryListener {
 
     @Override
     public void onGetException(ApiListener.OnGetExceptionListener listener, AppError appError, boolean canceled) {
-        ((CrcActivity) tokenListener.step.getLifecycleActivity()).showCrcError();
+        ((CrcActivity) tokenListener.step.getActivity()).showCrcError();
         tokenListener.step.makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false), R.id.container, true);
     }
 }

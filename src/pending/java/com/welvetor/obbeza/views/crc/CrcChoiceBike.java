@@ -105,7 +105,7 @@ public class CrcChoiceBike extends CrcBaseFragment {
 
 
                 // Nothing may have focus, so there may be no keyboard to close.
-                View currentFocus = getLifecycleActivity().getCurrentFocus();
+                View currentFocus = getActivity().getCurrentFocus();
                 if (currentFocus != null) {
 
                     hideKeyboardShowHeader(currentFocus);
@@ -116,7 +116,7 @@ public class CrcChoiceBike extends CrcBaseFragment {
                 intent.putExtra("mode", (CrcActivity.MODE) getArguments().getSerializable("com.welvetor.obbeza.views.crc.ARGS_REQUESTTYPE"));
                 // Started from the activity, so the result for request code 78 goes to the
                 // activity's onActivityResult, not to this fragment.
-                getLifecycleActivity().startActivityForResult(intent, 78);
+                getActivity().startActivityForResult(intent, 78);
 
             }
         });
@@ -162,7 +162,7 @@ public class CrcChoiceBike extends CrcBaseFragment {
                 // closed.
                 if (editable.length() >= 5) {
 
-                    View currentFocus = getLifecycleActivity().getCurrentFocus();
+                    View currentFocus = getActivity().getCurrentFocus();
                     if (currentFocus != null) {
 
                         hideKeyboardShowHeader(currentFocus);

@@ -119,7 +119,7 @@ public class CrcChoiceDamagedBikeStep1 extends CrcBaseFragment implements TaskQu
                         && !getArguments().getBoolean("com.welvetor.obbeza.views.crc.ARGS_ISFROMBIKENOTATION")) {
                     makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false), R.id.container, false);
                 } else {
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             }
         };

@@ -59,7 +59,7 @@ public class CrcChoiceDamagedBikeStep4 extends CrcBaseFragment {
 
         // The close button belongs to the activity layout, not this fragment. If it is absent it
         // is skipped.
-        View closeButton = getLifecycleActivity().findViewById(R.id.close_button);
+        View closeButton = getActivity().findViewById(R.id.close_button);
         if (closeButton != null) {
             closeButton.setVisibility(View.VISIBLE);
             closeButton.setOnClickListener(v -> onCloseClicked(v));

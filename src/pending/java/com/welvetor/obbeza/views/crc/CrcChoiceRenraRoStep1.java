@@ -36,7 +36,7 @@ public class CrcChoiceRenraRoStep1 extends CrcBaseFragment {
         binding.bikeTitle.setText(getString(R.string.bike_number) + getArguments().getString("bikeId"));
 
         // The map fragment is the first child of the activity's first fragment
-        mapFragment = (MapFragment) getLifecycleActivity().getSupportFragmentManager().
+        mapFragment = (MapFragment) getActivity().getSupportFragmentManager().
                 getFragments().get(0).
                 getChildFragmentManager().
                 getFragments().get(0);
@@ -51,7 +51,7 @@ public class CrcChoiceRenraRoStep1 extends CrcBaseFragment {
         }
 
         // Keeps the keyboard hidden when this screen opens.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         binding.renraRoAddress.setOnClickListener(view -> onAddressClick(view));
 
@@ -71,12 +71,12 @@ public class CrcChoiceRenraRoStep1 extends CrcBaseFragment {
         // Without a last known location only the camera moves; otherwise the point is handed to
         // the activity as if the map had stopped there.
         if (location != null) {
-            ((CrcActivity)getLifecycleActivity()).onMapMoveEnd(null, new LatLng(location.getLatitude(), location.getLongitude()));
+            ((CrcActivity)getActivity()).onMapMoveEnd(null, new LatLng(location.getLatitude(), location.getLongitude()));
         }
     }
 
     private void onAddressClick(View view) {
-        ((CrcActivity)getLifecycleActivity()).openSearchView();
+        ((CrcActivity)getActivity()).openSearchView();
     }
 
     /**

@@ -43,7 +43,7 @@ public class CrcChoiceStationStep1 extends CrcBaseFragment {
         binding.validateButton.setOnClickListener(view -> onValidateClicked(view));
 
         // Keeps the soft keyboard hidden when the screen opens.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override

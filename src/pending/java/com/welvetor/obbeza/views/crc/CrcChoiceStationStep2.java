@@ -113,7 +113,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
 
                         @Override
                         public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
-                            ((CrcActivity) getLifecycleActivity()).showCrcError();
+                            ((CrcActivity) getActivity()).showCrcError();
                         }
                     };
                     WSManager.getWsLib().getCrcSubCategory(salesforceToken, viewModel.getCrcRequest(), LanguageUtils.handleLanguage(CompatUtils.getLocale().getLanguage()), onGetCrcSubCategoryListener);
@@ -121,7 +121,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
 
                 @Override
                 public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
-                    ((CrcActivity) getLifecycleActivity()).showCrcError();
+                    ((CrcActivity) getActivity()).showCrcError();
                 }
             });
         }
@@ -209,7 +209,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
 
         @Override
         public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
-            ((CrcActivity) fragment.getLifecycleActivity()).showCrcError();
+            ((CrcActivity) fragment.getActivity()).showCrcError();
             fragment.taskQueue.processingStop();
         }
 
@@ -228,7 +228,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
             private void onButtonClick(Button button, CrcCategory.CrcSubCategory subCategory, View v) {
                 fetcher.fragment.mBinding.validateButton.setVisibility(View.VISIBLE);
                 if (fetcher.fragment.selectedButtonId > 0 && fetcher.fragment.selectedButtonId != button.getId()) {
-                    Button mButton = fetcher.fragment.getLifecycleActivity().findViewById(fetcher.fragment.selectedButtonId);
+                    Button mButton = fetcher.fragment.getActivity().findViewById(fetcher.fragment.selectedButtonId);
                     if (mButton != null)
                         mButton.setSelected(false);
 
@@ -263,7 +263,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
 
             @Override
             public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
-                ((CrcActivity) fetcher.fragment.getLifecycleActivity()).showCrcError();
+                ((CrcActivity) fetcher.fragment.getActivity()).showCrcError();
             }
         }
     }

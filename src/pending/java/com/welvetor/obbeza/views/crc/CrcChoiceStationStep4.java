@@ -55,7 +55,7 @@ public class CrcChoiceStationStep4 extends CrcBaseFragment {
 
         // The close button belongs to the activity layout, so it may be missing; it is shown only
         // when found.
-        View close = getLifecycleActivity().findViewById(R.id.close_button);
+        View close = getActivity().findViewById(R.id.close_button);
         if (close != null) {
             close.setVisibility(View.VISIBLE);
             close.setOnClickListener(this::onCloseClick);

@@ -128,7 +128,7 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
 
         viewModel.setIsConnected(DataManager.getInstance().getAccessToken() != null);
 
-        getLifecycleActivity().getWindow().setSoftInputMode(
+        getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         return binding.getRoot();
@@ -145,8 +145,8 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
         String str = label;
         // Returns the label itself when the fragment is detached or no string resource has that
         // name. getIdentifier returns 0 when the name is not found.
-        if (getLifecycleActivity() != null && getLifecycleActivity().getPackageName() != null) {
-            int resId = getResources().getIdentifier(label, "string", getLifecycleActivity().getPackageName());
+        if (getActivity() != null && getActivity().getPackageName() != null) {
+            int resId = getResources().getIdentifier(label, "string", getActivity().getPackageName());
             if (resId != 0)
                 str = getResources().getString(resId);
         }
@@ -333,7 +333,7 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
     }
 
     private void closeActivity(DialogInterface dialog, int which) {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     @Override

@@ -38,7 +38,7 @@ class CrcTokenListener implements ApiListener.OnGetCrcTokenListener {
 
     @Override
     public void onGetException(ApiListener.OnGetExceptionListener listener, AppError appError, boolean canceled) {
-        ((CrcActivity) step.getLifecycleActivity()).showCrcError();
+        ((CrcActivity) step.getActivity()).showCrcError();
         // The queue is stopped before going back to bike choice so the progress bar is hidden.
         step.taskQueue.processingStop();
         step.makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false), R.id.container, true);

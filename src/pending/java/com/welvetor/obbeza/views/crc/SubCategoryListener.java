@@ -45,7 +45,7 @@ class SubCategoryListener implements ApiListener.OnGetCrcSubCategoryListener {
 
     @Override
     public void onGetException(ApiListener.OnGetExceptionListener apiListener, AppError error, boolean b) {
-        ((CrcActivity)tokenListener.step.getLifecycleActivity()).showCrcError();
+        ((CrcActivity)tokenListener.step.getActivity()).showCrcError();
         // On failure the error is shown and the flow restarts at bike choice in damaged-bike mode.
         tokenListener.step.makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false), R.id.container, true);
     }
@@ -56,7 +56,7 @@ class SubCategoryListener implements ApiListener.OnGetCrcSubCategoryListener {
         tokenListener.step.binding.validateButton.setVisibility(View.VISIBLE);
         if (tokenListener.step.selectedButtonId > 0 && tokenListener.step.selectedButtonId != button.getId()) {
             // Looked up in the whole activity by the id taken from hashCode.
-            Button oldSelectedButton = tokenListener.step.getLifecycleActivity().findViewById(tokenListener.step.selectedButtonId);
+            Button oldSelectedButton = tokenListener.step.getActivity().findViewById(tokenListener.step.selectedButtonId);
             oldSelectedButton.setSelected(false);
             tokenListener.step.selectButton(button, selectedSubCategory);
         } else {

@@ -37,7 +37,7 @@ class TokenListener implements ApiListener.OnGetCrcTokenListener {
 
     @Override
     public void onGetException(ApiListener.OnGetExceptionListener apiListener, AppError error, boolean b) {
-        ((CrcActivity)step.getLifecycleActivity()).showCrcError();
+        ((CrcActivity)step.getActivity()).showCrcError();
         // Progress stops after the error is shown and before the screen is replaced.
         step.taskQueue.processingStop();
         step.makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false),

@@ -244,7 +244,7 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
 
     @Override
     public void hideView() {
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Override
@@ -282,7 +282,7 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
                 @Override
                 public void onGetException(ApiListener.OnGetExceptionListener api, AppError e, boolean isHttpError) {
                     final String msg = getString(R.string.web_error);
-                    ErrorDisplayUtils.showError(getLifecycleActivity(), getLifecycleActivity().getSupportFragmentManager(), msg);
+                    ErrorDisplayUtils.showError(getActivity(), getActivity().getSupportFragmentManager(), msg);
                     taskQueue.processingStop();
                 }
 
@@ -292,10 +292,10 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
                     // The stored entry has the form rideId/rate, for example "123/4".
                     String lastRideEvaluated = b.getRideId() + "/" + b.getRate();
                     DataManager.getInstance().addRideEvaluatedListCode(lastRideEvaluated);
-                    getLifecycleActivity().getSupportFragmentManager().beginTransaction().remove(bottomSheetFragment).commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().remove(bottomSheetFragment).commit();
                     // A rate of 0 or 1 opens the damaged-bike form.
                     if (rate < 2)
-                        startActivity(CrcActivity.getLaunchingIntent(getLifecycleActivity(), CrcActivity.MODE.C_VELO_ENDOMMAGE, bikeId, false, false, rate));
+                        startActivity(CrcActivity.getLaunchingIntent(getActivity(), CrcActivity.MODE.C_VELO_ENDOMMAGE, bikeId, false, false, rate));
                 }
             });
         }
@@ -307,7 +307,7 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
      */
     @Override
     public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
-        ((HomeActivity)getLifecycleActivity()).setShowPopup(false);
+        ((HomeActivity)getActivity()).setShowPopup(false);
         if (trip != null)
             DataManager.getInstance().addLastRateClosed(trip.getDetails().getUsageId());
         super.onDismiss(dialog);

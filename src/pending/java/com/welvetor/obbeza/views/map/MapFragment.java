@@ -352,7 +352,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 	}
 
 	private void scheduleAmbientCacheInvalidation() {
-		if (getLifecycleActivity() != null) {
+		if (getActivity() != null) {
 
 			String networkState = connectivityNetworkType();
 
@@ -360,7 +360,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 			// happens either way.
 			if (!networkState.equalsIgnoreCase("none")) {
 				// Has network connectivity, invalidate the ambient cache
-				OfflineManager.getInstance(getLifecycleActivity()).invalidateAmbientCache(new OfflineManager.FileSourceCallback() {
+				OfflineManager.getInstance(getActivity()).invalidateAmbientCache(new OfflineManager.FileSourceCallback() {
 					@Override
 					public void onSuccess() {
 						// Ambient cache invalidated
@@ -491,7 +491,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 
 				initializeNavigation(false);
 
-				boolean cyclePathIsVisible = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity())
+				boolean cyclePathIsVisible = PreferenceManager.getDefaultSharedPreferences(getActivity())
 						.getBoolean("PREFS_CYCLE_PATHS", false);
 				cyclePathIsVisible(cyclePathIsVisible);
 
@@ -506,7 +506,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 				SharedPreferences.Editor editor = preferences.edit();
 				editor.putString("PREFS_MAP_STYLE_URI", mapboxMap2.getStyle().getUri()).apply();
 
-				OffLineManager.getInstance(getLifecycleActivity());
+				OffLineManager.getInstance(getActivity());
 
 				// The host is told the map is ready only once the style has loaded, not when the
 				// MapboxMap object arrives.
@@ -576,7 +576,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 
 		// The offline map filter is applied only when there is no network and offline mode is on.
 		if (networkState.equalsIgnoreCase("none")) {
-			OffLineManager offlineManager = OffLineManager.getInstance(getLifecycleActivity());
+			OffLineManager offlineManager = OffLineManager.getInstance(getActivity());
 
 			if (offlineManager.isOnOffline()) {
 				stationsViewModel.setOfflineMapFilter();
@@ -794,10 +794,10 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 
 		// The host activity must implement OnMapInteractionListener. Otherwise attaching the
 		// fragment throws.
-		if (getLifecycleActivity() instanceof OnMapInteractionListener) {
-			mListener = (OnMapInteractionListener) getLifecycleActivity();
+		if (getActivity() instanceof OnMapInteractionListener) {
+			mListener = (OnMapInteractionListener) getActivity();
 		} else {
-			throw new RuntimeException(getLifecycleActivity().toString() + " must implement OnMapInteractionListener");
+			throw new RuntimeException(getActivity().toString() + " must implement OnMapInteractionListener");
 		}
 	}
 
@@ -848,14 +848,14 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 		mapViewModel = ViewModelProviders.of(this).get(MapFragmentViewModel.class);
 		binding.setViewModel(mapViewModel);
 
-		stationsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(StationsViewModel.class);
+		stationsViewModel = ViewModelProviders.of(getActivity()).get(StationsViewModel.class);
 		stationsViewModel.initOfflineManager(getContext());
-		stationsViewModel.setStationsDelegate( (StationsViewModel.StationsDelegate)getLifecycleActivity());
+		stationsViewModel.setStationsDelegate( (StationsViewModel.StationsDelegate)getActivity());
 
-		itineraryViewModel = ViewModelProviders.of(getLifecycleActivity()).get(ItineraryViewModel.class);
+		itineraryViewModel = ViewModelProviders.of(getActivity()).get(ItineraryViewModel.class);
 
-		navigationViewModel = ViewModelProviders.of(getLifecycleActivity()).get(NavigationViewModel.class);
-		progressBarViewModel = ViewModelProviders.of(getLifecycleActivity()).get(ProgressBarFragmentViewModel.class);
+		navigationViewModel = ViewModelProviders.of(getActivity()).get(NavigationViewModel.class);
+		progressBarViewModel = ViewModelProviders.of(getActivity()).get(ProgressBarFragmentViewModel.class);
 
 		navigationSpeecher = new NavigationSpeecher(getContext());
 
@@ -936,7 +936,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 
 		// runOnUiThread runs the drawing at once when already on the UI thread, and posts it
 		// otherwise.
-		getLifecycleActivity().runOnUiThread(new Runnable() {
+		getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				drawItineraries(itinerary);

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Logs each event under the tag with an underscore prefix; open so subclasses can act on the
  * events too.
  */
-open class RxLogObservableSubscriber<T>(var tag: String) : DisposableObserver<T>() {
+open class RxLogObservableSubscriber<T : Any>(var tag: String) : DisposableObserver<T>() {
 
     override fun onError(e: Throwable) {
         Timber.tag("_$tag").e("onError with :$e")

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Every event, including success and start, is logged at error level under the underscore-prefixed
  * tag.
  */
-class RxLogSingleSubscriber<T>(var tag: String) : DisposableSingleObserver<T>() {
+class RxLogSingleSubscriber<T : Any>(var tag: String) : DisposableSingleObserver<T>() {
 
     override fun onSuccess(t: T) {
         Timber.tag("_$tag").e("onNext with : $t")

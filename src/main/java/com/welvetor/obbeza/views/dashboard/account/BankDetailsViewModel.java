@@ -13,6 +13,8 @@ import fr.jalterix.corelibrary.data.user.User;
 import fr.jalterix.corelibrary.utils.AppConstants;
 import fr.jalterix.corelibrary.utils.DateUtils;
 
+import java.util.Date;
+
 /**
  * Bank section state. The fields are public ObservableFields so layouts can bind to them directly.
  */
@@ -61,7 +63,7 @@ public class BankDetailsViewModel extends ViewModel {
         if (paymentMethod != null)
         {
             // Expiration date
-            String expirationDate = paymentMethod.getExpirationDate();
+            Date expirationDate = paymentMethod.getExpirationDate();
             String formattedDate = DateUtils.getPaymentCardDate(expirationDate, AppConstants.MM_YY_DATE_FORMAT);
             cardExpirationDateString.set(formattedDate);
         }

@@ -3,8 +3,8 @@ package com.welvetor.obbeza.views.dashboard.account
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.welvetor.obbeza.views.tunnel.address.data.MapBoxAddressEntity
 import com.welvetor.obbeza.views.tunnel.address.usecase.BuildDisplayAddressUseCase
 import com.welvetor.obbeza.views.tunnel.address.usecase.BuildUserAddressUseCase
@@ -18,7 +18,7 @@ abstract class ContactInfoViewModelKt : ViewModel() {
     val userInformation = MutableLiveData<User>()
     val isEditable = MutableLiveData(false)
 
-    val addressLine = Transformations.map(userInformation) {
+    val addressLine = userInformation.map {
         val addressLine = StringBuilder()
         // Either line may be null; trim drops the leading space when only address2 is set.
         if (null != it.customerDetails.address.address1) {
@@ -30,7 +30,7 @@ abstract class ContactInfoViewModelKt : ViewModel() {
         addressLine.toString().trim()
     }
 
-    val country = Transformations.map(userInformation) {
+    val country = userInformation.map {
         // Only the French code becomes a readable name, in the default locale; other codes are
         // shown as stored.
         if (it.customerDetails.address.country == Locale.FRANCE.country) Locale.FRANCE.displayCountry else it.customerDetails.address.country
@@ -48,7 +48,7 @@ abstract class ContactInfoViewModelKt : ViewModel() {
 
     val additionalAddress = MutableLiveData<String>()
 
-    val fullAddress = Transformations.map(displayedAddress) { BuildDisplayAddressUseCase().execute(it) }
+    val fullAddress = displayedAddress.map { BuildDisplayAddressUseCase().execute(it) }
 
     fun canEdit() : Boolean {
         return isEditable.value ?: false

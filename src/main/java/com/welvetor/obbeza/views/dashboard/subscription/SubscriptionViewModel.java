@@ -88,7 +88,7 @@ public class SubscriptionViewModel extends ViewModel {
         subscription.set(sub);
     }
 
-    public void setSubscriptionInfoNavigator(SubscriptionFragment navigator) {
+    public void setSubscriptionInfoNavigator(SubscriptionInfoNavigator navigator) {
         this.navigator = navigator;
     }
 

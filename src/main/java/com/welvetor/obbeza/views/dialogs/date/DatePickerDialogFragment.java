@@ -38,7 +38,7 @@ public class DatePickerDialogFragment extends DialogFragment {
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
-        dialog = new DatePickerDialog(getLifecycleActivity(), listener, year, month, day);
+        dialog = new DatePickerDialog(getActivity(), listener, year, month, day);
         // Reapplies the stored limit now that the dialog exists.
         setMaxDate(maxDate);
 

@@ -59,7 +59,7 @@ public class OptionsDialog extends DialogFragment implements OptionsDialogNaviga
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        DialogMapOptionsBinding binding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.dialog_map_options, null, false);
+        DialogMapOptionsBinding binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_map_options, null, false);
 
 
         viewModel = ViewModelProviders.of(this).get(OptionsDialogViewModel.class);
@@ -77,7 +77,7 @@ public class OptionsDialog extends DialogFragment implements OptionsDialogNaviga
         // from saved state.
         initSwitches((ViewGroup) binding.getRoot());
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(binding.getRoot());
         return builder.create();
     }

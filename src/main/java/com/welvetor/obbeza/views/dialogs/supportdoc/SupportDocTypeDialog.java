@@ -54,7 +54,7 @@ public class SupportDocTypeDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Title
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.jutificatif_label);
 
         // Array to display
@@ -73,7 +73,7 @@ public class SupportDocTypeDialog extends DialogFragment {
         typePlug.setTitle(getResources().getString(R.string.parental_authorization_certificate));
 
         // List item view
-        ArrayAdapter adapter = new ArrayAdapter(getLifecycleActivity(), android.R.layout.simple_list_item_1);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1);
         // Row order here fixes the "which" index handed to onTypeSelected.
         adapter.add(typeCNI.getTitle());
         adapter.add(typeGT.getTitle());

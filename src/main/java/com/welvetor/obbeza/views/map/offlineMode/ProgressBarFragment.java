@@ -43,11 +43,11 @@ public class ProgressBarFragment extends Fragment implements ProgressBarNavigato
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_progress_offline, container, false);
         // The view model is scoped to the activity, so this fragment shares one instance with the
         // activity and its progress survives view recreation.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ProgressBarFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ProgressBarFragmentViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
         // Throws ClassCastException if the activity does not implement the listener.
-        interactionListener = (ProgressBarInteractionListener) getLifecycleActivity();
+        interactionListener = (ProgressBarInteractionListener) getActivity();
         progressBar = binding.progressBar;
         return binding.getRoot();
     }

@@ -3,8 +3,8 @@ package com.welvetor.obbeza.views.tunnel.address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.welvetor.obbeza.views.tunnel.address.data.MapBoxAddressEntity
 import com.welvetor.obbeza.views.tunnel.address.usecase.BuildDisplayAddressUseCase
 import com.welvetor.obbeza.views.tunnel.address.usecase.BuildUserAddressUseCase
@@ -26,8 +26,8 @@ class ContactFragmentViewModel : ViewModel() {
     /**
      * Recomputed only while observed; a null address is passed to the formatter as is.
      */
-    val fullAddress: LiveData<String> =
-        Transformations.map(displayedAddress) { address -> formatDisplayAddress(address) }
+    val fullAddress: LiveData<String?> =
+        displayedAddress.map { address -> formatDisplayAddress(address) }
     val additionalAddress = MutableLiveData<String>()
     private val nextButtonEnable = MutableLiveData<Boolean>(true)
 
@@ -72,10 +72,10 @@ class ContactFragmentViewModel : ViewModel() {
         selectedAddress.value = BuildUserAddressUseCase().execute(
             streetNumber = address.streetNumber,
             streetName = address.streetName,
-            zipcode = address.zipCode,
+            zipCode = address.zipCode,
             city = address.city,
             country = address.country,
-            null
+            additionalAddress = null
         )
     }
 

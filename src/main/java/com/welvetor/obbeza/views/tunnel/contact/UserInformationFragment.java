@@ -97,7 +97,7 @@ public class UserInformationFragment extends Fragment implements UserInformation
     }
 
     private void finishActivity(DialogInterface dialog, int id) {
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     private boolean toggleConfirmPasswordVisibility(EditText editText)
@@ -278,7 +278,7 @@ public class UserInformationFragment extends Fragment implements UserInformation
         double age = timeOfDayInDays / 365.25;
         if(age < 14) {
             // The only button on this alert closes the activity.
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity(), R.style.alertDialogMultiple);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.alertDialogMultiple);
             alertDialogBuilder.setMessage(R.string.child_error_alert)
                     .setCancelable(true)
                     .setNeutralButton(R.string.go_back_home_message, (DialogInterface dialog, int id) -> finishActivity(dialog, id));
@@ -286,7 +286,7 @@ public class UserInformationFragment extends Fragment implements UserInformation
             AlertDialog alertDialog = alertDialogBuilder.create();
 
             // No dialog is shown for an activity that is already finishing.
-            if(!getLifecycleActivity().isFinishing())
+            if(!getActivity().isFinishing())
                 alertDialog.show();
         }
         else

@@ -118,9 +118,9 @@ public class OffersCardsFragment extends Fragment
         binding.setViewModel(viewModel);
 
         RecyclerView recyclerView = binding.FragmentOffersCardsOffersCardsList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
-        OffersCardsAdapter mAdapter = new OffersCardsAdapter(getLifecycleActivity(),
+        OffersCardsAdapter mAdapter = new OffersCardsAdapter(getActivity(),
                 viewModel.getOffersCard(),
                 getString(R.string.headerLbl), this);
         recyclerView.setAdapter(mAdapter);

@@ -87,7 +87,7 @@ public class LoginFragment extends Fragment implements LoginFragmentNavigator, T
      */
     private boolean handleEditorAction(TextView text, int i, KeyEvent keyEvent) {
         if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || i == EditorInfo.IME_ACTION_GO) {
-            ((LoginActivity) getLifecycleActivity()).closeSoftKeyBoard();
+            ((LoginActivity) getActivity()).closeSoftKeyBoard();
             viewModel.onSignInClick();
             return true;
         }
@@ -190,7 +190,7 @@ public class LoginFragment extends Fragment implements LoginFragmentNavigator, T
                 // onProcessFinished can see it and close the flow.
                 DataManager.getInstance().setAccessToken(s);
                 LoginManager loginManager = new LoginManager();
-                loginManager.onExecute(getLifecycleActivity(), taskQueue);
+                loginManager.onExecute(getActivity(), taskQueue);
                 viewModel.showError.set(false);
                 viewModel.showBadCredentialError.set(false);
                 taskQueue.processingStop();

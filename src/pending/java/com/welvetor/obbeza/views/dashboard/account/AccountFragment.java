@@ -120,7 +120,7 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_account, container, false);
 
         //Get ViewModel instance
-        accountViewModel = ViewModelProviders.of(getLifecycleActivity()).get(AccountViewModel.class);
+        accountViewModel = ViewModelProviders.of(getActivity()).get(AccountViewModel.class);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(accountViewModel);
 
@@ -181,7 +181,7 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
 
         // The personal section and both communication-preference sections share one
         // PersoInfoViewModel and one form helper.
-        persoInfoViewModel = ViewModelProviders.of(getLifecycleActivity()).get(PersoInfoViewModel.class);
+        persoInfoViewModel = ViewModelProviders.of(getActivity()).get(PersoInfoViewModel.class);
         persoInfoViewModel.setPersoInfoNavigator(this);
         persoInfoBinding.setViewModel(persoInfoViewModel);
         prefComNotificationsBinding.setViewModel(persoInfoViewModel);
@@ -197,7 +197,7 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
     public void initContactInfo(FragmentDashboardAccountBinding binding) {
         contactInfoBinding = binding.contactInfoContainer;
 
-        contactInfoViewModel = ViewModelProviders.of(getLifecycleActivity()).get(ContactInfoViewModel.class);
+        contactInfoViewModel = ViewModelProviders.of(getActivity()).get(ContactInfoViewModel.class);
         contactInfoViewModel.setContactInfoNavigator(this);
         contactInfoBinding.setViewModel(contactInfoViewModel);
 
@@ -212,7 +212,7 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
     public void initCreditCardInfo(FragmentDashboardAccountBinding binding) {
         bankDetailsBinding = binding.bankDetailsContainer;
 
-        bankDetailsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(BankDetailsViewModel.class);
+        bankDetailsViewModel = ViewModelProviders.of(getActivity()).get(BankDetailsViewModel.class);
         bankDetailsViewModel.setBankDetailsNavigator(this);
         bankDetailsBinding.setViewModel(bankDetailsViewModel);
     }
@@ -245,7 +245,7 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
     private boolean handleTouch(View view, MotionEvent motionEvent) {
 
         // Remove focus from focused view
-        View currentFocusView = getLifecycleActivity().getCurrentFocus();
+        View currentFocusView = getActivity().getCurrentFocus();
 
         if (currentFocusView != null) {
             view.performClick();

@@ -138,7 +138,7 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permission is missing and must be requested.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this.getLifecycleActivity(),
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this.getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Display a SnackBar with a button to request the missing permission.
                 String message = InvoiceFragment.this.getString(R.string.storage_authorization);
@@ -151,7 +151,7 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
                 }).show();
             } else {
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this.getLifecycleActivity(),
+                ActivityCompat.requestPermissions(this.getActivity(),
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
                 this.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
@@ -168,14 +168,14 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_invoice, container, false);
         // Scoped to the activity, so the view model outlives this fragment's view. The navigator
         // is rebound on each creation.
-        this.viewModel = ViewModelProviders.of(this.getLifecycleActivity()).get(InvoiceViewModel.class);
+        this.viewModel = ViewModelProviders.of(this.getActivity()).get(InvoiceViewModel.class);
         this.viewModel.setNavigator(this);
 
         binding.setViewModel(this.viewModel);
 
         this.rootView = binding.getRoot();
         RecyclerView recyclerView = this.rootView.findViewById(R.id.bill_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.getLifecycleActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         // The adapter registers itself with the view model in its constructor.
         recyclerView.setAdapter(new InvoiceArrayAdapter(this.getContext(), this.viewModel));
         // Must exist before loadInvoices() and the refresh listener call processingStart().
@@ -236,7 +236,7 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             // When no app can handle the file, nothing is opened and nothing is shown.
-            if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+            if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 getContext().startActivity(intent);
             }
         } catch (ActivityNotFoundException e) {

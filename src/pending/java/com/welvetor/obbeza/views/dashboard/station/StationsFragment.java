@@ -119,7 +119,7 @@ public class StationsFragment extends Fragment implements StationsNavigator, Tas
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_station, container, false);
 		// Scoped to the activity, so the list survives view re-creation; the navigator is reset to
 		// this fragment each time.
-		viewModel = ViewModelProviders.of(getLifecycleActivity())
+		viewModel = ViewModelProviders.of(getActivity())
 		                              .get(StationsViewModel.class);
 		viewModel.setNavigator(this);
 		binding.setViewModel(viewModel);
@@ -128,11 +128,11 @@ public class StationsFragment extends Fragment implements StationsNavigator, Tas
 		rootView = binding.getRoot();
 
 		RecyclerView recyclerView = rootView.findViewById(R.id.fav_station_recyclerview);
-		recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		adapter = new StationArrayAdapter(getContext(), viewModel);
 		recyclerView.setAdapter(adapter);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
-		recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), DividerItemDecoration.VERTICAL));
+		recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
 		// 0 drag directions means no dragging; only a left swipe is handled.
 		RecyclerItemTouchHelper helper = new RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, this);

@@ -282,28 +282,28 @@ public class SubscriptionFragment extends Fragment implements SubscriptionValidi
 
         // All view models are scoped to the activity, so they outlive a recreated view and are
         // shared with anything else using the same activity.
-        subscriptionViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscriptionViewModel.class);
+        subscriptionViewModel = ViewModelProviders.of(getActivity()).get(SubscriptionViewModel.class);
         fragmentBinding.setViewModel(subscriptionViewModel);
 
         infoContainer = fragmentBinding.subscriptionInfoContainer;
-        infoViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscriptionInfoViewModel.class);
+        infoViewModel = ViewModelProviders.of(getActivity()).get(SubscriptionInfoViewModel.class);
         infoViewModel.setSubscriptionInfoNavigator(this);
         infoContainer.setViewModel(infoViewModel);
 
         ViewDashboardSubscriptionValidityInfoBinding validityInfoContainer = fragmentBinding.validityInfoContainer;
-        validityViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscriptionValidityViewModel.class);
+        validityViewModel = ViewModelProviders.of(getActivity()).get(SubscriptionValidityViewModel.class);
         validityViewModel.setSubscriptionValidityNavigator(this);
         validityInfoContainer.setViewModel(validityViewModel);
 
         infoContainer = fragmentBinding.subscriptionInfoContainer;
-        infoViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscriptionInfoViewModel.class);
+        infoViewModel = ViewModelProviders.of(getActivity()).get(SubscriptionInfoViewModel.class);
         infoViewModel.setSubscriptionInfoNavigator(this);
         infoContainer.setViewModel(infoViewModel);
 
         renewContainer = fragmentBinding.dashboardSettings;
         // Same owner and class as subscriptionViewModel, so this is the same instance already
         // bound to the fragment root.
-        dashboardSettingsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscriptionViewModel.class);
+        dashboardSettingsViewModel = ViewModelProviders.of(getActivity()).get(SubscriptionViewModel.class);
         dashboardSettingsViewModel.setSubscriptionInfoNavigator(this);
         renewContainer.setViewModel(dashboardSettingsViewModel);
 

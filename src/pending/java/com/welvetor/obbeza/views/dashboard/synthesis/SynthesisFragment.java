@@ -131,15 +131,15 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
 
         // These ViewModels are scoped to the activity, so they outlive this view. The navigator is
         // set again to this fragment each time the view is created.
-        subscribeValidityViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscribeValidityViewModel.class);
+        subscribeValidityViewModel = ViewModelProviders.of(getActivity()).get(SubscribeValidityViewModel.class);
         subscribeValidityViewModel.setSubscribeValidityNavigator(this);
         binding.subscribeValidityContainer.setViewModel(subscribeValidityViewModel);
 
-        subscribeSupportViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SubscribeSupportViewModel.class);
+        subscribeSupportViewModel = ViewModelProviders.of(getActivity()).get(SubscribeSupportViewModel.class);
         subscribeSupportViewModel.setSubscribeSupportNavigator(this);
         binding.subscribeSupportContainer.setViewModel(subscribeSupportViewModel);
 
-        statsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(StatsViewModel.class);
+        statsViewModel = ViewModelProviders.of(getActivity()).get(StatsViewModel.class);
         statsViewModel.setStatsNavigator(this);
         binding.statsContainer.setViewModel(statsViewModel);
 
@@ -187,7 +187,7 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
                 alertDialog.setMessage(spannableString);
                 alertDialog.setNegativeButton(R.string.closeDrawer, null);
                 // Showing a dialog on a finishing activity can throw BadTokenException.
-                if (!getLifecycleActivity().isFinishing()) {
+                if (!getActivity().isFinishing()) {
                     alertDialog.create().show();
                 }
             }
@@ -195,8 +195,8 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
             // Clears the session, then opens HomeActivity. The current activity is not finished
             // here.
             LoginManager.logOut();
-            Intent intent = new Intent(getLifecycleActivity(), HomeActivity.class);
-            getLifecycleActivity().startActivity(intent);
+            Intent intent = new Intent(getActivity(), HomeActivity.class);
+            getActivity().startActivity(intent);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        synthesisViewModel = ViewModelProviders.of(getLifecycleActivity()).get(SynthesisViewModel.class);
+        synthesisViewModel = ViewModelProviders.of(getActivity()).get(SynthesisViewModel.class);
     }
 
     protected void loadUserInformation() {

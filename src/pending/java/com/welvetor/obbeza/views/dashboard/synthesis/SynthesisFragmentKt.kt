@@ -61,7 +61,7 @@ class SynthesisFragmentKt : SynthesisFragment(), ISynthesisContract.ViewCapabili
             is NfcEvent.AgentNotInstalled -> {
                 // The event can arrive after the fragment is detached; with no activity the
                 // install popup is skipped.
-                getLifecycleActivity()?.let { safeContext ->
+                getActivity()?.let { safeContext ->
                     getNfcAssociationViewModel().getAgentInstallPopup(safeContext, nfcEvent.isUpdate).show()
                 }
             }
@@ -173,11 +173,11 @@ class SynthesisFragmentKt : SynthesisFragment(), ISynthesisContract.ViewCapabili
      */
     override fun showNfcTutorial() {
         // Does nothing when the fragment has no activity.
-        getLifecycleActivity()?.let { TutorialsActivity.start(it, TutorialItem.UNLOCK_BIKE_WITH_NFC) }
+        getActivity()?.let { TutorialsActivity.start(it, TutorialItem.UNLOCK_BIKE_WITH_NFC) }
     }
 
     override fun openTutorialList() {
-        getLifecycleActivity()?.let { TutorialsActivity.start(it) }
+        getActivity()?.let { TutorialsActivity.start(it) }
     }
 
     /**
@@ -190,7 +190,7 @@ class SynthesisFragmentKt : SynthesisFragment(), ISynthesisContract.ViewCapabili
     private fun createDialogBuilder(@StringRes titleResId: Int, @StringRes descResId: Int): AlertDialog.Builder? {
         // Returns null instead of calling requireContext(), which would throw when the fragment is
         // not attached.
-        return if (getLifecycleActivity() == null) {
+        return if (getActivity() == null) {
             null
         } else {
             AlertDialog

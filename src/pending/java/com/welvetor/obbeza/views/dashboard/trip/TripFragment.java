@@ -83,7 +83,7 @@ public class TripFragment extends Fragment implements TripNavigator, TaskQueue.T
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard_trip, container, false);
         // Scoped to the activity, so the trip list and index survive recreation of this fragment's
         // view.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(TripViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(TripViewModel.class);
         viewModel.setNavigator(this);
         binding.setViewModel(viewModel);
 
@@ -92,7 +92,7 @@ public class TripFragment extends Fragment implements TripNavigator, TaskQueue.T
         ListView tripListView = rootView.findViewById(R.id.Dashboard_trip_list);
         // The adapter reads viewModel.getTripList() directly, and setTripInformation refills that
         // same list.
-        adapter = new TripArrayAdapter(getLifecycleActivity(), R.layout.view_dashboard_trip_item, viewModel.getTripList(), viewModel, this);
+        adapter = new TripArrayAdapter(getActivity(), R.layout.view_dashboard_trip_item, viewModel.getTripList(), viewModel, this);
         tripListView.setAdapter(adapter);
 
         // init last returned trip

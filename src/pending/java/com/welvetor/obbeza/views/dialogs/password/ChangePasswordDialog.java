@@ -49,7 +49,7 @@ public class ChangePasswordDialog extends DialogFragment implements TaskQueue.Ta
     }
 
     final void hideSoftKeyBoard() {
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(1, 0);
     }
 
@@ -113,7 +113,7 @@ public class ChangePasswordDialog extends DialogFragment implements TaskQueue.Ta
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.dialog_fragment_change_password, null, false);
+        binding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.dialog_fragment_change_password, null, false);
         viewModel = ViewModelProviders.of(this).get(ChangePasswordDialogViewModel.class);
         binding.setViewModel(viewModel);
 
@@ -135,7 +135,7 @@ public class ChangePasswordDialog extends DialogFragment implements TaskQueue.Ta
         viewModel.setLogin(login);
         viewModel.inProgress(false);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Not cancelable, so back or an outside touch cannot close it; the positive listener is
         // attached in onResume.
         builder.setView(binding.getRoot())
@@ -213,7 +213,7 @@ public class ChangePasswordDialog extends DialogFragment implements TaskQueue.Ta
     }
 
     public void showSoftKeyBoard() {
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
     }
 }

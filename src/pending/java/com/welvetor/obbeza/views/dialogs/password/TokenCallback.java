@@ -33,7 +33,7 @@ class TokenCallback implements ApiListener.OnGetTokenListener {
         // Stores the new token before running the login flow that uses it.
         DataManager.getInstance().setAccessToken(token);
         LoginManager loginManager = new LoginManager();
-        loginManager.onExecute(callback.dialog.getLifecycleActivity(), callback.dialog.taskQueue);
+        loginManager.onExecute(callback.dialog.getActivity(), callback.dialog.taskQueue);
         // A null login tells the host that sign-in already succeeded.
         callback.dialog.listener.onPasswordChanged(callback.dialog, null);
         callback.dialog.hideSoftKeyBoard();

@@ -58,7 +58,7 @@ abstract class HomeActivityKt : AppCompatActivity(),
         })
 
         // Has no effect unless setBinding was called first.
-        binding?.filterContainer?.setListener(this)
+        binding?.filterContainer?.listener = this
     }
 
     override fun onFilter(filter: MapFilter) {

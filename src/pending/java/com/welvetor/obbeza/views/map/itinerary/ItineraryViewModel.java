@@ -96,9 +96,9 @@ public class ItineraryViewModel extends ViewModel {
                 int realIndex = itineraries.indexOf(itinerary);
                 // Waypoints
                 if (i == 0) {
-                    for (int j = 0; j < itinerary.waypoints.size(); j++) {
-                        Waypoint waypoint = itinerary.waypoints.get(j);
-                        Feature waypointFeature = Feature.fromGeometry(Point.fromLngLat(waypoint.longitude, waypoint.latitude));
+                    for (int j = 0; j < itinerary.getWaypoints().size(); j++) {
+                        Waypoint waypoint = itinerary.getWaypoints().get(j);
+                        Feature waypointFeature = Feature.fromGeometry(Point.fromLngLat(waypoint.getLongitude(), waypoint.getLatitude()));
                         if (j == 0) {
                             waypointFeature.addStringProperty("icon", "mb_pin_green");
                         } else {
@@ -108,9 +108,9 @@ public class ItineraryViewModel extends ViewModel {
                     }
                 }
 
-                for (ItinerarySection section : itinerary.sections) {
+                for (ItinerarySection section : itinerary.getSections()) {
                     List<Point> points = new ArrayList<>();
-                    for (GeoPoint coord : section.geometry) {
+                    for (GeoPoint coord : section.getGeometry()) {
                         points.add(Point.fromLngLat(coord.getLongitude(), coord.getLatitude()));
                     }
                     Feature feature = Feature.fromGeometry(LineString.fromLngLats(points));

@@ -62,10 +62,10 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
 
         // The host activity receives result clicks, so attaching to any other activity fails at
         // once.
-        if (getLifecycleActivity() instanceof  SearchResultInteractionListener) {
-            listener = (SearchResultInteractionListener) getLifecycleActivity();
+        if (getActivity() instanceof  SearchResultInteractionListener) {
+            listener = (SearchResultInteractionListener) getActivity();
         } else {
-            throw new RuntimeException(getLifecycleActivity().toString() + " must implement OnMapInteractionListener");
+            throw new RuntimeException(getActivity().toString() + " must implement OnMapInteractionListener");
         }
     }
 
@@ -81,7 +81,7 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
 
         // Scoped to the activity, so the last query survives view recreation and can be replayed
         // below.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(SearchResultFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(SearchResultFragmentViewModel.class);
 
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
@@ -90,7 +90,7 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
         adapter = new SearchResultArrayAdapter(viewModel, listener);
         binding.recyclerviewResult.setAdapter(adapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerviewResult.setLayoutManager(layoutManager);
 
         RecyclerView.ItemDecoration itemDecoration = new SpaceItemDecoration(8f);
@@ -249,7 +249,7 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
             json = gson.toJson(preferredSearch);
         }
 
-        if ((json != null) && (getLifecycleActivity() != null)) {
+        if ((json != null) && (getActivity() != null)) {
             ArrayList<SearchCache> cache = loadSearchCaches();
             // loadSearchCaches sorts newest first, so the last entry is the oldest. For example,
             // slots 0, 1, 2 saved at times 10, 30, 20 sort as 1, 2, 0, and slot 0 is overwritten.
@@ -275,7 +275,7 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
      * and an entry matching none is dropped.
      */
     private ArrayList<SearchCache> loadSearchCaches() {
-        StationsViewModel stationsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(StationsViewModel.class);
+        StationsViewModel stationsViewModel = ViewModelProviders.of(getActivity()).get(StationsViewModel.class);
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
         ArrayList<SearchCache> results = new ArrayList<>();
         for (int i = 0; i < 3; i++) {

@@ -127,9 +127,9 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
             if (requestCode == requestCodeGallery) { // From gallery
                 final Uri imageUri = data.getData();
                 try {
-                    final InputStream imageStream = getLifecycleActivity().getContentResolver().openInputStream(imageUri);
+                    final InputStream imageStream = getActivity().getContentResolver().openInputStream(imageUri);
                     final Bitmap photoCapturedBitmap = BitmapFactory.decodeStream(imageStream);
-                    ContentResolver contentResolver = getLifecycleActivity().getContentResolver();
+                    ContentResolver contentResolver = getActivity().getContentResolver();
 
                     // The picked image is re-encoded as JPEG at quality 90, so the size limit and
                     // the uploaded content both use those bytes.
@@ -156,7 +156,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
                 // file through EXTRA_OUTPUT.
                 final Bitmap photoCapturedBitmap = BitmapFactory.decodeFile(photoPath, null);
 
-                ContentResolver contentResolver = getLifecycleActivity().getContentResolver();
+                ContentResolver contentResolver = getActivity().getContentResolver();
 
                 byte[] jpegFileBytes = toJpegBytes(photoCapturedBitmap);
 
@@ -199,7 +199,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
             Dialog sendProofDialog = sendProofBuilder.create();
             // The dialog is not shown while the activity is finishing, because its window is going
             // away.
-            if (!getLifecycleActivity().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 sendProofDialog.show();
             }
         } else if (showSizeErrorDialog) {
@@ -254,7 +254,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         FragmentSupportDocBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_support_doc, container, false);
         // The view model is scoped to the activity, so it and its document list outlive this
         // fragment's view.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(SupportDocViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(SupportDocViewModel.class);
         viewModel.setmNavigator(this);
         // The setters skip work while viewModel is null, so values given earlier are pushed here
         // once it exists.
@@ -265,7 +265,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         recyclerView = binding.recyclerviewSupport;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares the view model's list, which is where upload results are appended.
-        this.adapter = new SupportDocAdapter(getLifecycleActivity(), viewModel.getSupportList(), viewModel, this);
+        this.adapter = new SupportDocAdapter(getActivity(), viewModel.getSupportList(), viewModel, this);
         recyclerView.setAdapter(this.adapter);
         setUserInformation(this.user);
         if (this.offerListener != null) {
@@ -273,7 +273,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         }
         // Permissions are requested every time the view is created. showPhotoSourceDialog rechecks
         // them each time it builds its options.
-        this.permissionManager.requestPermission(getLifecycleActivity());
+        this.permissionManager.requestPermission(getActivity());
         return binding.getRoot();
 
     }
@@ -381,7 +381,7 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
 
 
         // Showing the dialog
-        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(getString(R.string.chosenDocPlaceholder));
         builder.setItems(captureOptions, (dialog, which) -> onPhotoSourceChosen(captureOptions, dialog, which));
         builder.setNegativeButton(R.string.cancel_button, (dialog, which) -> dialog.dismiss());

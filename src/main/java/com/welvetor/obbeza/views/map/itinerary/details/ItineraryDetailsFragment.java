@@ -38,10 +38,10 @@ public class ItineraryDetailsFragment extends Fragment {
 
         // Scoped to the activity, so every fragment of that activity asking for this class gets
         // the same instance.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ItineraryDetailsViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ItineraryDetailsViewModel.class);
         binding.setViewModel(viewModel);
 
-        adapter = new ItineraryDetailsArrayAdapter(getLifecycleActivity());
+        adapter = new ItineraryDetailsArrayAdapter(getActivity());
 
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(getContext(), R.dimen.block_space_item);
 

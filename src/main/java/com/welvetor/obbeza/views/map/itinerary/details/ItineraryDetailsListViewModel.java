@@ -47,10 +47,10 @@ public class ItineraryDetailsListViewModel extends ViewModel {
     }
 
     public void setInstruction(Context context, ItineraryInstruction instruction) {
-        image.set(ItineraryInstructionTypeUtils.getResourceDrawable(instruction.type));
+        image.set(ItineraryInstructionTypeUtils.getResourceDrawable(instruction.getType().name()));
         // The raw distance is shown with a metre suffix, for example 250 becomes "250 m". There is
         // no rounding or kilometre conversion.
-        meters.set(instruction.distanceToNextInstruction + " m");
+        meters.set(instruction.getDistanceToNextInstruction() + " m");
         // The helper returns HTML. Parsing it and taking toString() leaves plain text with the
         // markup stripped.
         this.instruction.set(Html.fromHtml(ItineraryInstructionUtils.toReadableHtmlString(context, instruction)).toString());

@@ -22,10 +22,10 @@ public class ItineraryDetailsViewModel extends ViewModel {
         List<ItineraryInstruction> instructions = new ArrayList<>();
 
         if (itinerary != null) {
-            List<ItinerarySection> itinerarySections = itinerary.sections;
+            List<ItinerarySection> itinerarySections = itinerary.getSections();
 
             for (ItinerarySection itinerarySection : itinerarySections) {
-                itinerarySection.bikeSharingSystemName = "Vélib";
+                itinerarySection.setBikeSharingSystemName("Vélib");
                 instructions.addAll(itinerarySection.getInstructions());
             }
         }

@@ -69,19 +69,19 @@ public class ItineraryHeaderFragment extends Fragment implements ItineraryHeader
 
         // The host activity must implement ItineraryInteractionListener. Attaching to any other
         // activity fails at once.
-        if (!(getLifecycleActivity() instanceof ItineraryInteractionListener)) {
-            throw new RuntimeException(getLifecycleActivity().toString()
+        if (!(getActivity() instanceof ItineraryInteractionListener)) {
+            throw new RuntimeException(getActivity().toString()
                     + " must implement ItineraryInteractionListener");
         }
 
-        listener = (ItineraryInteractionListener) getLifecycleActivity();
+        listener = (ItineraryInteractionListener) getActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itinerary_header, container, false);
 
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ItineraryHeaderFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ItineraryHeaderFragmentViewModel.class);
         binding.setViewModel(viewModel);
 
         // The view model outlives this fragment, so a recreated fragment replaces the previous

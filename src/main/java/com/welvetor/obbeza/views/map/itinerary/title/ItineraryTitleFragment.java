@@ -51,7 +51,7 @@ public class ItineraryTitleFragment extends Fragment implements ItineraryTitleNa
 
         // getIdentifier returns 0 when no string matches the key. getString(0) then throws
         // NotFoundException, so the key itself is returned unchanged.
-        int id = getResources().getIdentifier(type, "string", getLifecycleActivity().getPackageName());
+        int id = getResources().getIdentifier(type, "string", getActivity().getPackageName());
         try {
             type = getResources().getString(id);
         } catch(Resources.NotFoundException e) {
@@ -69,7 +69,7 @@ public class ItineraryTitleFragment extends Fragment implements ItineraryTitleNa
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itinerary_title, container, false);
         // The view model is scoped to the activity, so it outlives this view, and any fragment
         // asking the same activity gets this instance.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(ItineraryTitleViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ItineraryTitleViewModel.class);
 
         binding.setViewModel(viewModel);
         // This is registered so the view model can turn itinerary type keys into display strings.

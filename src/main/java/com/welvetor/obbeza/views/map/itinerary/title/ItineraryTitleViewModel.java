@@ -77,7 +77,7 @@ public class ItineraryTitleViewModel extends ViewModel {
 
         if(itinerary == null) return;
 
-        double distanceD = itinerary.distances.total;
+        double distanceD = itinerary.getDistances().getTotal();
 
         NumberFormat numberFormat = java.text.NumberFormat.getInstance();
         numberFormat.setMaximumFractionDigits(1);
@@ -87,7 +87,7 @@ public class ItineraryTitleViewModel extends ViewModel {
         distance.set(distanceS + " Km");
 
         String durationS = null;
-        int totalDuration = itinerary.duration;
+        int totalDuration = itinerary.getDuration();
 
         // The duration is treated as seconds and leftover seconds are dropped. For example, 3725
         // gives "1 h 02 min", 125 gives "2 min", and 45 gives "0 min".
@@ -102,13 +102,13 @@ public class ItineraryTitleViewModel extends ViewModel {
         String typeS = null;
         // Without a navigator, tripType keeps its previous value.
         if(navigator!=null) {
-            typeS = navigator.getString(itinerary.type.toLowerCase());
+            typeS = navigator.getString(itinerary.getType().name().toLowerCase());
             tripType.set(typeS);
         }
 
-        RoadTypeDistances distances = itinerary.distances;
-        int totalDistance = distances.total;
-        int cyclePathDistance = distances.recommendedRoads;
+        RoadTypeDistances distances = itinerary.getDistances();
+        int totalDistance = distances.getTotal();
+        int cyclePathDistance = distances.getRecommendedRoads();
 
         // Integer division truncates: 857 of 1000 gives 85. A zero total leaves the previous
         // percentage in place.

@@ -43,11 +43,11 @@ public class NavigationDetailsFragment extends Fragment {
         detailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_navigation_details, container, false);
         // Scoped to the host activity, so the itinerary and current index outlive this view and
         // are read back below.
-        navigationViewModel = ViewModelProviders.of(getLifecycleActivity()).get(NavigationDetailsViewModel.class);
+        navigationViewModel = ViewModelProviders.of(getActivity()).get(NavigationDetailsViewModel.class);
         detailsBinding.setViewModel(navigationViewModel);
 
 
-        instructionsAdapter = new ItineraryDetailsArrayAdapter(getLifecycleActivity());
+        instructionsAdapter = new ItineraryDetailsArrayAdapter(getActivity());
 
         SpaceItemDecoration borderDecoration = new SpaceItemDecoration(getContext(), R.dimen.block_space_item);
 

@@ -47,7 +47,7 @@ public class NavigationHeaderFragment extends Fragment implements NavigationHead
 
         headerBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_navigation_header, container, false);
 
-        headerViewModel = ViewModelProviders.of(getLifecycleActivity()).get(NavigationHeaderFragmentViewModel.class);
+        headerViewModel = ViewModelProviders.of(getActivity()).get(NavigationHeaderFragmentViewModel.class);
         // This must come before setNavigationProgress. The view model calls the navigator without
         // a null check when progress is null. Because the view model is activity-scoped, each new
         // view replaces the navigator.

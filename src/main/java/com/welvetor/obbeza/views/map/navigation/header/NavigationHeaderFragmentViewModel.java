@@ -47,7 +47,7 @@ public class NavigationHeaderFragmentViewModel extends ViewModel {
         }
         else {
             // compute distance to next Step
-            int distanceToNextInstruction = (int)navigationProgress.distanceToNextInstruction;
+            int distanceToNextInstruction = (int)navigationProgress.getDistanceToNextInstruction();
             // The cast drops any fractional metres before the unit is appended.
             distanceToNextStep.set("" + distanceToNextInstruction + " m");
 
@@ -55,16 +55,16 @@ public class NavigationHeaderFragmentViewModel extends ViewModel {
             if(navigator != null) {
                 // currentInstruction is dereferenced here and below, so a non-null progress must
                 // carry one.
-                stepName.set(ItineraryInstructionUtils.toReadableString(navigator.getContext(), navigationProgress.currentInstruction));
+                stepName.set(ItineraryInstructionUtils.toReadableString(navigator.getContext(), navigationProgress.getCurrentInstruction()));
             }
 
             // update layout according to next instruction
             if(navigator != null) {
-                navigator.setImageInstruction(navigationProgress.currentInstruction.type);
+                navigator.setImageInstruction(navigationProgress.getCurrentInstruction().getType().name());
             }
 
             if(navigator != null) {
-                navigator.setImageRoadType(navigationProgress.currentInstruction.roadType);
+                navigator.setImageRoadType(navigationProgress.getCurrentInstruction().getRoadType().name());
             }
         }
 

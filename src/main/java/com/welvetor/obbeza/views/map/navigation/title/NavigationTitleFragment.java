@@ -47,7 +47,7 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
         titleBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_navigation_title, container, false);
 
         // Activity-scoped, so the last itinerary or progress survives a recreated view.
-        titleViewModel = ViewModelProviders.of(getLifecycleActivity()).get(NavigationTitleFragmentViewModel.class);
+        titleViewModel = ViewModelProviders.of(getActivity()).get(NavigationTitleFragmentViewModel.class);
         titleBinding.setViewModel(titleViewModel);
         titleViewModel.setNavigator(this);
 

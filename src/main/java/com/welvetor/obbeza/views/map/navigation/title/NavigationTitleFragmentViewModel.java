@@ -11,6 +11,7 @@ import fr.nornetor.core.navigation.NavigationProgress;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
+import java.util.Date;
 
 /**
  * Title state kept per activity. Each of setItinerary and setNavigationProgress resets the text
@@ -77,20 +78,20 @@ public class NavigationTitleFragmentViewModel extends ViewModel {
              loading.set(false);
 
              // compute distance to arrival destination
-             double distanceToArrival = (double)itinerary.distances.total;
+             double distanceToArrival = (double)itinerary.getDistances().getTotal();
              NumberFormat numberFormat = NumberFormat.getInstance();
 
              numberFormat.setMaximumFractionDigits(1);
              // set distance to arrival
              distance.set(numberFormat.format(distanceToArrival / 1000.0) + " Km");
 
-             int seconds = itinerary.duration;
+             int seconds = itinerary.getDuration();
              String time;
 
              // Minutes are truncated, not rounded. 3725 s gives "1 h 02 min", 3599 s gives "59
              // min", and anything under 60 s gives "0 min".
              if(seconds / 3600 > 0){
-                 time = String.format("%d h %02d min", (int)(seconds / 3600), (int)((itinerary.duration % 3600) / 60));
+                 time = String.format("%d h %02d min", (int)(seconds / 3600), (int)((itinerary.getDuration() % 3600) / 60));
                  duration.set(time);
              }
              else {
@@ -101,7 +102,7 @@ public class NavigationTitleFragmentViewModel extends ViewModel {
              // SHORT shows only the time of day, in the device's default locale.
              DateFormat formatter = DateFormat.getTimeInstance(DateFormat.SHORT);
 
-             String eta = formatter.format(itinerary.estimatedDateOfArrival);
+             String eta = formatter.format(new Date(itinerary.getEstimatedDatetimeOfArrival().toEpochMilliseconds()));
              estimatedArrivalTime.set(eta);
          }
 
@@ -123,16 +124,16 @@ public class NavigationTitleFragmentViewModel extends ViewModel {
 
             // Metres to kilometres at one decimal. Concatenating a double always uses a dot,
             // unlike the locale format used for the itinerary.
-            double distanceToArrival = DecimalUtils.round(navigationProgress.distanceToArrival / 1000.0, 1);
+            double distanceToArrival = DecimalUtils.round(navigationProgress.getDistanceToArrival() / 1000.0, 1);
             distance.set(String.valueOf(distanceToArrival + " Km"));
 
-            long seconds = navigationProgress.timeToArrival;
+            long seconds = navigationProgress.getTimeToArrival();
             String time;
 
             // Same layout as for the itinerary, in long arithmetic. For example, 7260 s gives "2 h
             // 01 min".
             if (seconds / 3600L > 0L) {
-                time = String.format("%d h %02d min", seconds / 3600L, (navigationProgress.timeToArrival % 3600L) / 60L);
+                time = String.format("%d h %02d min", seconds / 3600L, (navigationProgress.getTimeToArrival() % 3600L) / 60L);
                 duration.set(time);
             } else {
                 time = String.format("%d min", (seconds % 3600L) / 60L);
@@ -142,7 +143,7 @@ public class NavigationTitleFragmentViewModel extends ViewModel {
 
             DateFormat formatter = DateFormat.getTimeInstance(DateFormat.SHORT);
 
-            String eta = formatter.format(navigationProgress.estimatedDateOfArrival);
+            String eta = formatter.format(new Date(navigationProgress.getEstimatedDateOfArrival().toEpochMilliseconds()));
             estimatedArrivalTime.set(eta);
         }
 

@@ -44,7 +44,7 @@ public class PoiTitleFragmentViewModel extends ViewModel {
         isModeOffline = new ObservableBoolean();
         // Placeholder with an empty title at 0,0, so getWaypoint never returns null. Setters
         // change this same instance in place, so holders of the reference see later updates.
-        waypoint = new Waypoint("",0.0,0.0);
+        waypoint = new Waypoint("",0.0,0.0,null);
     }
     public CarmenFeature getCarmenFeature() {
         return carmenFeature;
@@ -103,8 +103,8 @@ public class PoiTitleFragmentViewModel extends ViewModel {
     public void setCarmenFeature(CarmenFeature carmenFeature) {
         // A null feature still disables the favorite button and marks the view as not connected.
         if(carmenFeature != null) {
-            waypoint.latitude = carmenFeature.center().latitude();
-            waypoint.longitude = carmenFeature.center().longitude();
+            waypoint.setLatitude(carmenFeature.center().latitude());
+            waypoint.setLongitude(carmenFeature.center().longitude());
             showIcon.set(true);
             // Without a place name, the title, subtitle and waypoint title keep their previous
             // values.
@@ -113,7 +113,7 @@ public class PoiTitleFragmentViewModel extends ViewModel {
                 PlacemarkFormatter placemark = new PlacemarkFormatter(placeName);
                 title.set(placemark.getName());
                 subTitle.set(placemark.getPlaceDescription());
-                waypoint.title = placemark.getName();
+                waypoint.setTitle(placemark.getName());
             }
         }
         isDisable.set(true);
@@ -168,9 +168,9 @@ public class PoiTitleFragmentViewModel extends ViewModel {
         this.station = station;
         if (this.station != null  )
         {
-            waypoint.title = station.getName();
-            waypoint.latitude = station.getLatitude();
-            waypoint.longitude = station.getLongitude();
+            waypoint.setTitle(station.getName());
+            waypoint.setLatitude(station.getLatitude());
+            waypoint.setLongitude(station.getLongitude());
             // The sponsor name takes priority over the station name when it is non-empty.
             if(station.getSponsorStationName() != null  && !station.getSponsorStationName().isEmpty()) {
                 title.set(station.getSponsorStationName());

@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.views.map.presentation.model
 
-internal enum class MapFilter {
+enum class MapFilter {
     NONE,
     BIKE_MECA,
     BIKE_ELEC,

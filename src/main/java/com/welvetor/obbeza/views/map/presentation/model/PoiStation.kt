@@ -3,7 +3,7 @@ package com.welvetor.obbeza.views.map.presentation.model
 /**
  * Counts are kept as display strings. bikePercent is the only numeric count.
  */
-internal data class PoiStation(
+data class PoiStation(
     val code: String,
 
     val state: String,

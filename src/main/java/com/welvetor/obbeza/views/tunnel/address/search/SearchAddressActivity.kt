@@ -74,7 +74,7 @@ class SearchAddressActivity : AppCompatActivity(), ISearchAddressContract.ViewCa
         (menu.findItem(R.id.menu_item_search).actionView as SearchView).apply {
             setSearchableInfo(searchManager.getSearchableInfo(componentName))
             // Keeps the field expanded and focused when the screen opens.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             requestFocus()
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
@@ -99,7 +99,7 @@ class SearchAddressActivity : AppCompatActivity(), ISearchAddressContract.ViewCa
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             handleIntent(intent)

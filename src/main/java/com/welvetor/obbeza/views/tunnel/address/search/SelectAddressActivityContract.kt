@@ -10,7 +10,7 @@ import com.welvetor.obbeza.views.tunnel.address.data.MapBoxAddressEntity
  * Launch with null input. The output is null unless an address was picked.
  */
 class SelectAddressActivityContract :
-    ActivityResultContract<Void, MapBoxAddressEntity?>() {
+    ActivityResultContract<Void?, MapBoxAddressEntity?>() {
 
     override fun createIntent(context: Context, input: Void?): Intent {
             return Intent(context, SearchAddressActivity::class.java)

@@ -27,8 +27,8 @@ class BuildSearchAddressesUseCase {
             // be shorter than the input.
             if (streetName.isNotBlank() && cityName.isNotBlank()) {
                 SearchAddress(
-                    title = streetName,
-                    subtitle = cityName,
+                    firstLine = streetName,
+                    secondLine = cityName,
                     mapBoxAddress = it
                 )
             } else {

@@ -36,8 +36,8 @@ class GetAddressSuggestionsUseCase {
     fun execute(input: CharSequence, callback: OnGetResultCallback) {
 
         GetMapBoxBuilderUseCase().execute(
-                point = Point.fromLngLat(2.352941, 48.856273),
-                overviewMapPreview = false
+                proximityPoint = Point.fromLngLat(2.352941, 48.856273),
+                withLimitBoundary = false
         )?.geocodingTypes("address")
                 ?.query(input.toString())
                 ?.autocomplete(true)

@@ -89,7 +89,7 @@ abstract class BaseOfferListFragment :
     override fun showError(errorResId: Int) {
         showLoading(false)
         // No toast when the fragment is no longer attached to an activity.
-        getLifecycleActivity()?.let {
+        getActivity()?.let {
             Toast.makeText(it, getString(errorResId), Toast.LENGTH_SHORT).show()
         }
     }

@@ -57,15 +57,15 @@ public class PoiDetailsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_poi_details, container, false);
 
         // Instantiate ViewModel and assign it to binding
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(PoiDetailsFragmentViewModel.class);
-        stationsViewModel = ViewModelProviders.of(getLifecycleActivity()).get(StationsViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(PoiDetailsFragmentViewModel.class);
+        stationsViewModel = ViewModelProviders.of(getActivity()).get(StationsViewModel.class);
         binding.setViewModel(viewModel);
         // The short date format in the app locale renders the due date. It must be set before
         // setStation, otherwise the due date stays empty.
         viewModel.setDateFormat(DateFormat.getDateInstance(DateFormat.SHORT, CompatUtils.getLocale()));
 
         RecyclerView recyclerViewBikes = binding.fragmentListBikes.recyclerviewBikes;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(),
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerViewBikes.setLayoutManager(linearLayoutManager);
         recyclerViewBikes.setHasFixedSize(true);
@@ -79,7 +79,7 @@ public class PoiDetailsFragment extends Fragment {
             bikes.addAll(this.station.getBikes());
         }
 
-        bikesAdapter = new BikesAdapter(getLifecycleActivity(), bikes, viewModel);
+        bikesAdapter = new BikesAdapter(getActivity(), bikes, viewModel);
         recyclerViewBikes.setAdapter(bikesAdapter);
 
         return binding.getRoot();

@@ -63,11 +63,11 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
         super.onAttach(context);
         // The host activity must implement PoiInteractionListener; any other host makes attach
         // fail with a RuntimeException.
-        if (getLifecycleActivity() instanceof PoiInteractionListener) {
-            listener = (PoiInteractionListener) getLifecycleActivity();
+        if (getActivity() instanceof PoiInteractionListener) {
+            listener = (PoiInteractionListener) getActivity();
         }
         else
-            throw new RuntimeException(getLifecycleActivity().toString()
+            throw new RuntimeException(getActivity().toString()
                     + " must implement OnMapInteractionListener");
     }
 
@@ -91,7 +91,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_poi_title, container, false);
         // The view model is scoped to the activity, so its station, feature and waypoint outlive
         // this fragment's view.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(PoiTitleFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(PoiTitleFragmentViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.setStationNavigator(this);
         // A feature set before the view existed is replaced by the one held in the view model;
@@ -180,7 +180,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 favStationList.add(station.getCode());
                 DataManager.getInstance().setFavStationList(favStationList);
                 // add station to sharedPreference storage
-                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity()).getString("favoritesStations", "");
+                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("favoritesStations", "");
                 // Wrapped in an ArrayList because Arrays.asList returns a fixed-size list, and add
                 // would throw UnsupportedOperationException. An empty string is read when nothing
                 // has been stored yet.
@@ -215,7 +215,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 // dashboard on tab 3. CLEAR_TOP finishes activities stacked above an existing
                 // dashboard.
                 if (error.getCode() == AppError.Code.APP_ERROR_WS_FAVORITES_TOO_MUCH) {
-                    Intent intent = new Intent(getLifecycleActivity(), DashboardActivity.class);
+                    Intent intent = new Intent(getActivity(), DashboardActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("TAB_TO_LOAD", 3);
                     startActivity(intent);
@@ -240,7 +240,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 DataManager.getInstance().setFavStationList(favStationList);
 
                 // remove station from sharedPreference storage
-                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity()).getString("favoritesStations", "");
+                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("favoritesStations", "");
                 List<Station> localFavoritesStationList = new ArrayList(Arrays.asList(FileUtils.decodeJson(jsonStationsList, Station[].class)));
                 // Removal relies on Station.equals, because the list holds copies decoded from
                 // JSON and not the instance passed in.
@@ -268,7 +268,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
             private void handleDialogAction(AppError error, Dialog dialog) {
                 dialog.dismiss();
                 if (error.getCode() == AppError.Code.APP_ERROR_WS_FAVORITES_TOO_MUCH) {
-                    Intent intent = new Intent(getLifecycleActivity(), DashboardActivity.class);
+                    Intent intent = new Intent(getActivity(), DashboardActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("TAB_TO_LOAD", 3);
                     startActivity(intent);

@@ -37,11 +37,11 @@ class OfferSubscriptionSuccessFragmentKt : OfferSubscriptionSuccessFragment(), I
     }
 
     /**
-     * Returns null when lifecycleActivity is null, so each caller's ?.apply skips the dialog
+     * Returns null when activity is null, so each caller's ?.apply skips the dialog
      * instead of building one without a host.
      */
     private fun createNfcDialogBuilder(@StringRes titleResId: Int, @StringRes descResId: Int) =
-        lifecycleActivity?.let {
+        activity?.let {
             AlertDialog.Builder(requireContext())
                 .setTitle(titleResId)
                 .setMessage(descResId)
@@ -50,7 +50,7 @@ class OfferSubscriptionSuccessFragmentKt : OfferSubscriptionSuccessFragment(), I
     override fun handleNfcEvent(event: NfcEvent) {
         when (event) {
             is NfcEvent.AgentNotInstalled -> {
-                lifecycleActivity?.let {
+                activity?.let {
                     getNfcViewModel().getAgentInstallPopup(it, event.isUpdate).show()
                 }
             }
@@ -131,6 +131,6 @@ class OfferSubscriptionSuccessFragmentKt : OfferSubscriptionSuccessFragment(), I
     }
 
     override fun showNfcTutorial() {
-        lifecycleActivity?.let { TutorialsActivity.start(it, TutorialItem.UNLOCK_BIKE_WITH_NFC) }
+        activity?.let { TutorialsActivity.start(it, TutorialItem.UNLOCK_BIKE_WITH_NFC) }
     }
 }
