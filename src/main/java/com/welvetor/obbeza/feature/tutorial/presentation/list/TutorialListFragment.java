@@ -43,7 +43,7 @@ public class TutorialListFragment extends Fragment implements TutorialListAdapte
 
 		// The adapter gets the list once. A later result from the use case is not shown until the
 		// view is created again.
-		TutorialListAdapter mAdapter = new TutorialListAdapter(getLifecycleActivity(), viewModel.getTutorials(), this);
+		TutorialListAdapter mAdapter = new TutorialListAdapter(getActivity(), viewModel.getTutorials(), this);
 		recyclerviewTutorials.setAdapter(mAdapter);
 		recyclerviewTutorials.smoothScrollToPosition(0);
 		return binding.getRoot();
