@@ -102,7 +102,7 @@ class PasswordAndDeletionTest {
         rule.onNodeWithText(text(R.string.delete_account_confirmation_title).uppercase()).assertExists()
         assertFalse(loggedIn(Demo.PASSWORD))
         // Finishing goes back to Home, where the session is gone.
-        tap(text(R.string.finish))
+        rule.onNode(hasText(text(R.string.finish)) and hasClickAction()).performClick()
         rule.settle()
         rule.onNodeWithText(text(R.string.connexion_title_label)).assertExists()
     }
