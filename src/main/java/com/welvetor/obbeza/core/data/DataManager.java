@@ -1,6 +1,9 @@
 package com.welvetor.obbeza.core.data;
 
+import fr.jalterix.corelibrary.data.trip.Trip;
 import fr.jalterix.corelibrary.data.user.User;
+
+import java.util.ArrayList;
 
 /**
  * What the older screens share while the app runs: the session's access token and user, the
@@ -18,6 +21,7 @@ public class DataManager {
     private boolean promoUpgradeAvailable;
     private String offerPromoDescriptionEN;
     private String offerPromoDescriptionFR;
+    private ArrayList<Trip> currentTrips;
 
     public static synchronized DataManager getInstance() {
         if (instance == null) {
@@ -60,5 +64,10 @@ public class DataManager {
 
     public String getOfferPromoDescriptionFR() {
         return offerPromoDescriptionFR;
+    }
+
+    /** The user's ongoing trips, as CurrentTripActivity shows them; nothing in the build fetches them yet, so they read unset. */
+    public ArrayList<Trip> getCurrentTrips() {
+        return currentTrips;
     }
 }

@@ -3,6 +3,8 @@ package com.welvetor.obbeza.views.cgau;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
+import com.welvetor.obbeza.feature.cgau.usecase.BuildCgauHtmlData;
+
 /**
  * Backs activity_cgau: which of the three terms buttons show, and their clicks, handed to the
  * navigator once one is set.
@@ -25,6 +27,14 @@ public class CgauViewModel extends ViewModel {
 
     public ObservableBoolean getShowCgauLegalNoticeBtn() {
         return showCgauLegalNoticeBtn;
+    }
+
+    /**
+     * Wraps the terms HTML in a page that links the terms stylesheet, as the current terms screen
+     * does (loaded against the assets base URL).
+     */
+    public static String addCss(String html) {
+        return new BuildCgauHtmlData().invoke(html).getData();
     }
 
     public void setNavigator(CgauNavigator navigator) {

@@ -121,11 +121,11 @@ class BuildOfferBikeDataUseCase {
         offerCategoryId ?: return null
         val tariffType = findTariffByType(offer, bikeType) ?: return null
         return OfferDetailsViewState.BikeData(
-            bikeType = bikeType,
-            firstTariffDesc = getDescLabel(tariffType.firstTariff?.descType, context),
-            firstTariffPrice = buildPriceSpan(tariffType.firstTariff, bikeType, context),
-            secondTariffDesc = getDescLabel(tariffType.secondTariff?.descType, context),
-            secondTariffPrice = buildPriceSpan(tariffType.secondTariff, bikeType, context)
+            type = bikeType,
+            firstPeriod = getDescLabel(tariffType.firstTariff?.descType, context),
+            firstPeriodPrice = buildPriceSpan(tariffType.firstTariff, bikeType, context),
+            otherPeriod = getDescLabel(tariffType.secondTariff?.descType, context),
+            otherPeriodPrice = buildPriceSpan(tariffType.secondTariff, bikeType, context)
         )
     }
 }

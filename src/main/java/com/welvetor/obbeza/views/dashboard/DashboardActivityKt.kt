@@ -21,7 +21,7 @@ abstract class DashboardActivityKt : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // A null intent gives a null action, which never matches.

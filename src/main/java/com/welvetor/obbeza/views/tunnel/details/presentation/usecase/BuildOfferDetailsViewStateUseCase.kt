@@ -100,22 +100,22 @@ class BuildOfferDetailsViewStateUseCase {
                 } else {
                     offerCategoryId?.let { context.getString(it.titleResId) }
                 },
-                descriptionResId = offerCategoryId?.descResId,
-                bikeCount = if (offer is Subscription) offer.nbVelo else 1,
-                classicBike = BuildOfferBikeDataUseCase().execute(
+                desc = offerCategoryId?.descResId,
+                defaultNbBikes = if (offer is Subscription) offer.nbVelo else 1,
+                classicBikeData = BuildOfferBikeDataUseCase().execute(
                     BikeType.CLASSIC,
                     offerCategoryId,
                     offer,
                     context
                 ),
-                electricBike = BuildOfferBikeDataUseCase().execute(
+                electricBikeData = BuildOfferBikeDataUseCase().execute(
                     BikeType.ELECTRIC,
                     offerCategoryId,
                     offer,
                     context
                 ),
-                cappingText = buildCappingText(offer, context),
-                cautionText = buildCautionSpannable(offer, context),
+                bikeAdditionalInfo = buildCappingText(offer, context),
+                cautionInfo = buildCautionSpannable(offer, context),
                 priceData = BuildOfferPriceDataUseCase().execute(offerCategoryId, offer),
                 offer = offer,
             )

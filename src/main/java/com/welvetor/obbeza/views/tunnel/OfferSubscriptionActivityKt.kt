@@ -25,7 +25,7 @@ abstract class OfferSubscriptionActivityKt : BaseActivity() {
      * Same check for a running instance that gets the intent here instead of in onCreate. The view
      * model is activity-scoped, so both paths reach one instance.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if ("com.melrodex.nfclib.nfcagentinstalled" == intent?.action) {
             getViewModel().onAgentInstalled()

@@ -25,7 +25,7 @@ class OfferSubscriptionSuccessFragmentKt : OfferSubscriptionSuccessFragment(), I
     private lateinit var viewModel: IOfferSubscriptionSuccessContract.ViewModel
 
     // Shared with the host activity
-    private val nfcViewModel: Lazy<NfcViewModel> = createViewModelLazy(NfcViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+    private val nfcViewModel: Lazy<NfcViewModel> = createViewModelLazy(NfcViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     /**
      * The first call creates the activity-scoped NfcViewModel, so this needs the fragment attached
      * to an activity.
