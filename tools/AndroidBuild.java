@@ -58,6 +58,7 @@ public class AndroidBuild {
         cmd.add(String.join(":", extraPackages));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        addDroppedFrameworkAttrs(gen, framework);
         Path cfg = target.resolve("generated-test-resources/android/com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
         StringBuilder sb = new StringBuilder();
@@ -220,6 +221,52 @@ public class AndroidBuild {
             out.append(line).append('\n');
         }
         return out.substring(0, out.length() - 1);
+    }
+
+    /**
+     * The styleable entries of framework attributes that framework-res.apk lacks (android:lStar ...)
+     * were dropped before aapt, but library code reads their X_android_Y index fields. Appends each
+     * such attribute, with the id the libraries' R.txt give it, to its styleable array in every
+     * generated R and adds the index field, so that runtime (SDK 35) resolves it.
+     */
+    static void addDroppedFrameworkAttrs(Path gen, Set<String> framework) throws IOException {
+        Map<String, Map<String, String>> dropped = new TreeMap<>();
+        Pattern arr = Pattern.compile("int\\[\\] styleable (\\w+) \\{([^}]*)\\}");
+        Pattern idx = Pattern.compile("int styleable (\\w+)_android_(\\w+) (\\d+)");
+        try (Stream<Path> s = Files.list(target.resolve("aar-res"))) {
+            for (Path rtxt : s.map(d -> d.resolve("R.txt")).filter(Files::exists).collect(Collectors.toList())) {
+                String txt = Files.readString(rtxt);
+                Map<String, String[]> arrays = new HashMap<>();
+                for (Matcher m = arr.matcher(txt); m.find(); ) arrays.put(m.group(1), m.group(2).trim().split("\\s*,\\s*"));
+                for (Matcher m = idx.matcher(txt); m.find(); ) {
+                    String[] ids = arrays.get(m.group(1));
+                    if (framework.contains(m.group(2)) || ids == null) continue;
+                    dropped.computeIfAbsent(m.group(1), k -> new TreeMap<>())
+                            .put(m.group(2), String.format("0x%08x", Long.decode(ids[Integer.parseInt(m.group(3))])));
+                }
+            }
+        }
+        List<Path> rs;
+        try (Stream<Path> s = Files.walk(gen)) {
+            rs = s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList());
+        }
+        for (Path r : rs) {
+            String src = Files.readString(r);
+            for (Map.Entry<String, Map<String, String>> e : dropped.entrySet()) {
+                Matcher m = Pattern.compile("(public static final int\\[\\] " + e.getKey() + " = \\{)([^}]*?)(\\s*\\};)").matcher(src);
+                if (!m.find()) continue;
+                StringBuilder ids = new StringBuilder(m.group(2)), fields = new StringBuilder();
+                int n = m.group(2).isBlank() ? 0 : m.group(2).split(",").length;
+                for (Map.Entry<String, String> a : e.getValue().entrySet()) {
+                    String field = e.getKey() + "_android_" + a.getKey();
+                    if (src.contains(" int " + field + " =")) continue;
+                    ids.append(n == 0 ? "\n            " : ", ").append(a.getValue());
+                    fields.append("\n        public static final int ").append(field).append(" = ").append(n++).append(';');
+                }
+                src = src.substring(0, m.start()) + m.group(1) + ids + m.group(3) + fields + src.substring(m.end());
+            }
+            Files.writeString(r, src);
+        }
     }
 
     static String missingAttr(String line, Set<String> framework) {
