@@ -65,15 +65,30 @@ final class Billing {
         return s;
     }
 
-    /** GET /api/secured/offers/{language}: the seeded OfferDto list (keys starting with _ are the stand-in's own). */
+    /**
+     * GET /api/secured/offers/{language}: the seeded OfferDto list (keys starting with _ are the
+     * stand-in's own), then each tariff of an arborescence as an offer of its own (the family's
+     * texts, the tariff's id and price, no arborescence), as the service lists every offer code.
+     */
     static Http.Res offers(Http.Req r) {
         language(r.param(0));
         List<JsonObject> result = new ArrayList<>();
+        List<JsonObject> tariffs = new ArrayList<>();
+        Map<String, OfferInfo> index = offerIndex(BackendServer.store());
         for (JsonElement e : BackendServer.store().offers.getAsJsonArray("offers")) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             o.keySet().removeIf(k -> k.startsWith("_"));
             result.add(o);
+            for (OfferInfo tariff : index.values()) {
+                if (!tariff.family().equals(Http.str(o, "id")) || tariff.id().equals(tariff.family())) continue;
+                JsonObject t = o.deepCopy();
+                t.addProperty("id", tariff.id());
+                t.getAsJsonObject("details").addProperty("prices", tariff.price());
+                t.getAsJsonObject("details").add("arborescence", com.google.gson.JsonNull.INSTANCE);
+                tariffs.add(t);
+            }
         }
+        result.addAll(tariffs);
         return Http.ok(result);
     }
 

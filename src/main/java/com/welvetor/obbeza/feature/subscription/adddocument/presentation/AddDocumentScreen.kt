@@ -26,6 +26,7 @@ import com.welvetor.obbeza.core.ui.theme.AppTheme
 import com.welvetor.obbeza.feature.subscription.adddocument.presentation.component.ChooseDocumentTypeDialog
 import com.welvetor.obbeza.feature.subscription.adddocument.presentation.component.SupportingDocItem
 import com.welvetor.obbeza.feature.subscription.adddocument.model.SupportingDoc
+import com.welvetor.obbeza.feature.subscription.adddocument.model.SupportingDocType
 import com.welvetor.obbeza.feature.subscription.adddocument.model.SupportingDocRequirementItem
 import androidx.compose.material3.Text
 import com.welvetor.obbeza.core.ui.component.SpacerSmaller
@@ -50,19 +51,23 @@ internal fun AddDocumentScreen(
     var showChooseDocumentTypeDialog by remember { mutableStateOf(false) }
     var showUploadError by remember { mutableStateOf(false) }
 
-    // A document type was chosen: open the photo picker once for it
-    val supportingDocTypeToPick = state.onSupportingDocTypeChoose.getAndReset()
-    if (supportingDocTypeToPick != null) {
-        val imagePicker = rememberLauncherForActivityResult(
-            ActivityResultContracts.PickVisualMedia()
-        )
-        { uri ->
-            showChooseDocumentTypeDialog = false
-            // A null uri means the picker was cancelled; no action is sent.
-            if (uri != null) {
-                action(AddDocumentAction.OnPhotoPicked(uri, supportingDocTypeToPick))
-            }
+    // A document type was chosen: open the photo picker once for it. The type is kept until the
+    // picker answers, and the launcher stays registered meanwhile so its answer arrives.
+    var supportingDocTypeToPick by remember { mutableStateOf<SupportingDocType?>(null) }
+    val imagePicker = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    )
+    { uri ->
+        showChooseDocumentTypeDialog = false
+        val docType = supportingDocTypeToPick
+        supportingDocTypeToPick = null
+        // A null uri means the picker was cancelled; no action is sent.
+        if (uri != null && docType != null) {
+            action(AddDocumentAction.OnPhotoPicked(uri, docType))
         }
+    }
+    state.onSupportingDocTypeChoose.getAndReset()?.let { docType ->
+        supportingDocTypeToPick = docType
         // Launching in SideEffect opens the picker after this composition is applied rather than
         // while composing.
         SideEffect {
