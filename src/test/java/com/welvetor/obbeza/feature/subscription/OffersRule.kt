@@ -1,6 +1,9 @@
 package com.welvetor.obbeza.feature.subscription
 
 import androidx.compose.material3.Text
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import kotlin.math.abs
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,3 +48,12 @@ fun AndroidComposeTestRule<*, *>.tap(text: String) {
 }
 
 fun AndroidComposeTestRule<*, *>.string(id: Int): String = activity.getString(id)
+
+/** Taps the checkbox or switch on the row of [label]. */
+fun AndroidComposeTestRule<*, *>.checkBeside(label: String) {
+    onNodeWithText(label).apply { runCatching { performScrollTo() } }
+    val row = onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
+    val box = onAllNodes(isToggleable()).fetchSemanticsNodes().minBy { abs(it.boundsInRoot.center.y - row) }
+    onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+    settle()
+}
