@@ -2,6 +2,9 @@ package com.welvetor.obbeza.feature.subscription
 
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isToggleable
 import kotlin.math.abs
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -43,6 +46,8 @@ fun AndroidComposeTestRule<*, RouteHostActivity>.openAs(login: String, destinati
 
 /** Taps the text, scrolled into view when it sits in a scrolling column. */
 fun AndroidComposeTestRule<*, *>.tap(text: String) {
+    // A lazy list composes only what it shows: scroll it to the item first.
+    runCatching { onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }
     onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
     settle()
 }
@@ -50,10 +55,13 @@ fun AndroidComposeTestRule<*, *>.tap(text: String) {
 fun AndroidComposeTestRule<*, *>.string(id: Int): String = activity.getString(id)
 
 /** Taps the checkbox or switch on the row of [label]. */
-fun AndroidComposeTestRule<*, *>.checkBeside(label: String) {
+fun AndroidComposeTestRule<*, *>.checkBeside(label: String) = tapBeside(label, isToggleable())
+
+/** Taps the node matching [matcher] closest to the row of [label] (its checkbox, its delete button). */
+fun AndroidComposeTestRule<*, *>.tapBeside(label: String, matcher: SemanticsMatcher) {
     onNodeWithText(label).apply { runCatching { performScrollTo() } }
-    val row = onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
-    val box = onAllNodes(isToggleable()).fetchSemanticsNodes().minBy { abs(it.boundsInRoot.center.y - row) }
-    onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+    val row = onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot.center.y
+    val node = onAllNodes(matcher and hasText(label).not()).fetchSemanticsNodes().minBy { abs(it.boundsInRoot.center.y - row) }
+    onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
     settle()
 }

@@ -7,7 +7,6 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -82,6 +81,8 @@ import com.welvetor.obbeza.nfc.domain.usecase.IsNfcCappingReached
 import com.welvetor.obbeza.nfc.presentation.NfcViewModel
 import com.welvetor.obbeza.nfc.service.NfcServiceMelrodex
 import java.io.File
+import java.io.FileInputStream
+import org.robolectric.Shadows.shadowOf
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -225,7 +226,7 @@ class Offers {
 
 /**
  * A gallery app's provider, as the photo picker hands its pictures over: the files registered
- * with [add], with their name and, when given, their type.
+ * with [add], with their name and, when given, their type; their content is read as a stream.
  */
 class PickedPictures : ContentProvider() {
     override fun onCreate() = true
@@ -237,9 +238,6 @@ class PickedPictures : ContentProvider() {
             pictures[uri]?.first?.let { addRow(arrayOf<Any>(it.name, it.length())) }
         }
 
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(pictures.getValue(uri).first, ParcelFileDescriptor.MODE_READ_ONLY)
-
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
@@ -249,6 +247,10 @@ class PickedPictures : ContentProvider() {
         private val pictures = mutableMapOf<Uri, Pair<File, String?>>()
 
         fun add(file: File, type: String?): Uri =
-            Uri.parse("content://$AUTHORITY/pictures/${file.name}").also { pictures[it] = file to type }
+            Uri.parse("content://$AUTHORITY/pictures/${file.name}").also { uri ->
+                pictures[uri] = file to type
+                shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
+                    .registerInputStreamSupplier(uri) { FileInputStream(file) }
+            }
     }
 }
