@@ -5,7 +5,8 @@
  * (Store) seeded from the JSON files in stubs/backend/data. The app's network layer sends its
  * requests here with their original paths; the Host header is not looked at.
  *
- * Demo account: login demo@bikeshare.example, password Demo-1234 (data/accounts.json).
+ * Demo account: login demo@bikeshare.example, password Demo-1234 (data/accounts.json); with the
+ * same password, nouveau@bikeshare.example has no subscription and vlibre@bikeshare.example is on V Libre.
  *
  * System properties:
  *   backend.port  port to bind on 127.0.0.1 (default 0: any free port; start() returns the URL)
