@@ -1,18 +1,18 @@
 package com.welvetor.obbeza.feature.dashboard
 
-import android.app.Application
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.RouteHostActivity
-import com.welvetor.obbeza.feature.RouteHostRegistered
 import com.welvetor.obbeza.feature.subscription.DEMO
-import com.welvetor.obbeza.feature.subscription.openAs
+import com.welvetor.obbeza.feature.subscription.V_LIBRE_SUBSCRIBER
+import com.welvetor.obbeza.feature.subscription.fromDrawer
+import com.welvetor.obbeza.feature.subscription.logInAs
 import com.welvetor.obbeza.feature.subscription.string
 import com.welvetor.obbeza.feature.subscription.tap
-import com.welvetor.obbeza.navigation.Screen
-import org.junit.After
-import org.junit.Assert.assertEquals
+import com.welvetor.obbeza.feature.subscription.tapBeside
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,31 +20,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The dashboard (Screen.Dashboard) and the current offer (Screen.DashboardOfferDetail) of the demo
- * user, whose V Max yearly plan runs on the backend stand-in. Until MainActivity can start, the
- * routes run in RouteHostActivity with the view models built as the component builds them.
+ * The dashboard, from Home's drawer, and the current offer it opens, against the backend stand-in:
+ * the demo user's account is suspended by a refused payment, the V Libre subscriber's is active.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp")
 class DashboardTest {
-
-    @get:Rule(order = 0)
-    val host = RouteHostRegistered()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<RouteHostActivity>()
-
-    @After
-    fun forgetBackend() {
-        System.clearProperty("obbeza.backendUrl")
+    init {
+        Backend.start()
     }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun theDashboardShowsTheAccountStatusBuiltFromTheUserAndTheStatistics() {
-        rule.openAs(DEMO, Screen.Dashboard)
+        rule.logInAs(DEMO)
+        rule.fromDrawer(rule.string(R.string.dashboard_title))
 
-        // The demo user's invoice refused by the bank suspends the account: inactive, with the
-        // item that regularizes it.
+        // The invoice the bank refused suspends the account: inactive, with the item that
+        // regularizes it.
         rule.onNodeWithText(rule.string(R.string.service_status_inactive)).assertExists()
         rule.onNodeWithText(rule.string(R.string.inactive_status_rejected_payment_title)).assertExists()
         rule.onNodeWithText(rule.string(R.string.payment_btn_regularize)).assertExists()
@@ -52,14 +47,17 @@ class DashboardTest {
     }
 
     @Test
-    fun theCurrentOfferShowsTheSubscribedOfferAndItsCtaGoesBack() {
-        val (_, nav) = rule.openAs(DEMO, Screen.DashboardOfferDetail("V1_OFFRE_LD_V_MAX_TARIF_NORMAL_Y"))
+    fun theActiveOffersInfoOpensTheCurrentOfferWhoseCtaGoesBack() {
+        rule.logInAs(V_LIBRE_SUBSCRIBER)
+        rule.fromDrawer(rule.string(R.string.dashboard_title))
+        rule.onNodeWithText(rule.string(R.string.service_status_active)).assertExists()
+        rule.tapBeside("V Libre", hasClickAction())
 
-        rule.onNodeWithText("V MAX").assertExists()
-        rule.onNodeWithText(rule.string(R.string.offer_list_v_max_description)).assertExists()
-        // The demo user's V Max can't be upgraded: no upgrade button.
-        rule.onNodeWithText(rule.string(R.string.upgrade_subscription)).assertDoesNotExist()
+        rule.onNodeWithText("V LIBRE").assertExists()
+        rule.onNodeWithText(rule.string(R.string.offer_list_v_libre_description)).assertExists()
+        // The server allows upgrading V Libre.
+        rule.onNodeWithText(rule.string(R.string.upgrade_subscription)).assertExists()
         rule.tap(rule.string(R.string.back))
-        assertEquals("Home", nav.currentDestination?.route?.substringAfterLast('.'))
+        rule.onNodeWithText(rule.string(R.string.stats_title_account)).assertExists()
     }
 }

@@ -1,6 +1,5 @@
 package com.welvetor.obbeza.feature.subscription
 
-import android.app.Application
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -10,20 +9,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
-import com.welvetor.obbeza.common.model.subscription.UnlockMean
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.RouteHostActivity
-import com.welvetor.obbeza.feature.RouteHostRegistered
-import com.welvetor.obbeza.feature.subscription.service.api.SubscriptionService
-import com.welvetor.obbeza.navigation.Graph
 import com.welvetor.obbeza.settle
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,28 +27,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Subscribing to an offer (Graph.OfferSubscriptionGraph) against the backend stand-in: the offer
- * list, the offer detail, the order summary, the hosted payment page (unpaid until the test reports
- * the order paid), the success page and the discover carousel.
+ * Subscribing to an offer from Home's drawer against the backend stand-in: the offer list, the
+ * offer detail, the order summary, the hosted payment page (unpaid until the test reports the
+ * order paid), the success page and the discover carousel.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [PostingWebView::class])
 class SubscribeTest {
-
-    @get:Rule(order = 0)
-    val host = RouteHostRegistered()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<RouteHostActivity>()
-
-    @After
-    fun forgetBackend() {
-        System.clearProperty("obbeza.backendUrl")
+    init {
+        Backend.start()
     }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun aTicketPaidOnTheHostedPageStartsTheSubscription() {
-        val (offers, nav) = rule.openAs(WITHOUT_SUBSCRIPTION, Graph.OfferSubscriptionGraph(isUpgrade = false))
+        rule.logInAs(WITHOUT_SUBSCRIPTION)
+        rule.fromDrawer(rule.string(R.string.souscribe_header_title))
 
         rule.tap("TICKET V")
         rule.tap(rule.string(R.string.subscript_button))
@@ -64,29 +54,27 @@ class SubscribeTest {
         rule.tap(rule.string(R.string.payment_btn_regularize))
 
         // The hosted page is opened with the quotation as the order, for its amount in cents.
-        val form = String(offers.payment!!.flowState.value.postData)
+        val (page, form) = PostingWebView.posted!!
         val order = Uri.parse("?$form")
         assertEquals("170", order.getQueryParameter("AMOUNT"))
-        val page = "${Backend.start()}/payment/hosted"
         val browser = OkHttpClient.Builder().followRedirects(false).build()
         fun submit() = browser.newCall(
             Request.Builder().url(page).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()
         ).execute()
         submit().use { assertTrue(it.body!!.string().contains("unpaid")) }
+        assertNull(subscribedOffer(WITHOUT_SUBSCRIPTION))
         BackendServer.setPaymentPaid(order.getQueryParameter("ORDERID")!!)
         val returned = submit().use { it.header("Location")!! }
         val webView = rule.activity.window.decorView.webView()!!
         rule.runOnUiThread { assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(returned))) }
         rule.settle()
 
-        // The success page gives the unlock code instructions, then the carousel.
+        // The success page gives the unlock instructions, then the carousel.
         rule.onNodeWithText("Ticket V").assertExists()
-        val subscription = runBlocking { offers.subscriptionService.fetchSubscription(java.util.Locale.FRANCE) }
-        assertEquals("V1_OFFRE_CD_PRATIQUE", (subscription as SubscriptionService.SubscriptionResult.Present).subscription.offerId)
+        assertEquals("V1_OFFRE_CD_PRATIQUE", subscribedOffer(WITHOUT_SUBSCRIPTION))
         rule.tap(rule.string(R.string.i_discover_obbeza))
         rule.onNodeWithText(rule.string(R.string.tip_station_humanized_title)).assertExists()
     }
-
 
     private fun View.webView(): WebView? = when (this) {
         is WebView -> this

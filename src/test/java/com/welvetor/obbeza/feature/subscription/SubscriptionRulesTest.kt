@@ -1,7 +1,6 @@
 package com.welvetor.obbeza.feature.subscription
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -17,21 +16,17 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.common.model.subscription.DiscountType
-import com.welvetor.obbeza.common.model.subscription.UnlockMean
+import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.RouteHostActivity
-import com.welvetor.obbeza.feature.RouteHostRegistered
 import com.welvetor.obbeza.feature.subscription.adddocument.model.SupportingDocRequirement
 import com.welvetor.obbeza.feature.subscription.adddocument.usecase.GetDocRequirements
 import com.welvetor.obbeza.feature.subscription.adddocument.usecase.IsUserMinor
-import com.welvetor.obbeza.navigation.Graph
-import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -48,28 +43,27 @@ import org.robolectric.annotation.GraphicsMode
  * uploads refused shown) and the discount code.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionRulesTest {
+    init {
+        Backend.start()
+    }
 
-    @get:Rule(order = 0)
-    val host = RouteHostRegistered()
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<RouteHostActivity>()
-
-    @After
-    fun forgetBackend() {
-        System.clearProperty("obbeza.backendUrl")
+    private fun subscribeAs(login: String, offer: String) {
+        rule.logInAs(login)
+        rule.fromDrawer(rule.string(R.string.souscribe_header_title))
+        rule.tap(offer)
     }
 
     private val myOffer get() = rule.string(R.string.my_offer)
 
     @Test
     fun aUserWithASubscriptionIsToldSoAndStaysOnTheOffer() {
-        rule.openAs(DEMO, Graph.OfferSubscriptionGraph(isUpgrade = false))
-
-        rule.tap("TICKET V")
+        subscribeAs(DEMO, "TICKET V")
         rule.tap(rule.string(R.string.subscript_button))
 
         rule.onNodeWithText(rule.string(R.string.msg_alert_popup_userAlreadySubscribe)).assertExists()
@@ -78,8 +72,7 @@ class SubscriptionRulesTest {
 
     @Test
     fun aLongTermOfferAsksTheUnlockMeanThenThePhoneNumberWhoseCodeTheServerChecks() {
-        rule.openAs(WITHOUT_SUBSCRIPTION, Graph.OfferSubscriptionGraph(isUpgrade = false))
-        rule.tap("V PLUS")
+        subscribeAs(WITHOUT_SUBSCRIPTION, "V PLUS")
         rule.tap(rule.string(R.string.subscript_button))
         rule.tap(rule.string(R.string.card_navigo))
         rule.tap(rule.string(R.string.add_credit_card_form_button_next_name))
@@ -108,10 +101,14 @@ class SubscriptionRulesTest {
     @Test
     fun documentsRequiredByTheDiscountGateTheSummaryAndARefusedUploadIsShown() {
         Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
-        rule.openAs(
-            WITHOUT_SUBSCRIPTION,
-            Screen.AddDocument("V PLUS", DiscountType.YOUNG, "V1_OFFRE_LD_V_PLUS_TARIF_REDUIT_M", 1, UnlockMean.NAVIGO_CARD, false),
-        )
+        // An upgrade at the young rate goes straight to the documents.
+        rule.logInAs(V_LIBRE_SUBSCRIBER)
+        rule.fromDrawer(rule.string(R.string.dashboard_title))
+        rule.tapBeside("V Libre", hasClickAction())
+        rule.tap(rule.string(R.string.upgrade_subscription))
+        rule.tap("V MAX")
+        rule.tap(rule.string(R.string.offer_list_long_offer_price_young_title))
+        rule.tap(rule.string(R.string.subscript_button))
         val next = rule.onNode(hasText(rule.string(R.string.add_credit_card_form_button_next_name)) and hasClickAction())
         rule.onNodeWithText(rule.string(R.string.identity_proof_certificate)).assertExists()
         next.assertIsNotEnabled()
@@ -149,7 +146,8 @@ class SubscriptionRulesTest {
 
     @Test
     fun aDiscountCodeLowersTheTotalAndAnExpiredOneIsRefused() {
-        rule.openAs(WITHOUT_SUBSCRIPTION, Screen.DormeDex("Ticket V", "V1_OFFRE_CD_PRATIQUE", 1, UnlockMean.CODE, false))
+        subscribeAs(WITHOUT_SUBSCRIPTION, "TICKET V")
+        rule.tap(rule.string(R.string.subscript_button))
         val code = rule.onNode(hasSetTextAction())
 
         code.performTextInput("ETE2020")

@@ -1,16 +1,12 @@
 package com.welvetor.obbeza.feature.subscription
 
-import android.app.Application
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.RouteHostActivity
-import com.welvetor.obbeza.feature.RouteHostRegistered
-import com.welvetor.obbeza.feature.subscription.service.api.SubscriptionService
-import com.welvetor.obbeza.navigation.Screen
-import java.util.Locale
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.welvetor.obbeza.settle
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,27 +20,20 @@ import org.robolectric.annotation.Config
  * summary, to POST api/private/postOfferUpgrade, whose answer the last screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp")
 class UpgradeTest {
-
-    @get:Rule(order = 0)
-    val host = RouteHostRegistered()
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<RouteHostActivity>()
-
-    @After
-    fun forgetBackend() {
-        System.clearProperty("obbeza.backendUrl")
+    init {
+        Backend.start()
     }
 
-    private fun currentOffer(offers: Offers) =
-        (runBlocking { offers.subscriptionService.fetchSubscription(Locale.FRANCE) } as SubscriptionService.SubscriptionResult.Present)
-            .subscription.offerId
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun aVLibreSubscriberUpgradesToVMax() {
-        val (offers, _) = rule.openAs(V_LIBRE_SUBSCRIBER, Screen.DashboardOfferDetail("V1_OFFRE_LD_V_LIBRE"))
+    fun aVLibreSubscriberUpgradesToVMaxAndTheSameUpgradeSentAgainIsRefused() {
+        rule.logInAs(V_LIBRE_SUBSCRIBER)
+        rule.fromDrawer(rule.string(R.string.dashboard_title))
+        rule.tapBeside("V Libre", hasClickAction())
 
         rule.tap(rule.string(R.string.upgrade_subscription))
         rule.onNodeWithText(rule.string(R.string.upgrade_offer_title)).assertExists()
@@ -54,15 +43,13 @@ class UpgradeTest {
         rule.tap(rule.string(R.string.upgrade_subscription))
 
         rule.onNodeWithText(rule.string(R.string.thanks_label)).assertExists()
-        assertEquals("V1_OFFRE_LD_V_MAX_TARIF_NORMAL_M", currentOffer(offers))
-    }
+        assertEquals("V1_OFFRE_LD_V_MAX_TARIF_NORMAL_M", subscribedOffer(V_LIBRE_SUBSCRIBER))
 
-    @Test
-    fun anUpgradeTheServerRefusesIsShownAsAnError() {
-        val (offers, _) = rule.openAs(V_LIBRE_SUBSCRIBER, Screen.UpgradeSuccess("V1_OFFRE_LD_V_MAX_TARIF_NORMAL_M", "DEV-0"))
-
+        // Back on the summary, its quotation was used: the server refuses it and the error shows.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.settle()
+        rule.tap(rule.string(R.string.upgrade_subscription))
         rule.onNodeWithText(rule.string(R.string.technical_error)).assertExists()
         rule.onNodeWithText(rule.string(R.string.thanks_label)).assertDoesNotExist()
-        assertEquals("V1_OFFRE_LD_V_LIBRE", currentOffer(offers))
     }
 }
