@@ -25,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * Subscribing to an offer from Home's drawer against the backend stand-in: the offer list, the
@@ -89,5 +92,19 @@ class SubscribeTest {
         override fun hasGesture() = false
         override fun getMethod() = "GET"
         override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+}
+
+/** The web view the hosted payment page opens in, keeping the form the app posts to the page. */
+@Implements(WebView::class)
+class PostingWebView : ShadowWebView() {
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to String(postData)
+        loadUrl(url)
+    }
+
+    companion object {
+        var posted: Pair<String, String>? = null
     }
 }

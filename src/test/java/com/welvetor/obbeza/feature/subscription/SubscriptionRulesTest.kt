@@ -1,7 +1,14 @@
 package com.welvetor.obbeza.feature.subscription
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -14,6 +21,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.common.model.subscription.DiscountType
 import com.welvetor.obbeza.Backend
@@ -25,6 +33,7 @@ import com.welvetor.obbeza.feature.subscription.adddocument.usecase.IsUserMinor
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FileInputStream
 import java.time.LocalDate
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -163,19 +172,50 @@ class SubscriptionRulesTest {
     }
 
     /** A PNG the gallery hands over, with or without its type. */
-    private fun picture(name: String, type: String?): android.net.Uri {
+    private fun picture(name: String, type: String?): Uri {
         val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 32) setRGB(x, x, 0x3366CC) }
         val file = File(rule.activity.cacheDir, name).also { ImageIO.write(image, "png", it) }
         return PickedPictures.add(file, type)
     }
 
     /** Adds a document of the first type offered, picked in the photo picker. */
-    private fun pick(uri: android.net.Uri) {
+    private fun pick(uri: Uri) {
         rule.tap(rule.string(R.string.send_proof_msg))
         rule.onNode(hasText("IDENTITY_CERT") and hasAnyAncestor(isDialog())).performClick()
         rule.settle()
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.settle()
+    }
+}
+
+/**
+ * A gallery app's provider, as the photo picker hands its pictures over: the files registered
+ * with [add], with their name and, when given, their type; their content is read as a stream.
+ */
+class PickedPictures : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun getType(uri: Uri): String? = pictures[uri]?.second
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
+            pictures[uri]?.first?.let { addRow(arrayOf<Any>(it.name, it.length())) }
+        }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.example.gallery"
+        private val pictures = mutableMapOf<Uri, Pair<File, String?>>()
+
+        fun add(file: File, type: String?): Uri =
+            Uri.parse("content://$AUTHORITY/pictures/${file.name}").also { uri ->
+                pictures[uri] = file to type
+                shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
+                    .registerInputStreamSupplier(uri) { FileInputStream(file) }
+            }
     }
 }
