@@ -38,6 +38,7 @@ import com.welvetor.obbeza.feature.home.model.SearchType
 import com.welvetor.obbeza.feature.map.model.MapFilter
 import com.welvetor.obbeza.feature.map.ui.component.CustomMap
 import com.welvetor.obbeza.feature.map.util.DEFAULT_ZOOM
+import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateRoute
 import android.location.LocationManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerValue
@@ -311,23 +312,26 @@ fun HomeScreen(
                 scope.closeConfirmedRideDialog(confirmedRideSheetState, action, state, showConfirmedRideDialog, false)
             },
             content = {
-                RideConfirmationScreen(
-                    onCloseClicked = {
-                        scope.closeConfirmedRideDialog(
-                            confirmedRideSheetState,
-                            action,
-                            state,
-                            showConfirmedRideDialog,
-                            false,
-                        )
-                    },
-                    onRateRideClicked = {
+                BikeRateRoute(
+                    trip = state.lastTrip,
+                    isLastTrip = true,
+                    isFromModal = true,
+                    onGoToReport = {
                         scope.closeConfirmedRideDialog(
                             confirmedRideSheetState,
                             action,
                             state,
                             showConfirmedRideDialog,
                             true,
+                        )
+                    },
+                    onFinishClicked = {
+                        scope.closeConfirmedRideDialog(
+                            confirmedRideSheetState,
+                            action,
+                            state,
+                            showConfirmedRideDialog,
+                            false,
                         )
                     },
                 )
@@ -433,27 +437,23 @@ fun HomeScreen(
 }
 
 /**
- * Hides the ride sheet, then clears the dialog flag. It either requests a rating for the last trip
- * or records that the confirmation was shown.
+ * Hides the ride sheet, then clears the dialog flag and records the last trip's modal as closed,
+ * asking for the report of its bike after a low rating.
  */
 private fun CoroutineScope.closeConfirmedRideDialog(
     confirmedRideSheetState: SheetState,
     action: (HomeAction) -> Unit,
     state: HomeState,
     showConfirmedRideDialog: MutableState<Boolean>,
-    rateRide: Boolean,
+    goToReport: Boolean,
 ) {
     // The flag is cleared only after the hide animation completes, so the modal slides out before
     // it leaves composition. invokeOnCompletion also runs if the scope is cancelled, so the flag
     // is reset in that case too.
     launch { confirmedRideSheetState.hide() }.invokeOnCompletion {
         showConfirmedRideDialog.value = false
-        if (rateRide) {
-            // When lastTrip has become null by then, no rating request is sent.
-            state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, false)) }
-        } else {
-            state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, false)) }
-        }
+        // When lastTrip has become null by then, nothing is sent.
+        state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, goToReport)) }
     }
 }
 
@@ -473,24 +473,6 @@ private fun Context.goToSettings() {
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
-}
-
-/**
- * The end of the last trip: close, or rate the bike.
- */
-@Composable
-private fun RideConfirmationScreen(onCloseClicked: () -> Unit, onRateRideClicked: () -> Unit) {
-    Column(
-        modifier = Modifier.padding(marginPage),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(text = stringResource(id = R.string.rate_my_last_bike_title), style = topBarTextStyle)
-        SpacerRegular()
-        Cta(text = stringResource(id = R.string.rate_my_bike), fillMaxWidth = true, onClick = onRateRideClicked)
-        SpacerSmall()
-        OutlinedCta(text = stringResource(id = R.string.common_no_thanks), onClick = onCloseClicked)
-    }
 }
 
 /**
