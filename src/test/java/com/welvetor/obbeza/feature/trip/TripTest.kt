@@ -25,6 +25,7 @@ import com.welvetor.obbeza.HandBuilt
 import com.welvetor.obbeza.HandBuiltActivity
 import com.welvetor.obbeza.common.model.station.Bike
 import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.feature.home.home.usecase.ShowLastTripRatingModal
 import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateAction
 import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateViewModel
 import com.welvetor.obbeza.feature.trip.service.TripService
@@ -168,5 +169,19 @@ class TripTest {
         assertEquals(Bike.Rate.ONE, runBlocking { app.bikeRateStorage.getBikeRate(trip.rideId) })
         val events = runBlocking { withTimeout(1_000) { viewModel.flowEvent.take(2).toList() } }
         assertEquals(listOf(BikeRateViewModel.Event.GoToReport, BikeRateViewModel.Event.CloseBottomSheet), events)
+    }
+
+    @Test
+    fun homeAsksToRateOnlyTheLastTripOfTheDayUntilItsModalIsClosed() {
+        val modal = ShowLastTripRatingModal(app.tripService, app.userService, app.bikeRateStorage)
+        assertEquals(ShowLastTripRatingModal.Result.NotShown, runBlocking { modal() }) // the demo's trips are months old
+
+        BackendServer.addTrip("demo@bikeshare.example", "1003", "1004", "100201", 600)
+        val shown = runBlocking { modal() } as ShowLastTripRatingModal.Result.Show
+        assertEquals("100201", shown.trip.bikeId)
+        assertEquals(ShowLastTripRatingModal.Result.NotShown, runBlocking { modal(now = shown.trip.endDate.plusHours(25)) })
+
+        runBlocking { app.bikeRateStorage.setRideRated(shown.trip.rideId) }
+        assertEquals(ShowLastTripRatingModal.Result.NotShown, runBlocking { modal() })
     }
 }
