@@ -16,7 +16,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendServer
@@ -30,12 +34,13 @@ import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateAction
 import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateViewModel
 import com.welvetor.obbeza.feature.trip.service.TripService
 import com.welvetor.obbeza.feature.trip.presentation.trip.TripViewModel
+import com.welvetor.obbeza.feature.report.ReportServices
 import com.welvetor.obbeza.navigation.Graph
+import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.appNavGraph
 import com.welvetor.obbeza.settle
 import com.welvetor.obbeza.settleUntil
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -62,10 +67,10 @@ class TripTest {
             BackendServer.reset()
             app = HandBuilt().apply { logInDemoUser() }
             HandBuiltActivity.register()
-            HandBuiltActivity.viewModels = mapOf(
+            HandBuiltActivity.viewModels = mapOf<Class<out ViewModel>, (SavedStateHandle) -> ViewModel>(
                 TripViewModel::class.java to { _ -> TripViewModel(app.tripService, app.logger) },
                 BikeRateViewModel::class.java to { _ -> BikeRateViewModel(app.tripService, app.logger) },
-            )
+            ) + ReportServices().viewModels
         }
 
         override fun after() {
@@ -132,6 +137,20 @@ class TripTest {
     }
 
     @Test
+    fun aLowRateFromTheTripDetailOpensTheDamagedBikeReportOfThatBike() {
+        BackendServer.addTrip("demo@bikeshare.example", "1003", "1004", "100201", 600)
+        openTrips()
+        rule.onNodeWithText("Quinconces", substring = true).performClick()
+        rule.settle()
+        rule.onAllNodes(stars)[0].performClick()
+        rule.onNodeWithText(text(R.string.rate_my_bike)).performClick()
+        rule.settleUntil { navController.currentDestination!!.hasRoute<Screen.DamagedBikeStep1>() }
+
+        assertEquals("100201", navController.currentBackStackEntry!!.toRoute<Screen.DamagedBikeStep1>().bikeId)
+        assertFalse(navController.currentBackStack.value.any { it.destination.hasRoute<Screen.Trips>() })
+    }
+
+    @Test
     fun loadMoreFetchesTheNextPageBelowTheFirstTwenty() {
         repeat(20) { BackendServer.addTrip("demo@bikeshare.example", "1002", "1004", "100201", 600 + it) }
         openTrips()
@@ -148,7 +167,7 @@ class TripTest {
     }
 
     @Test
-    fun aBikeIsRatedOnceWithAStarChosenAndALowRateLeadsToTheReport() {
+    fun aBikeIsRatedOnceAStarIsChosenAndItsRateStays() {
         BackendServer.addTrip("demo@bikeshare.example", "1003", "1004", "100201", 600)
         val trip = runBlocking { (app.tripService.fetchTrips(0, 1) as TripService.Result.Success).tripInformation.trips.single() }
         val viewModel = BikeRateViewModel(app.tripService, app.logger)
@@ -159,16 +178,16 @@ class TripTest {
         assertFalse(viewModel.currentState.isAlreadyRated)
         assertEquals(Bike.Rate.UNRATED, runBlocking { app.bikeRateStorage.getBikeRate(trip.rideId) })
 
-        viewModel.onAction(BikeRateAction.OnRatingChanged(Bike.Rate.ONE))
+        viewModel.onAction(BikeRateAction.OnRatingChanged(Bike.Rate.THREE))
         viewModel.onAction(BikeRateAction.OnCtaClicked)
         rule.settleUntil { viewModel.currentState.isAlreadyRated }
-        viewModel.onAction(BikeRateAction.OnRatingChanged(Bike.Rate.THREE)) // a sent rate stays
+        viewModel.onAction(BikeRateAction.OnRatingChanged(Bike.Rate.ONE)) // a sent rate stays
         viewModel.onAction(BikeRateAction.OnCtaClicked) // "finish" in the modal
 
-        assertEquals(Bike.Rate.ONE, viewModel.currentState.rate)
-        assertEquals(Bike.Rate.ONE, runBlocking { app.bikeRateStorage.getBikeRate(trip.rideId) })
-        val events = runBlocking { withTimeout(1_000) { viewModel.flowEvent.take(2).toList() } }
-        assertEquals(listOf(BikeRateViewModel.Event.GoToReport, BikeRateViewModel.Event.CloseBottomSheet), events)
+        assertEquals(Bike.Rate.THREE, viewModel.currentState.rate)
+        assertEquals(Bike.Rate.THREE, runBlocking { app.bikeRateStorage.getBikeRate(trip.rideId) })
+        val event = runBlocking { withTimeout(1_000) { viewModel.flowEvent.first() } }
+        assertEquals(BikeRateViewModel.Event.CloseBottomSheet, event)
     }
 
     @Test
