@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -62,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h1000dp")
+@Config(application = Application::class)
 class InvoiceTest {
     private lateinit var app: HandBuilt
     private lateinit var service: InvoiceService
@@ -123,7 +124,7 @@ class InvoiceTest {
         rule.onNodeWithText(text(R.string.unpaid_invoice_reason) + " Paiement refuse par la banque").assertExists()
         rule.onNodeWithText(50.0.toEuro()).assertExists()
         // unpaid first, then the paid ones newest first: FAC-2025-0004, FAC-2025-0001
-        rule.onAllNodes(downloadIcons)[1].performClick()
+        rule.onAllNodes(downloadIcons)[1].performScrollTo().performClick()
         rule.settle()
 
         val saved = downloads.listFiles()!!.single()
@@ -137,7 +138,6 @@ class InvoiceTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h3000dp")
     fun loadMoreShowsTenMorePaidInvoicesAtATime() {
         val paid = (1..25).map { PaidInvoice("REF-$it", it.toDouble(), LocalDate.of(2025, 1, it)) }
         service = object : InvoiceService by service {
@@ -149,7 +149,7 @@ class InvoiceTest {
         for (shown in listOf(10, 20)) {
             rule.onNodeWithText(shown.toDouble().toEuro()).assertExists()
             rule.onNodeWithText((shown + 1).toDouble().toEuro()).assertDoesNotExist()
-            loadMore.performClick()
+            loadMore.performScrollTo().performClick()
             rule.settle()
         }
         rule.onNodeWithText(25.0.toEuro()).assertExists()
@@ -200,7 +200,7 @@ class InvoiceTest {
     @Test
     fun anUnpaidInvoiceIsPaidOnThePaymentPageAndTheAppGoesBackToTheInvoices() {
         openInvoices()
-        rule.onNodeWithText(text(R.string.payment_btn_regularize)).performClick()
+        rule.onNodeWithText(text(R.string.payment_btn_regularize)).performScrollTo().performClick()
         rule.settle()
         rule.onNodeWithText("FAC-2025-0007").assertExists()
         rule.onNodeWithText(2.0.toEuro()).assertExists()

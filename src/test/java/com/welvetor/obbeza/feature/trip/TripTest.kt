@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -56,7 +57,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w400dp-h1000dp")
+@Config(application = Application::class)
 class TripTest {
     private lateinit var app: HandBuilt
 
@@ -124,10 +125,10 @@ class TripTest {
         rule.onNodeWithText("Quinconces", substring = true).performClick()
         rule.settle()
 
-        rule.onNodeWithText(text(R.string.bike_rate_review_title)).assertExists()
+        rule.onNodeWithText(text(R.string.bike_rate_review_title)).performScrollTo()
         rule.onNodeWithText(text(R.string.rate_my_bike)).assertIsNotEnabled()
-        rule.onAllNodes(stars)[2].performClick()
-        rule.onNodeWithText(text(R.string.rate_my_bike)).assertIsEnabled().performClick()
+        rule.onAllNodes(stars)[2].performScrollTo().performClick()
+        rule.onNodeWithText(text(R.string.rate_my_bike)).performScrollTo().assertIsEnabled().performClick()
         rule.settle()
 
         rule.onNodeWithText(text(R.string.thanksContribution)).assertExists()
@@ -142,8 +143,8 @@ class TripTest {
         openTrips()
         rule.onNodeWithText("Quinconces", substring = true).performClick()
         rule.settle()
-        rule.onAllNodes(stars)[0].performClick()
-        rule.onNodeWithText(text(R.string.rate_my_bike)).performClick()
+        rule.onAllNodes(stars)[0].performScrollTo().performClick()
+        rule.onNodeWithText(text(R.string.rate_my_bike)).performScrollTo().performClick()
         rule.settleUntil { navController.currentDestination!!.hasRoute<Screen.DamagedBikeStep1>() }
 
         assertEquals("100201", navController.currentBackStackEntry!!.toRoute<Screen.DamagedBikeStep1>().bikeId)

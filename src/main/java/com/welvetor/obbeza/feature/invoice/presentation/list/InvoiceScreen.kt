@@ -66,7 +66,9 @@ fun InvoiceScreen(
 ) {
     Scaffold(
         title = stringResource(R.string.my_invoices),
-        onBackPressed = onBackPressed
+        onBackPressed = onBackPressed,
+        // The lists run past the screen; the page scrolls down to "load more".
+        scrollable = true,
     ) { _ ->
         UnpaidInvoicesView(
             state = state,

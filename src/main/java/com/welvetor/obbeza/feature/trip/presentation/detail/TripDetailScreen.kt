@@ -99,6 +99,8 @@ fun TripDetailScreen(
     Scaffold(
         title = stringResource(id = R.string.bike_number_android, trip.bikeId),
         onBackPressed = onBackPressed,
+        // The map, card and statistics fill a phone's screen; the rating below is scrolled to.
+        scrollable = true,
     ) {
         TripDetailContent(
             trip = trip,

@@ -80,9 +80,9 @@ fun TripScreen(
         onBackPressed = onBackPressed,
     ) { innerPadding ->
         val trips = state.trips
-        // An empty list shows the placeholder in place of the list. No empty LazyColumn is
-        // composed.
-        if (trips.isEmpty()) {
+        // Once the first load has ended with no trip, the placeholder shows in place of the list
+        // (not while it loads).
+        if (state.showEmptyScreen) {
             EmptyTrip()
         } else {
             LazyColumn(modifier = Modifier.padding(innerPadding)) {
