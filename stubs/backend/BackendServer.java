@@ -17,6 +17,7 @@
  *                              and a quotation with that id starts its offer if none is running.
  *   sentCode(destination)      the one-time code last sent to that e-mail or phone (the user's inbox).
  *   addTrip(login, from, to, bike, seconds)  a ride of that account ending now (its newest trip).
+ *   addPaidInvoice(login, reference, amount, date)  a paid invoice of that account (ISO date).
  *   incidents(), uploads()     the incident reports and the uploads received, as JSON.
  *
  * Auth: /api/private/** wants "Authorization: Bearer <token from login_check_client>". The
@@ -149,6 +150,18 @@ public final class BackendServer {
                     "seconds", seconds, "from", from, "to", to, "bike", bike, "electric", false, "price", 0.0,
                     "bonusEarned", 0, "usedBonus", 0)).getAsJsonObject();
             store().account(login).trips.add(Content.walletOperation(store(), trip));
+        }
+    }
+
+    /** Test hook: the account (login) has paid an invoice of that reference and amount, dated (ISO instant). */
+    public static void addPaidInvoice(String login, String reference, double amount, String date) {
+        synchronized (Store.LOCK) {
+            Store.Invoice invoice = new Store.Invoice();
+            invoice.reference = reference;
+            invoice.amount = amount;
+            invoice.date = date;
+            invoice.paid = true;
+            store().account(login).invoices.add(invoice);
         }
     }
 
