@@ -26,8 +26,8 @@ import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.invoice.model.InvoiceFile
 import com.welvetor.obbeza.feature.invoice.usecase.SaveInvoice
 import com.welvetor.obbeza.feature.trip.AppFlow
+import com.welvetor.obbeza.feature.trip.settleUntil
 import com.welvetor.obbeza.settle
-import com.welvetor.obbeza.settleUntil
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

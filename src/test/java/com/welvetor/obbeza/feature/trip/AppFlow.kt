@@ -19,7 +19,6 @@ import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.trip.usecase.key_bike_rate
 import com.welvetor.obbeza.feature.trip.usecase.key_last_rate_id
 import com.welvetor.obbeza.settle
-import com.welvetor.obbeza.settleUntil
 import kotlinx.coroutines.runBlocking
 
 /** What a user of the app does before reaching the trips and invoices: from Home, log in, open the drawer. */
@@ -52,5 +51,14 @@ class AppFlow(private val rule: AndroidComposeTestRule<ActivityScenarioRule<Main
         rule.settle()
         rule.onNodeWithText(text(item)).performScrollTo().performClick()
         rule.settle()
+    }
+}
+
+/** settle() until [condition] holds (work that ends on the main thread included), or fails after [timeoutMs]. */
+fun AndroidComposeTestRule<*, *>.settleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMs ms" }
+        settle(rounds = 5)
     }
 }

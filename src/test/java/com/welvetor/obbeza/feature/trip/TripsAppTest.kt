@@ -25,7 +25,6 @@ import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.trip.usecase.key_bike_rate
 import com.welvetor.obbeza.feature.trip.usecase.key_last_rate_id
 import com.welvetor.obbeza.settle
-import com.welvetor.obbeza.settleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
