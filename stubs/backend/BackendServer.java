@@ -15,7 +15,8 @@
  *   setPaymentPaid(reference)  the payment page, otherwise unpaid, reports that order as paid;
  *                              an unpaid invoice with that reference or order number becomes paid,
  *                              and a quotation with that id starts its offer if none is running.
- *   sentCode(destination)      the one-time code last sent to that e-mail or phone (the user's inbox).
+ *   sentCode(destination)      the one-time code (or, for a login, the temporary password of a reset)
+ *                              last sent to that e-mail or phone (the user's inbox).
  *
  * Auth: /api/private/** wants "Authorization: Bearer <token from login_check_client>". The
  * endpoints the app calls through BasicApiInterceptor want a well-formed Basic header, whatever

@@ -104,6 +104,8 @@ final class Store {
     static final class Account {
         String login;
         String password;
+        /** Issued by a password reset and sent to the user; valid until the password is changed. */
+        String temporaryPassword;
         String code;
         JsonObject user;
         JsonObject trophies;

@@ -73,8 +73,12 @@ final class Users {
     static Http.Res login(Http.Req r) {
         JsonObject body = r.json();
         Store.Account a = BackendServer.store().account(Http.str(body, "_username"));
+        String password = Http.str(body, "_password");
+        boolean temporary = a != null && a.temporaryPassword != null && a.temporaryPassword.equals(password);
         // The app maps 401 and 404 to wrong credentials (UserServiceRemote.login); 401 is sent for both cases.
-        if (a == null || !a.password.equals(Http.str(body, "_password"))) return Http.status(401, "Invalid credentials.");
+        if (a == null || !(a.password.equals(password) || temporary)) return Http.status(401, "Invalid credentials.");
+        // Signed in with the temporary password: the user is told to change it.
+        if (temporary) temporaryPasswordTag(a, "yes");
         return Http.ok(Http.obj("token", BackendServer.store().newToken(a)));
     }
 
@@ -215,6 +219,8 @@ final class Users {
         if (BackendServer.store().account(login) != a) return Http.status(403, "Login does not match the token");
         if (newPassword.equals(a.password)) return Http.error(400, "ERR91", "Password already used");
         a.password = newPassword;
+        a.temporaryPassword = null;
+        temporaryPasswordTag(a, "no");
         return Http.ok(Http.obj("status", "SUCCESS", "description", "Password changed",
                 "customerInternalCode", a.code, "customerExternalCode", a.login));
     }
@@ -229,13 +235,23 @@ final class Users {
         return new Http.Res(200, null, new byte[0]);
     }
 
-    /** POST api/secured/resetPassword {customerExternalCode, origin}: ERR15 (UnknownUser) for an unknown login. */
+    private static void temporaryPasswordTag(Store.Account a, String value) {
+        a.user.getAsJsonObject("customerControls").addProperty("temporaryPasswordTag", value);
+    }
+
+    /**
+     * POST api/secured/resetPassword {customerExternalCode, origin}: ERR15 (UnknownUser) for an unknown
+     * login. A temporary password is sent to the user (sentCode(login)); it signs them in until they
+     * change their password.
+     */
     static Http.Res resetPassword(Http.Req r) {
         Store store = BackendServer.store();
         String login = Http.required(r.json(), "customerExternalCode");
         Store.Account a = store.account(login);
         if (a == null) return Http.error(400, "ERR15", "Unknown user");
         store.resetRequests.add(Http.GSON.toJsonTree(Http.obj("login", a.login, "date", ISO.format(Instant.now()))).getAsJsonObject());
+        a.temporaryPassword = String.format(Locale.ROOT, "Tmp-%06d", RANDOM.nextInt(1_000_000));
+        store.sentCodes.put(a.login.toLowerCase(Locale.ROOT), a.temporaryPassword);
         return new Http.Res(200, null, new byte[0]);
     }
 

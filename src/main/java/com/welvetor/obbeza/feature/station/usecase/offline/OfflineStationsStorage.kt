@@ -22,10 +22,11 @@ class OfflineStationsStorage @Inject constructor(
     private val zoneId: ZoneId,
 ) {
     /**
-     * Returns empty when external storage is unavailable or the content deserializes to null.
+     * Returns empty when external storage is unavailable, nothing was stored, or the content
+     * deserializes to null.
      */
     fun getStoredStations(): List<Station> {
-        getStorageFile()?.let { file ->
+        getStorageFile()?.takeIf { it.exists() }?.let { file ->
             return deserializeList(file.readText(), StationDto::class.java)
                 ?.map { stationDto -> stationDto.toModel(zoneId) }
                 .orEmpty()
