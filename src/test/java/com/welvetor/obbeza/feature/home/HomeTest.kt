@@ -94,6 +94,11 @@ class HomeTest {
                 MapOptionsStorage(graph.storage).setPredictiveMode(true)
             }
         }
+
+        // Other tests of the JVM expect requests to go where the code says.
+        override fun after() {
+            System.clearProperty("obbeza.backendUrl")
+        }
     }
 
     @get:Rule(order = 1)
