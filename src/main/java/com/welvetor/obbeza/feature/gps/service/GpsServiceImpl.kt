@@ -76,13 +76,19 @@ class GpsServiceImpl
                 // gives the fixes instead, at the same interval.
                 logger.e("Fused location unavailable, platform GPS used: ${exception.message}")
                 if (this.locationClient === locationClient) {
-                    locationManager().requestLocationUpdates(
-                        LocationManager.GPS_PROVIDER,
-                        5000L,
-                        0f,
-                        locationCallback,
-                        Looper.getMainLooper(),
-                    )
+                    try {
+                        locationManager().requestLocationUpdates(
+                            LocationManager.GPS_PROVIDER,
+                            5000L,
+                            0f,
+                            locationCallback,
+                            Looper.getMainLooper(),
+                        )
+                    } catch (securityException: SecurityException) {
+                        // Not allowed yet: the next start, once allowed, asks again.
+                        logger.e("Location not allowed: ${securityException.message}")
+                        this.locationClient = null
+                    }
                 }
             }
         }

@@ -10,8 +10,8 @@ import com.welvetor.obbeza.feature.forecast.service.ForecastService
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
 import com.welvetor.obbeza.feature.station.service.station.api.SearchStationApi
 import com.welvetor.obbeza.feature.station.service.station.api.StationApi
-import com.welvetor.obbeza.feature.station.service.station.api.dto.SearchStationRequest
 import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
+import com.welvetor.obbeza.feature.station.usecase.CreateSearchStationRequest
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
 import com.welvetor.obbeza.feature.station.usecase.UpdateStationsAfterFetch
@@ -141,7 +141,7 @@ class StationServiceRemote @Inject constructor(
     override suspend fun fetchStationDetails(stationName: String): StationService.StationResult {
         // The station's details, bikes included, come from the search by name.
         val fetchStationResult = safeHttpCaller.call(
-            { searchStationApi.searchStation(SearchStationRequest(availability = "yes", stationName = stationName)) },
+            { searchStationApi.searchStation(CreateSearchStationRequest()(stationName)) },
             { response -> response.firstOrNull { it.station.name == stationName }?.toModel() }
         )
         // A failed call and a successful call with a null body both count as an error.
@@ -156,7 +156,7 @@ class StationServiceRemote @Inject constructor(
 
         val sponsorName = station.sponsorName
         val fetchSponsorResult = safeHttpCaller.call(
-            { searchStationApi.searchStation(SearchStationRequest(availability = "yes", stationName = sponsorName)) },
+            { searchStationApi.searchStation(CreateSearchStationRequest()(sponsorName)) },
             { response -> response.firstOrNull { it.station.name == sponsorName }?.toModel() }
         )
         // A failed sponsor lookup still counts as success and keeps the station without a sponsor

@@ -7,8 +7,8 @@ class CreateSearchStationRequest @Inject constructor() {
     internal operator fun invoke(stationName : String) : SearchStationRequest {
         // The flag is always "yes"; only the name varies between searches.
         return SearchStationRequest(
-            flag = "yes",
-            name = stationName
+            availability = "yes",
+            stationName = stationName
         )
     }
 }
