@@ -1,11 +1,13 @@
 package com.welvetor.obbeza.feature.home
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import androidx.compose.material3.Text
+import android.net.ConnectivityManager
+import android.os.Bundle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -16,7 +18,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -24,99 +25,126 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.common.model.user.BadgeLevel
 import com.welvetor.obbeza.common.model.user.BadgeType
+import com.welvetor.obbeza.core.common.logger.LoggerImpl
+import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
+import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
+import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
+import com.welvetor.obbeza.core.network.di.NetworkModule
+import com.welvetor.obbeza.core.network.util.deserializeList
+import com.welvetor.obbeza.core.storage.DataStoreStorage
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.core.ui.theme.AppTheme
+import com.welvetor.obbeza.feature.forecast.BuildConfig as ForecastBuildConfig
+import com.welvetor.obbeza.feature.forecast.service.ForecastService.ForecastDuration
+import com.welvetor.obbeza.feature.forecast.service.ForecastServiceRemote
+import com.welvetor.obbeza.feature.forecast.service.api.ForecastApi
 import com.welvetor.obbeza.feature.home.home.usecase.MapOptionsStorage
-import com.welvetor.obbeza.feature.station.service.station.StationService
+import com.welvetor.obbeza.feature.station.service.station.api.dto.StationDto
+import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
 import com.welvetor.obbeza.feature.user.usecase.BadgesStorage
-import com.welvetor.obbeza.navigation.Screen
-import com.welvetor.obbeza.navigation.appNavGraph
 import com.welvetor.obbeza.settle
 import java.time.ZoneId
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 
-/**
- * Home's jobs driven as a user would, over the backend stand-in. The screens run in a test
- * activity with hand-built view models until the app's Hilt component compiles (then MainActivity).
- */
+/** Home's jobs, driven from MainActivity as a user would, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h800dp")
 class HomeTest {
-    private lateinit var graph: HomeGraph
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Stands in for the forecast service's credentials (the app's domain value is hidden). */
-    private val forecastCredentials = Interceptor { chain ->
-        chain.proceed(
-            chain.request().newBuilder()
-                .header("X-AUTHENTICATION-DOMAIN", "test")
-                .header("Authorization", Credentials.basic("user", "password"))
-                .build()
-        )
-    }
+    /** The app's DataStore outlives each test's application: it starts from its defaults. */
+    private val storage get() = DataStoreStorage().also { it.context = app }
 
-    private var withForecastCredentials = false
-
+    /** Before the app starts: the stand-in's data, the location permission, the map options' defaults, and what a test puts in place. */
     @get:Rule(order = 0)
-    val services = object : ExternalResource() {
-        override fun before() {
-            graph = HomeGraph(forecastCredentials.takeIf { withForecastCredentials })
-            BackendServer.reset()
-            shadowOf(graph.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            HomeTestActivity.register()
-            HomeTestActivity.viewModels = graph.viewModels()
-            // The app's DataStore outlives each test's application: start from its defaults.
-            runBlocking {
-                MapOptionsStorage(graph.storage).setOfflineModeActivated(false)
-                MapOptionsStorage(graph.storage).setPredictiveMode(true)
+    val services = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() {
+                Backend.start()
+                BackendServer.reset()
+                shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                runBlocking {
+                    MapOptionsStorage(storage).setOfflineModeActivated(false)
+                    MapOptionsStorage(storage).setPredictiveMode(true)
+                }
+                beforeStart[description.methodName]?.invoke()
+                if (!description.methodName.startsWith("withoutNetwork")) networkUpOnStart()
+                // Other tests of the JVM expect requests to go where the code says.
+                try { base.evaluate() } finally { System.clearProperty("obbeza.backendUrl") }
             }
         }
-
-        // Other tests of the JVM expect requests to go where the code says.
-        override fun after() {
-            System.clearProperty("obbeza.backendUrl")
-        }
     }
 
+    private val beforeStart: Map<String, () -> Unit> = mapOf(
+        "aNewerOptionalVersionIsOfferedOnHome" to {
+            BackendServer.setRemoteConfig("appVersionUpdate", """{"android":{"version":"9.0.0","isOptional":true,"title":"A new version"}}""")
+        },
+        "withoutNetworkTheOfflineCopyIsShownWhenTheOfflineModeIsOn" to {
+            val json = call(Request.Builder().url("${Backend.start()}/api/map/details?listeCodeStation=1003")
+                .header("Authorization", Credentials.basic("app", "secret"))).second
+            val zone = ZoneId.systemDefault()
+            OfflineStationsStorage(app, zone).storeStations(deserializeList(json, StationDto::class.java)!!.map { it.toModel(zone) })
+            runBlocking { MapOptionsStorage(storage).setOfflineModeActivated(true) }
+        },
+    )
+
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<HomeTestActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * A device that is online tells the app so as soon as it registers its network callback
+     * (MainActivity.onCreate), before Home first asks for the stations; Robolectric never does.
+     */
+    private fun networkUpOnStart() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+            val manager = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(activity: Activity) = Unit
+        override fun onActivityResumed(activity: Activity) = Unit
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
+    })
 
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun openHome(online: Boolean = true) {
-        if (online) graph.announceNetwork()
-        rule.setContent {
-            AppTheme {
-                val navController = rememberNavController()
-                NavHost(navController, startDestination = Screen.Home) {
-                    appNavGraph(navController)
-                    composable<Screen.Dashboard> { Text("Dashboard destination") }
-                }
-            }
-        }
+    private fun start() = rule.settle()
+
+    /** Logs in from Home's log-in button, as a user does. */
+    private fun logIn(password: String = DEMO_PASSWORD) {
+        rule.onNodeWithText(text(R.string.connexion_title_label)).performClick()
+        rule.settle()
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.loginTextField))).performTextInput(DEMO)
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.passwordTextField))).performTextInput(password)
+        rule.onNodeWithText(text(R.string.connexion_button)).performClick()
         rule.settle()
     }
 
@@ -135,45 +163,29 @@ class HomeTest {
         rule.settle()
     }
 
-    private fun login(login: String, password: String): Int =
-        OkHttpClient().newCall(
-            Request.Builder().url("${BackendServer.start()}/api/secured/login_check_client")
-                .post(JSONObject().put("_username", login).put("_password", password).toString().toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().use { it.code }
+    private fun openStation(id: String, name: String) {
+        rule.onNodeWithTag("stationSymbolLayer:$id").performClick()
+        rule.settle()
+        rule.onNodeWithText(name).assertExists()
+    }
 
     @Test
     fun stationsOfTheMapComeFromTheBackendAndATapOpensTheirDetails() {
-        openHome()
+        start()
         // Place de la Bourse: 12 bikes and 1 e-bike in the stand-in's data.
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("13")
-        rule.onNodeWithTag("stationSymbolLayer:1003").performClick()
-        rule.settle()
-        rule.onNodeWithText("Place de la Bourse").assertExists()
+        openStation("1003", "Place de la Bourse")
         // Its bikes, which only the details lookup lists.
         rule.onNodeWithText("100301").assertExists()
         rule.onNodeWithText("100351").assertExists()
     }
 
     @Test
-    fun forecastSelectorShowsTheForecastServicesPrediction() {
-        withForecastCredentials = true
-        graph = HomeGraph(forecastCredentials)
-        HomeTestActivity.viewModels = graph.viewModels()
-        openHome()
-        rule.onNodeWithText("${text(R.string.predictive_forecast_btn)}\n ${text(R.string.predictive_30min_btn)}").performClick()
-        rule.settle()
-        // The stand-in moves Place de la Bourse's 13 bikes toward 40 % of its 24 docks: 12 in 30 minutes.
-        rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("12")
-        rule.onNodeWithText("${text(R.string.predictive_forecast_btn)}\n ${text(R.string.predictive_60min_btn)}").performClick()
-        rule.settle()
-        rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("11")
-    }
-
-    @Test
-    fun forecastThatCannotAuthenticateLeavesTheStationsShownWithoutPrediction() {
-        openHome()
+    fun forecastSelectorAsksTheForecastAndRealTimeBringsTheStationsBack() {
+        start()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("13")
+        // The app's forecast credentials are hidden values that the tree's key does not open: no
+        // prediction comes, and the station shows none.
         rule.onNodeWithText("${text(R.string.predictive_forecast_btn)}\n ${text(R.string.predictive_30min_btn)}").performClick()
         rule.settle()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("0")
@@ -183,10 +195,29 @@ class HomeTest {
     }
 
     @Test
+    fun forecastServiceReadsThePredictionOfEachHorizon() {
+        val network = NetworkModule()
+        val connectivity = ConnectivityServiceImpl(app.getSystemService(ConnectivityManager::class.java), LoggerImpl())
+            .also { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        // Credentials in place of the hidden ones.
+        val api = network.provideRetrofitBuilder()
+            .client(network.provideHttpClientBuilder(network.provideHttpLogging()).addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().header("X-AUTHENTICATION-DOMAIN", "test")
+                    .header("Authorization", Credentials.basic("user", "password")).build())
+            }.build())
+            .baseUrl(ForecastBuildConfig.BASE_URL).build().create(ForecastApi::class.java)
+        val service = ForecastServiceRemote(SafeHttpCallerImpl(GenericErrorTriggerImpl(), connectivity, LoggerImpl()), api)
+        // The stand-in moves Place de la Bourse's 13 bikes toward 40 % of its 24 docks.
+        runBlocking {
+            assertEquals(12, service.getForecast(ForecastDuration.HALF_HOUR).getValue("1003").bikeCount)
+            assertEquals(11, service.getForecast(ForecastDuration.HOUR).getValue("1003").bikeCount)
+        }
+    }
+
+    @Test
     fun positionButtonCentresTheMapOnTheDevicePosition() {
-        openHome()
-        val locationManager = graph.application.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        start()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 48.8796
             longitude = 2.3552
         })
@@ -200,8 +231,8 @@ class HomeTest {
 
     @Test
     fun drawerShowsTheUserAndLeadsToSectionsAndLinks() {
-        graph.logIn()
-        openHome()
+        start()
+        logIn()
         openDrawer()
         rule.onNodeWithText("Camille Martin").assertExists()
         rule.onNodeWithContentDescription("Facebook").performScrollTo().performClick()
@@ -212,13 +243,14 @@ class HomeTest {
         openDrawer()
         rule.onNodeWithText(text(R.string.dashboard_title)).performScrollTo().performClick()
         rule.settle()
-        rule.onNodeWithText("Dashboard destination").assertExists()
+        rule.onNodeWithText(text(R.string.dashboard_title)).assertExists()
+        rule.onNodeWithText(text(R.string.where_are_you_going)).assertDoesNotExist()
     }
 
     @Test
     fun logOutFromTheDrawerBringsBackTheLogInButton() {
-        graph.logIn()
-        openHome()
+        start()
+        logIn()
         rule.onNodeWithText(text(R.string.connexion_title_label)).assertDoesNotExist()
         openDrawer()
         rule.onNodeWithText(text(R.string.disconnection)).performScrollTo().performClick()
@@ -229,10 +261,16 @@ class HomeTest {
     @Test
     fun aBadgeLevelGainedSinceLastTimeShowsItsDialog() {
         // Last time the demo user had the backpacker badge at level one; the stand-in has it at two.
-        runBlocking { BadgesStorage(graph.storage).saveBadges("C000001", mapOf(BadgeType.Backpacker to BadgeLevel.ONE)) }
-        graph.logIn()
-        openHome()
+        runBlocking { BadgesStorage(storage).saveBadges("C000001", mapOf(BadgeType.Backpacker to BadgeLevel.ONE)) }
+        start()
+        logIn()
         rule.onNodeWithText("${text(R.string.baroudeur_2_cdt)} ${text(R.string.baroudeur_2_msg)}").assertExists()
+    }
+
+    @Test
+    fun aNewerOptionalVersionIsOfferedOnHome() {
+        start()
+        rule.onNodeWithText("A new version").assertExists()
     }
 
     // A text field in a dialog of the platform's default width does not settle under Robolectric
@@ -240,45 +278,61 @@ class HomeTest {
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun aTemporaryPasswordIsChangedFromHomeAndTheNewOneLogsIn() {
-        val temporary = resetDemoPassword()
-        graph.logIn(password = temporary)
-        openHome()
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldNewPasswordPlaceHolder))).performTextInput("Newpass-1234!")
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldConfirmPasswordPlaceHolder))).performTextInput("Newpass-1234!")
-        rule.onNodeWithText(text(R.string.common_save)).performClick()
-        rule.settle()
+        start()
+        logIn(resetDemoPassword())
+        val temporary = BackendServer.sentCode(DEMO)
+        changePassword("Newpass-1234!", "Newpass-1234!")
         rule.onNodeWithText(text(R.string.change_password_sent_confirmation)).assertExists()
-        assertEquals(200, login("demo@bikeshare.example", "Newpass-1234!"))
-        assertEquals(401, login("demo@bikeshare.example", temporary))
+        assertEquals(200, login("Newpass-1234!"))
+        assertEquals(401, login(temporary))
     }
 
-    // A text field in a dialog of the platform's default width does not settle under Robolectric
-    // on wider screens: these run on the default one.
     @Test
     @Config(qualifiers = "w320dp-h470dp")
     fun passwordsThatDoNotMatchAreNotSent() {
-        val temporary = resetDemoPassword()
-        graph.logIn(password = temporary)
-        openHome()
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldNewPasswordPlaceHolder))).performTextInput("Newpass-1234!")
-        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldConfirmPasswordPlaceHolder))).performTextInput("Newpass-1234?")
-        rule.onNodeWithText(text(R.string.common_save)).performClick()
-        rule.settle()
+        start()
+        logIn(resetDemoPassword())
+        changePassword("Newpass-1234!", "Newpass-1234?")
         rule.onNodeWithText(text(R.string.error_not_maching_passwords)).assertExists()
         rule.onNodeWithText(text(R.string.change_password_sent_confirmation)).assertDoesNotExist()
-        assertEquals(401, login("demo@bikeshare.example", "Newpass-1234!"))
+        assertEquals(401, login("Newpass-1234!"))
+    }
+
+    private fun changePassword(password: String, confirmation: String) {
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldNewPasswordPlaceHolder))).performTextInput(password)
+        rule.onNode(hasSetTextAction() and hasText(text(R.string.textFieldConfirmPasswordPlaceHolder))).performTextInput(confirmation)
+        rule.onNodeWithText(text(R.string.common_save)).performClick()
+        rule.settle()
     }
 
     @Test
+    fun theHeartOfAStationBeyondTheFavouritesLimitShowsItsDialogWhichLeadsToTheFavourites() {
+        // The demo user has two favourites; eight more reach the stand-in's limit of ten.
+        (1011..1018).forEach { addFavourite("$it") }
+        start()
+        logIn()
+        openStation("1001", "Gare Centrale")
+        heart("Gare Centrale").performClick()
+        rule.settle()
+        rule.onNodeWithText(text(R.string.too_much_error_title)).assertExists()
+        assertTrue(!favourites().contains("1001"))
+        rule.onNodeWithText(text(R.string.too_much_error_ok_button)).performClick()
+        rule.settle()
+        rule.onNodeWithText(text(R.string.where_are_you_going)).assertDoesNotExist()
+    }
+
+    private fun heart(station: String) = rule.onNode(hasClickAction() and hasAnySibling(hasText(station)))
+
+    @Test
     fun mapOptionsKeepAnOfflineCopyOfTheStationsAndClearIt() {
-        openHome()
+        start()
         mapButton(3).performClick()
         rule.settle()
         // The dialog's switches: bike paths, offline copy, forecast.
         val offlineSwitch = rule.onAllNodes(isToggleable())[1]
         offlineSwitch.performClick()
         rule.settle()
-        val copy = OfflineStationsStorage(graph.application, ZoneId.systemDefault())
+        val copy = OfflineStationsStorage(app, ZoneId.systemDefault())
         assertTrue(copy.getStoredStations().any { it.name == "Place de la Bourse" })
         offlineSwitch.performClick()
         rule.settle()
@@ -288,33 +342,47 @@ class HomeTest {
 
     @Test
     fun withoutNetworkTheOfflineCopyIsShownWhenTheOfflineModeIsOn() {
-        val fetched = runBlocking {
-            graph.announceNetwork()
-            graph.stationService.fetchStations() as StationService.StationsResult.Success
-        }.stations
-        OfflineStationsStorage(graph.application, ZoneId.systemDefault()).storeStations(fetched)
-        runBlocking { MapOptionsStorage(graph.storage).setOfflineModeActivated(true) }
-        graph = HomeGraph()
-        HomeTestActivity.viewModels = graph.viewModels()
-        openHome(online = false)
+        start()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("13")
     }
 
     @Test
     fun withoutNetworkNorOfflineModeNoStationIsShown() {
-        openHome(online = false)
+        start()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertDoesNotExist()
-        assertTrue(rule.onAllNodesWithText(text(R.string.where_are_you_going)).fetchSemanticsNodes().isNotEmpty())
+        rule.onNodeWithText(text(R.string.where_are_you_going)).assertExists()
     }
+
+    private fun call(request: Request.Builder): Pair<Int, String> =
+        OkHttpClient().newCall(request.build()).execute().use { it.code to it.body!!.string() }
+
+    private fun post(path: String, body: JSONObject, token: String? = null) = call(
+        Request.Builder().url("${Backend.start()}$path")
+            .header("Authorization", token?.let { "Bearer $it" } ?: Credentials.basic("app", "secret"))
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+    )
+
+    private fun login(password: String): Int =
+        post("/api/secured/login_check_client", JSONObject().put("_username", DEMO).put("_password", password)).first
+
+    private fun token() = JSONObject(post("/api/secured/login_check_client",
+        JSONObject().put("_username", DEMO).put("_password", DEMO_PASSWORD)).second).getString("token")
+
+    private fun addFavourite(code: String) =
+        post("/api/private/addFavoriteStation", JSONObject().put("stationId", code), token())
+
+    private fun favourites(): String = call(
+        Request.Builder().url("${Backend.start()}/api/private/listFavoriteStation").header("Authorization", "Bearer ${token()}")
+    ).second.let { JSONArray(it).toString() }
 
     /** Asks the stand-in for a password reset of the demo user; the temporary password it sends. */
     private fun resetDemoPassword(): String {
-        OkHttpClient().newCall(
-            Request.Builder().url("${BackendServer.start()}/api/secured/resetPassword")
-                .header("Authorization", Credentials.basic("app", "secret"))
-                .post(JSONObject().put("customerExternalCode", "demo@bikeshare.example").toString().toRequestBody("application/json".toMediaType()))
-                .build()
-        ).execute().close()
-        return BackendServer.sentCode("demo@bikeshare.example")
+        post("/api/secured/resetPassword", JSONObject().put("customerExternalCode", DEMO))
+        return BackendServer.sentCode(DEMO)
+    }
+
+    private companion object {
+        const val DEMO = "demo@bikeshare.example"
+        const val DEMO_PASSWORD = "Demo-1234"
     }
 }

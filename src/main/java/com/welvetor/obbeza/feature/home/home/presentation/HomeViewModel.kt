@@ -12,6 +12,7 @@ import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityService
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.forceupdate.service.ForceUpdateService
+import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateStatus
 import com.welvetor.obbeza.feature.forceupdate.service.provider.ForceUpdateDataProvider
 import com.welvetor.obbeza.feature.gps.service.GpsService
 import com.welvetor.obbeza.feature.home.home.presentation.component.DrawerItemDirection
@@ -95,6 +96,25 @@ class HomeViewModel @Inject constructor(
             gpsService.location.collect { location -> onLocationUpdated(location) }
         }
         forceUpdateService.setup(forceUpdateDataProvider)
+        // An optional update is offered on Home; fetch and check errors are only logged.
+        runCoroutineIO(
+            block = {
+                try {
+                    forceUpdateService.fetchRemoteVersion()
+                } catch (e: Exception) {
+                    logger.e("HomeViewModel: Error while fetching remote version: $e")
+                }
+            },
+            onSuccess = {
+                try {
+                    if (forceUpdateService.checkVersion() == ForceUpdateStatus.OPTIONAL_UPDATE) {
+                        updateState { copy(showOptionalForceUpdate = SingleEvent(true)) }
+                    }
+                } catch (e: Exception) {
+                    logger.e("HomeViewModel: Error while checking remote version: $e")
+                }
+            }
+        )
 
         // Stations are fetched in the onSuccess of the user load, so they always come after it.
         runCoroutineIO(
