@@ -307,21 +307,25 @@ class HomeTest {
 
     @Test
     fun theHeartOfAStationBeyondTheFavouritesLimitShowsItsDialogWhichLeadsToTheFavourites() {
-        // The demo user has two favourites; eight more reach the stand-in's limit of ten.
-        (1011..1018).forEach { addFavourite("$it") }
+        // The demo user's favourites, Place de la Bourse aside, reach the stand-in's limit of ten.
+        post("/api/private/deleteFavoriteStation", JSONObject().put("stationId", "1003"), token())
+        (1011..1019).forEach { post("/api/private/addFavoriteStation", JSONObject().put("stationId", "$it"), token()) }
         start()
         logIn()
-        openStation("1001", "Gare Centrale")
-        heart("Gare Centrale").performClick()
+        openStation("1003", "Place de la Bourse")
+        heart("Place de la Bourse").performClick()
         rule.settle()
-        rule.onNodeWithText(text(R.string.too_much_error_title)).assertExists()
-        assertTrue(!favourites().contains("1001"))
+        rule.onNodeWithText(text(R.string.too_much_favorite_error_msg)).assertExists()
+        assertTrue(!favourites().contains("1003"))
         rule.onNodeWithText(text(R.string.too_much_error_ok_button)).performClick()
         rule.settle()
         rule.onNodeWithText(text(R.string.where_are_you_going)).assertDoesNotExist()
     }
 
-    private fun heart(station: String) = rule.onNode(hasClickAction() and hasAnySibling(hasText(station)))
+    /** The heart beside the station's name in its sheet. */
+    private fun heart(station: String) = rule.onAllNodes(
+        hasClickAction() and hasAnySibling(hasText(station)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
+    )[0]
 
     @Test
     fun mapOptionsKeepAnOfflineCopyOfTheStationsAndClearIt() {
@@ -367,9 +371,6 @@ class HomeTest {
 
     private fun token() = JSONObject(post("/api/secured/login_check_client",
         JSONObject().put("_username", DEMO).put("_password", DEMO_PASSWORD)).second).getString("token")
-
-    private fun addFavourite(code: String) =
-        post("/api/private/addFavoriteStation", JSONObject().put("stationId", code), token())
 
     private fun favourites(): String = call(
         Request.Builder().url("${Backend.start()}/api/private/listFavoriteStation").header("Authorization", "Bearer ${token()}")
