@@ -57,9 +57,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -316,7 +316,7 @@ class HomeTest {
         heart("Place de la Bourse").performClick()
         rule.settle()
         rule.onNodeWithText(text(R.string.too_much_favorite_error_msg)).assertExists()
-        assertTrue(!favourites().contains("1003"))
+        assertFalse(favourites().contains("1003"))
         rule.onNodeWithText(text(R.string.too_much_error_ok_button)).performClick()
         rule.settle()
         rule.onNodeWithText(text(R.string.where_are_you_going)).assertDoesNotExist()
@@ -374,7 +374,7 @@ class HomeTest {
 
     private fun favourites(): String = call(
         Request.Builder().url("${Backend.start()}/api/private/listFavoriteStation").header("Authorization", "Bearer ${token()}")
-    ).second.let { JSONArray(it).toString() }
+    ).second
 
     /** Asks the stand-in for a password reset of the demo user; the temporary password it sends. */
     private fun resetDemoPassword(): String {
