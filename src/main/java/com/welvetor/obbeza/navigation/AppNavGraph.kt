@@ -16,12 +16,14 @@ import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
 import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceRoute
 import com.welvetor.obbeza.feature.invoice.presentation.payment.PaymentInvoiceRoute
 import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInvoiceRoute
+import com.welvetor.obbeza.feature.modifyuser.presentation.ModifyUserRoute
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
 import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
 import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
 import com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess.DeleteAccountSuccessRoute
 import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordRoute
 import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
+import com.welvetor.obbeza.feature.myaccount.tutorial.presentation.AccountTutorialRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
@@ -162,6 +164,11 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
         composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
         composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+        composable<Screen.MyAccountTutorial> { AccountTutorialRoute(navController) }
+    }
+
+    composable<Screen.ModifyUser> {
+        ModifyUserRoute(navController = navController, address = it.savedStateHandle.get<Address>("found_address_key"))
     }
 
     navigation<Graph.TutorialGraph>(startDestination = Screen.TutorialHome) {
