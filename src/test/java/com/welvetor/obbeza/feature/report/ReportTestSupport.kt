@@ -18,6 +18,7 @@ import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
 import com.welvetor.obbeza.core.network.di.NetworkModule
 import com.welvetor.obbeza.core.network.interceptor.BasicApiInterceptor
 import com.welvetor.obbeza.core.network.interceptor.UserAuthenticationInterceptor_Factory
+import com.welvetor.obbeza.core.storage.DataStoreStorage
 import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
 import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
 import com.welvetor.obbeza.feature.crc.di.CrcApiModule
@@ -26,6 +27,7 @@ import com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.Damaged
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.step2.DamagedBikeStep2ViewModel
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.step3.DamagedBikeStep3ViewModel
 import com.welvetor.obbeza.feature.report.damagedbike.usecase.SendDamagedBikeReport
+import com.welvetor.obbeza.feature.report.renraro.presentation.step1.RenraRoStep1ViewModel
 import com.welvetor.obbeza.feature.report.renraro.presentation.step2.RenraRoStep2ViewModel
 import com.welvetor.obbeza.feature.report.renraro.usecase.SendRenraRoReport
 import com.welvetor.obbeza.feature.report.renraro.usecase.UploadImage
@@ -34,13 +36,33 @@ import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelSt
 import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessViewModel
 import com.welvetor.obbeza.feature.report.sellarel.usecase.SendAnomalyZalsaRio
 import com.welvetor.obbeza.feature.report.usecase.CreateIncidentRequest
+import com.welvetor.obbeza.feature.forecast.di.ForecastApiModule
+import com.welvetor.obbeza.feature.forecast.service.ForecastServiceRemote
+import com.welvetor.obbeza.feature.forecast.service.api.interceptor.ForecastAuthenticationInterceptor
+import com.welvetor.obbeza.feature.gps.service.GpsServiceImpl
+import com.welvetor.obbeza.feature.search.service.SearchAddressServiceImpl
+import com.welvetor.obbeza.feature.station.di.FavoriteStationApiModule
+import com.welvetor.obbeza.feature.station.di.SearchStationApiModule
+import com.welvetor.obbeza.feature.station.di.StationApiModule
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationServiceImpl
+import com.welvetor.obbeza.feature.station.service.station.StationServiceRemote
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
+import com.welvetor.obbeza.feature.station.usecase.UpdateStationsAfterFetch
+import com.welvetor.obbeza.feature.station.usecase.favorite.AddOrUpdateFavoriteStationToStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.GetFavoriteStationsFromStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.RemoveFavoriteStationFromStorage
+import com.welvetor.obbeza.feature.station.usecase.favorite.StoreFavoriteStations
+import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
 import com.welvetor.obbeza.feature.upload.di.UploadApiModule
 import com.welvetor.obbeza.feature.upload.service.UploadServiceRemote
 import com.welvetor.obbeza.feature.user.di.UserApiModule
 import com.welvetor.obbeza.feature.user.service.UserServiceRemote
 import dagger.hilt.android.internal.lifecycle.HandBuiltViewModels
 import dagger.hilt.internal.GeneratedComponentManager
+import java.time.ZoneId
 import java.util.Locale
+import usecase.IsLocationEnabled
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
@@ -101,13 +123,33 @@ class ReportServices {
         securedStorage,
     )
 
+    private val storage = DataStoreStorage().also { it.context = application }
+    private val favorites = GetFavoriteStationsFromStorage(storage, logger)
+    private val stationService = StationServiceRemote(
+        safeHttpCaller,
+        api(BasicApiInterceptor(), StationApiModule()::provideStationApi),
+        api(userAuthentication, SearchStationApiModule()::provideSearchStationApi),
+        FavoriteStationServiceImpl(
+            api(userAuthentication, FavoriteStationApiModule()::provideAuthenticatedFavoriteStationApi), safeHttpCaller,
+            AddOrUpdateFavoriteStationToStorage(storage, favorites), RemoveFavoriteStationFromStorage(storage, favorites),
+            StoreFavoriteStations(storage, favorites), favorites,
+        ),
+        UpdateStationFromFavorite(favorites),
+        UpdateStationsAfterFetch(),
+        ForecastServiceRemote(safeHttpCaller, api(ForecastAuthenticationInterceptor(), ForecastApiModule()::provideUserApi)),
+        UpdateStationFromForecasts(),
+        OfflineStationsStorage(application, ZoneId.systemDefault()),
+        logger,
+    )
+    private val gpsService = GpsServiceImpl(IsLocationEnabled(), application, logger)
+
     /** The demo user logs in, and the service holds the user as after the app's start. */
     fun logInDemoUser() = runBlocking {
         userService.login("demo@bikeshare.example", "Demo-1234")
         userService.fetchUser()
     }
 
-    /** Each view model as ViewModelFactory builds it (cases 1, 9-11, 39-41). */
+    /** Each view model as ViewModelFactory builds it (cases 0, 1, 9-11, 39-41). */
     val viewModels: Map<Class<out ViewModel>, (SavedStateHandle) -> ViewModel> = mapOf(
         DamagedBikeStep1ViewModel::class.java to { _ -> DamagedBikeStep1ViewModel(crcService, logger) },
         DamagedBikeStep2ViewModel::class.java to { _ -> DamagedBikeStep2ViewModel() },
@@ -126,6 +168,11 @@ class ReportServices {
             )
         },
         SellaRelSuccessViewModel::class.java to { handle -> SellaRelSuccessViewModel(SellaRelSuccessViewModel.GetSavedData(handle)) },
+        RenraRoStep1ViewModel::class.java to { handle ->
+            RenraRoStep1ViewModel(
+                RenraRoStep1ViewModel.GetSavedData(handle), stationService, SearchAddressServiceImpl(gpsService, logger), gpsService, logger,
+            )
+        },
         RenraRoStep2ViewModel::class.java to { handle ->
             RenraRoStep2ViewModel(
                 RenraRoStep2ViewModel.GetSavedData(handle),
