@@ -9,7 +9,19 @@ import com.welvetor.obbeza.common.model.Address
 import com.welvetor.obbeza.contact.presentation.ContactRoute
 import com.welvetor.obbeza.feature.cgau.navigation.cgauTypeNav
 import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
+import com.welvetor.obbeza.feature.dashboard.changepaymentmeans.presentation.ChangePaymentMeansRoute
+import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardRoute
 import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationsRoute
+import com.welvetor.obbeza.feature.home.home.presentation.HomeRoute
+import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.payment.PaymentInvoiceRoute
+import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInvoiceRoute
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.CHANGE_PAYMENT_MEANS_FINISHED_KEY
+import com.welvetor.obbeza.feature.myaccount.changepaymentmeans.presentation.ChangePaymentMeansInAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccount.DeleteAccountRoute
+import com.welvetor.obbeza.feature.myaccount.deleteaccountsuccess.DeleteAccountSuccessRoute
+import com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordRoute
+import com.welvetor.obbeza.feature.myaccount.myaccount.presentation.MyAccountRoute
 import com.welvetor.obbeza.feature.onboarding.login.presentation.LoginRoute
 import com.welvetor.obbeza.feature.onboarding.subscription.presentation.SubscriptionRoute
 import com.welvetor.obbeza.feature.report.damagedbike.presentation.DamagedBikeSuccessRoute
@@ -33,6 +45,28 @@ import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRel
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
+import com.welvetor.obbeza.feature.subscription.adddocument.presentation.AddDocumentRoute
+import com.welvetor.obbeza.feature.subscription.discover.presentation.DiscoverRoute
+import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexRoute
+import com.welvetor.obbeza.feature.subscription.navigation.discountTypeNav
+import com.welvetor.obbeza.feature.subscription.navigation.typeOtpNav
+import com.welvetor.obbeza.feature.subscription.navigation.unlockMeanAndDiscountTypeNav
+import com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailRoute
+import com.welvetor.obbeza.feature.subscription.payment.presentation.PaymentRoute
+import com.welvetor.obbeza.feature.subscription.paymentsuccess.presentation.PaymentSuccessRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbertypeopt.presentation.TypeOptRoute
+import com.welvetor.obbeza.feature.subscription.phonenumbervalidation.presentation.PhoneNumberValidationRoute
+import com.welvetor.obbeza.feature.subscription.selectoffer.presentation.SelectOfferRoute
+import com.welvetor.obbeza.feature.subscription.selectunlockmean.presentation.SelectUnlockMeanRoute
+import com.welvetor.obbeza.feature.subscription.upgradesuccess.presentation.UpgradeSuccessRoute
+import com.welvetor.obbeza.feature.trip.navigation.tripNavTypes
+import com.welvetor.obbeza.feature.trip.presentation.detail.TripDetailRoute
+import com.welvetor.obbeza.feature.trip.presentation.trip.TripRoute
+import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeRoute
+import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
+import com.welvetor.obbeza.feature.tutorial.tip.presentation.TipRoute
+import com.welvetor.obbeza.feature.tutorial.tuto.presentation.TutorialRoute
 import com.welvetor.obbeza.presentation.appEntryLambda
 
 /**
@@ -48,6 +82,13 @@ import com.welvetor.obbeza.presentation.appEntryLambda
  * come in.
  */
 fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
+    composable<Screen.Home> { entry ->
+        // The found address is consumed once, then cleared from the saved state.
+        val address = entry.savedStateHandle.get<Address>("found_address_key")
+        entry.savedStateHandle["found_address_key"] = null
+        HomeRoute(navController, address, entry.getStringAndClear("found_station_id_key"))
+    }
+
     // Report graph: branch 1, the contents of GraphScreenContent 9-11, 5-8, 13-15 and 2-4.
     navigation<Graph.ReportGraph>(startDestination = Screen.Report) {
         composable<Screen.Report> { ReportRoute(navController) }
@@ -112,4 +153,60 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
     composable<Screen.Cgau>(typeMap = cgauTypeNav) { CgauRoute(navController) }
 
     composable<Screen.Contact> { ContactRoute(navController) }
+
+    navigation<Graph.MyAccountGraph>(startDestination = Screen.MyAccount) {
+        composable<Screen.MyAccount> {
+            MyAccountRoute(navController, it.getBooleanAndClear(CHANGE_PAYMENT_MEANS_FINISHED_KEY))
+        }
+        composable<Screen.DeleteAccount> { DeleteAccountRoute(navController) }
+        composable<Screen.DeleteAccountSuccess> { DeleteAccountSuccessRoute(navController) }
+        composable<Screen.ChangePaymentMeansInAccount> { ChangePaymentMeansInAccountRoute(navController) }
+        composable<Screen.ModifyPassword> { ModifyPasswordRoute(navController) }
+    }
+
+    navigation<Graph.TutorialGraph>(startDestination = Screen.TutorialHome) {
+        composable<Screen.TutorialHome> { TutorialHomeRoute(navController) }
+        composable<Screen.Tip>(typeMap = tipTypeNavTypes) {
+            TipRoute(navController = navController, tipType = it.toRoute<Screen.Tip>().tipType)
+        }
+        composable<Screen.Tutorial>(typeMap = tutorialTypeNavTypes) {
+            TutorialRoute(navController = navController, tutorialType = it.toRoute<Screen.Tutorial>().tutorialType)
+        }
+    }
+
+    // Dashboard and the current offer
+    composable<Screen.Dashboard> { DashboardRoute(navController) }
+    composable<Screen.ChangePaymentMeans> { ChangePaymentMeansRoute(navController) }
+    composable<Screen.DashboardOfferDetail> {
+        com.welvetor.obbeza.feature.offer.offerdetail.presentation.OfferDetailRoute(navController)
+    }
+    // Offer subscription graph (branch 6): each route's type map covers its custom-typed arguments
+    navigation<Graph.OfferSubscriptionGraph>(startDestination = Screen.SelectSubscriptionOffer) {
+        composable<Screen.SelectSubscriptionOffer> { SelectOfferRoute(navController) }
+        composable<Screen.OfferDetail> { OfferDetailRoute(navController) }
+        composable<Screen.SelectUnlockMean>(typeMap = discountTypeNav) { entry ->
+            SelectUnlockMeanRoute(navController, entry.savedStateHandle.get<Address>("found_address_key"))
+        }
+        composable<Screen.PhoneNumberValidation>(typeMap = unlockMeanAndDiscountTypeNav) { PhoneNumberValidationRoute(navController) }
+        composable<Screen.TypeOpt>(typeMap = typeOtpNav) { TypeOptRoute(navController) }
+        composable<Screen.AddDocument>(typeMap = unlockMeanAndDiscountTypeNav) { AddDocumentRoute(navController) }
+        composable<Screen.DormeDex>(typeMap = unlockMeanAndDiscountTypeNav) { DormeDexRoute(navController) }
+        composable<Screen.OfferPayment>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentRoute(navController) }
+        composable<Screen.PaymentSuccess>(typeMap = unlockMeanAndDiscountTypeNav) { PaymentSuccessRoute(navController) }
+        composable<Screen.Discover> { DiscoverRoute(navController) }
+        composable<Screen.UpgradeSuccess> { UpgradeSuccessRoute(navController) }
+    }
+
+    navigation<Graph.TripGraph>(startDestination = Screen.Trips) {
+        composable<Screen.Trips> { TripRoute(navController) }
+        composable<Screen.TripDetail>(typeMap = tripNavTypes) {
+            TripDetailRoute(navController = navController, trip = it.toRoute<Screen.TripDetail>().trip)
+        }
+    }
+
+    navigation<Graph.InvoiceGraph>(startDestination = Screen.Invoices) {
+        composable<Screen.Invoices> { InvoiceRoute(navController) }
+        composable<Screen.RegularizeInvoice> { RegularizeInvoiceRoute(navController) }
+        composable<Screen.InvoicePayment> { PaymentInvoiceRoute(navController) }
+    }
 }
