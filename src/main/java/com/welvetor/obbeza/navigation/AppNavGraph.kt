@@ -33,15 +33,13 @@ import com.welvetor.obbeza.feature.report.introduction.presentation.ReportRoute
 import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_BIKE_NUMBER_FIELD_KEY
 import com.welvetor.obbeza.feature.report.introduction.presentation.SHOULD_SHOW_QR_CODE_ERROR_KEY
 import com.welvetor.obbeza.feature.report.introduction.presentation.ScanBikeCodeRoute
+import com.welvetor.obbeza.feature.report.navigation.buildSellaRelGraph
 import com.welvetor.obbeza.feature.report.navigation.damagedBikeStep3NavTypeMap
 import com.welvetor.obbeza.feature.report.navigation.reportSubCategoryNavMap
 import com.welvetor.obbeza.feature.report.navigation.reportTypeNavMap
 import com.welvetor.obbeza.feature.report.renraro.presentation.step1.RenraRoStep1Route
 import com.welvetor.obbeza.feature.report.renraro.presentation.step2.RenraRoStep2Route
 import com.welvetor.obbeza.feature.report.renraro.presentation.success.RenraRoSuccessRoute
-import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2Route
-import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelStep3Route
-import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordDoneRoute
 import com.welvetor.obbeza.feature.resetpassword.presentation.ResetPasswordRoute
 import com.welvetor.obbeza.feature.search.presentation.SearchRoute
@@ -89,7 +87,8 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         HomeRoute(navController, address, entry.getStringAndClear("found_station_id_key"))
     }
 
-    // Report graph: branch 1, the contents of GraphScreenContent 9-11, 5-8, 13-15 and 2-4.
+    // Report graph: branch 1, the contents of GraphScreenContent 9-11 and 5-8, the station-anomaly
+    // graph builder, then GraphScreenContent 2-4.
     navigation<Graph.ReportGraph>(startDestination = Screen.Report) {
         composable<Screen.Report> { ReportRoute(navController) }
         composable<Screen.BikeNumber>(typeMap = reportTypeNavMap) { entry ->
@@ -121,9 +120,7 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
             val route = entry.toRoute<Screen.DamagedBikeSuccess>()
             DamagedBikeSuccessRoute(navController, route.bikeId, route.savedReport, route.subCategory)
         }
-        composable<Screen.SellaRelStep2> { SellaRelStep2Route(navController) }
-        composable<Screen.SellaRelStep3>(typeMap = reportSubCategoryNavMap) { SellaRelStep3Route(navController) }
-        composable<Screen.SellaRelSuccess>(typeMap = reportSubCategoryNavMap) { SellaRelSuccessRoute(navController) }
+        buildSellaRelGraph(navController)
         composable<Screen.RenraRoStep1> { entry ->
             RenraRoStep1Route(navController = navController, address = entry.savedStateHandle.get<Address>("found_address_key"))
         }
