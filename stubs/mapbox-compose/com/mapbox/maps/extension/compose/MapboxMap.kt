@@ -4,7 +4,7 @@
 // small plain shapes where the map's linear projection puts their coordinates, with their text,
 // a content description and a test tag (see MapMarker). Tapping a shape calls its click handlers
 // and the map's OnMapClickListeners with the tapped point; tapping the plain box calls the map's
-// listeners with the point under the finger.
+// listeners with the point under the finger; pinching zooms the camera.
 package com.mapbox.maps.extension.compose
 
 import android.location.LocationListener
@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -46,6 +47,7 @@ import com.mapbox.maps.plugin.gestures.GesturesSettings
 import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import kotlinx.coroutines.CoroutineScope
+import kotlin.math.log2
 
 @Retention(AnnotationRetention.BINARY)
 annotation class MapboxMapComposable
@@ -100,6 +102,12 @@ fun MapboxMap(
                 .pointerInput(context) {
                     detectTapGestures { offset ->
                         context.click(map.coordinateForPixel(ScreenCoordinate(offset.x.toDouble(), offset.y.toDouble())))
+                    }
+                }
+                .pointerInput(map) {
+                    // Two fingers spread or pinched zoom the camera about its centre.
+                    detectTransformGestures { _, _, zoom, _ ->
+                        if (zoom != 1f) map.moveCamera(map.cameraState.let { it.copy(zoom = it.zoom + log2(zoom.toDouble())) })
                     }
                 }
                 .semantics { contentDescription = "Map" },

@@ -1,190 +1,92 @@
 package com.welvetor.obbeza.feature.report
 
+import android.Manifest
+import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.net.ConnectivityManager
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import android.os.Bundle
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.welvetor.obbeza.Backend
-import com.welvetor.obbeza.core.common.logger.LoggerImpl
-import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
-import com.welvetor.obbeza.core.common.usecase.GetImageContentToUpload
-import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
-import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
-import com.welvetor.obbeza.core.network.di.NetworkModule
-import com.welvetor.obbeza.core.network.interceptor.BasicApiInterceptor
-import com.welvetor.obbeza.core.network.interceptor.UserAuthenticationInterceptor_Factory
-import com.welvetor.obbeza.core.storage.DataStoreStorage
-import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
+import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
 import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
-import com.welvetor.obbeza.feature.crc.di.CrcApiModule
-import com.welvetor.obbeza.feature.crc.service.CrcServiceRemote
-import com.welvetor.obbeza.feature.report.damagedbike.presentation.step1.DamagedBikeStep1ViewModel
-import com.welvetor.obbeza.feature.report.damagedbike.presentation.step2.DamagedBikeStep2ViewModel
-import com.welvetor.obbeza.feature.report.damagedbike.presentation.step3.DamagedBikeStep3ViewModel
-import com.welvetor.obbeza.feature.report.damagedbike.usecase.SendDamagedBikeReport
-import com.welvetor.obbeza.feature.report.renraro.presentation.step1.RenraRoStep1ViewModel
-import com.welvetor.obbeza.feature.report.renraro.presentation.step2.RenraRoStep2ViewModel
-import com.welvetor.obbeza.feature.report.renraro.usecase.SendRenraRoReport
-import com.welvetor.obbeza.feature.report.renraro.usecase.UploadImage
-import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2ViewModel
-import com.welvetor.obbeza.feature.report.sellarel.presentation.step3.SellaRelStep3ViewModel
-import com.welvetor.obbeza.feature.report.sellarel.presentation.success.SellaRelSuccessViewModel
-import com.welvetor.obbeza.feature.report.sellarel.usecase.SendAnomalyZalsaRio
-import com.welvetor.obbeza.feature.report.usecase.CreateIncidentRequest
-import com.welvetor.obbeza.feature.forecast.di.ForecastApiModule
-import com.welvetor.obbeza.feature.forecast.service.ForecastServiceRemote
-import com.welvetor.obbeza.feature.forecast.service.api.interceptor.ForecastAuthenticationInterceptor
-import com.welvetor.obbeza.feature.gps.service.GpsServiceImpl
-import com.welvetor.obbeza.feature.search.service.SearchAddressServiceImpl
-import com.welvetor.obbeza.feature.station.di.FavoriteStationApiModule
-import com.welvetor.obbeza.feature.station.di.SearchStationApiModule
-import com.welvetor.obbeza.feature.station.di.StationApiModule
-import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationServiceImpl
-import com.welvetor.obbeza.feature.station.service.station.StationServiceRemote
-import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromFavorite
-import com.welvetor.obbeza.feature.station.usecase.UpdateStationFromForecasts
-import com.welvetor.obbeza.feature.station.usecase.UpdateStationsAfterFetch
-import com.welvetor.obbeza.feature.station.usecase.favorite.AddOrUpdateFavoriteStationToStorage
-import com.welvetor.obbeza.feature.station.usecase.favorite.GetFavoriteStationsFromStorage
-import com.welvetor.obbeza.feature.station.usecase.favorite.RemoveFavoriteStationFromStorage
-import com.welvetor.obbeza.feature.station.usecase.favorite.StoreFavoriteStations
-import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
-import com.welvetor.obbeza.feature.upload.di.UploadApiModule
-import com.welvetor.obbeza.feature.upload.service.UploadServiceRemote
-import com.welvetor.obbeza.feature.user.di.UserApiModule
-import com.welvetor.obbeza.feature.user.service.UserServiceRemote
-import dagger.hilt.android.internal.lifecycle.HandBuiltViewModels
-import dagger.hilt.internal.GeneratedComponentManager
-import java.time.ZoneId
-import java.util.Locale
-import usecase.IsLocationEnabled
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import retrofit2.Retrofit
 
 /**
- * Test support while MainActivity can't start (the Hilt component waits for every feature): an
- * activity whose hiltViewModel() calls get the report view models, built by hand as the
- * component's ViewModelFactory builds them, over the singletons [ReportServices] builds.
+ * Before the app starts: the backend stand-in in its seeded state, the demo user logged in (the
+ * token where the app keeps it, as a past log-in leaves it) and the camera allowed. Once the
+ * activity has registered its network callback, a network is up, as a device tells it right away
+ * (Robolectric never does), so Home's first loads have the connection.
  */
-class ReportTestActivity : ComponentActivity(), GeneratedComponentManager<Any> {
-    private val component by lazy { HandBuiltViewModels(viewModels) }
-
-    override fun generatedComponent(): Any = component
-
-    companion object {
-        var viewModels: Map<Class<out ViewModel>, (SavedStateHandle) -> ViewModel> = emptyMap()
-
-        /** Makes the activity known to the package manager (it isn't in the app's manifest). */
-        fun register() {
-            val application = ApplicationProvider.getApplicationContext<Application>()
-            val component = ComponentName(application, ReportTestActivity::class.java)
-            shadowOf(application.packageManager).apply {
-                addActivityIfNotPresent(component)
-                addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-            }
+class LoggedInDemoUser : ExternalResource() {
+    lateinit var token: String
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val networkUp = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+            val manager = activity.getSystemService(ConnectivityManager::class.java)
+            shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(activity: Activity) = Unit
+        override fun onActivityResumed(activity: Activity) = Unit
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
+
+    override fun before() {
+        val url = Backend.start()
+        BackendServer.reset()
+        val body = JSONObject().put("_username", "demo@bikeshare.example").put("_password", "Demo-1234")
+        token = OkHttpClient().newCall(
+            Request.Builder().url("$url/api/secured/login_check_client")
+                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { JSONObject(it.body!!.string()).getString("token") }
+        runBlocking { SecuredStorage_Factory.create { application }.get().storeString(KEY_USER_TOKEN, token) }
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        application.registerActivityLifecycleCallbacks(networkUp)
+    }
+
+    override fun after() = application.unregisterActivityLifecycleCallbacks(networkUp)
 }
 
-/** The singletons of the report jobs, built as the component builds them, on the backend stand-in. */
-class ReportServices {
-    init {
-        Backend.start()
-        FakeAndroidKeyStore.install()
-    }
+typealias AppRule = AndroidComposeTestRule<*, MainActivity>
 
-    val application: Application = ApplicationProvider.getApplicationContext()
-    val logger = LoggerImpl()
-    private val network = NetworkModule()
-    private val connectivity = ConnectivityServiceImpl(application.getSystemService(ConnectivityManager::class.java), logger)
-        .also { it.onAvailable(ShadowNetwork.newInstance(1)) }
-    private val safeHttpCaller = SafeHttpCallerImpl(GenericErrorTriggerImpl(), connectivity, logger)
-    private val securedStorage = SecuredStorage_Factory.create { application }.get()
-    private val userAuthentication = UserAuthenticationInterceptor_Factory.create { securedStorage }.get()
+fun AppRule.text(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
-    private fun <T, I> api(interceptor: I, provide: (Retrofit.Builder, OkHttpClient.Builder, I) -> T): T =
-        provide(network.provideRetrofitBuilder(), network.provideHttpClientBuilder(network.provideHttpLogging()), interceptor)
+fun AppRule.tap(label: String) {
+    onNodeWithText(label).performClick()
+    settle()
+}
 
-    private val crcService = CrcServiceRemote(safeHttpCaller, api(BasicApiInterceptor(), CrcApiModule()::provideSecuredCrcApi), Locale.getDefault())
-    private val uploadService = UploadServiceRemote(safeHttpCaller, api(userAuthentication, UploadApiModule()::provideStationApi))
-    val userService = UserServiceRemote(
-        safeHttpCaller,
-        UserApiModule().provideUserApi(network.provideRetrofitBuilder(), network.provideHttpClientBuilder(network.provideHttpLogging())),
-        api(userAuthentication, UserApiModule()::provideAuthenticatedUserApi),
-        api(BasicApiInterceptor(), UserApiModule()::provideSecuredApi),
-        securedStorage,
-    )
+fun AppRule.waitForText(label: String, substring: Boolean = false) =
+    waitUntil(20_000) { onAllNodesWithText(label, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
-    private val storage = DataStoreStorage().also { it.context = application }
-    private val favorites = GetFavoriteStationsFromStorage(storage, logger)
-    private val stationService = StationServiceRemote(
-        safeHttpCaller,
-        api(BasicApiInterceptor(), StationApiModule()::provideStationApi),
-        api(userAuthentication, SearchStationApiModule()::provideSearchStationApi),
-        FavoriteStationServiceImpl(
-            api(userAuthentication, FavoriteStationApiModule()::provideAuthenticatedFavoriteStationApi), safeHttpCaller,
-            AddOrUpdateFavoriteStationToStorage(storage, favorites), RemoveFavoriteStationFromStorage(storage, favorites),
-            StoreFavoriteStations(storage, favorites), favorites,
-        ),
-        UpdateStationFromFavorite(favorites),
-        UpdateStationsAfterFetch(),
-        ForecastServiceRemote(safeHttpCaller, api(ForecastAuthenticationInterceptor(), ForecastApiModule()::provideUserApi)),
-        UpdateStationFromForecasts(),
-        OfflineStationsStorage(application, ZoneId.systemDefault()),
-        logger,
-    )
-    private val gpsService = GpsServiceImpl(IsLocationEnabled(), application, logger)
-
-    /** The demo user logs in, and the service holds the user as after the app's start. */
-    fun logInDemoUser() = runBlocking {
-        userService.login("demo@bikeshare.example", "Demo-1234")
-        userService.fetchUser()
-    }
-
-    /** Each view model as ViewModelFactory builds it (cases 0, 1, 9-11, 39-41). */
-    val viewModels: Map<Class<out ViewModel>, (SavedStateHandle) -> ViewModel> = mapOf(
-        DamagedBikeStep1ViewModel::class.java to { _ -> DamagedBikeStep1ViewModel(crcService, logger) },
-        DamagedBikeStep2ViewModel::class.java to { _ -> DamagedBikeStep2ViewModel() },
-        DamagedBikeStep3ViewModel::class.java to { _ ->
-            DamagedBikeStep3ViewModel(SendDamagedBikeReport(CreateIncidentRequest(), crcService, userService), logger)
-        },
-        SellaRelStep2ViewModel::class.java to { handle ->
-            SellaRelStep2ViewModel(
-                SellaRelStep2ViewModel.GetSavedData(handle), crcService,
-                SendAnomalyZalsaRio(CreateIncidentRequest(), crcService, userService), logger,
-            )
-        },
-        SellaRelStep3ViewModel::class.java to { handle ->
-            SellaRelStep3ViewModel(
-                SellaRelStep3ViewModel.GetSavedData(handle), SendAnomalyZalsaRio(CreateIncidentRequest(), crcService, userService), logger,
-            )
-        },
-        SellaRelSuccessViewModel::class.java to { handle -> SellaRelSuccessViewModel(SellaRelSuccessViewModel.GetSavedData(handle)) },
-        RenraRoStep1ViewModel::class.java to { handle ->
-            RenraRoStep1ViewModel(
-                RenraRoStep1ViewModel.GetSavedData(handle), stationService, SearchAddressServiceImpl(gpsService, logger), gpsService, logger,
-            )
-        },
-        RenraRoStep2ViewModel::class.java to { handle ->
-            RenraRoStep2ViewModel(
-                RenraRoStep2ViewModel.GetSavedData(handle),
-                SendRenraRoReport(
-                    crcService,
-                    UploadImage(uploadService, GetImageContentToUpload(application), application),
-                    userService,
-                    CreateIncidentRequest(),
-                ),
-                logger,
-                application,
-            )
-        },
-    )
+/** From Home, as the user goes: the menu, then its report entry. */
+fun AppRule.openReports() {
+    val menu = hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going)))
+    // The menu shows once Home has the logged-in user.
+    waitUntil(20_000) { onAllNodes(menu).fetchSemanticsNodes().isNotEmpty() }
+    onNode(menu).performClick()
+    settle()
+    tap(text(R.string.title_incident))
 }
