@@ -5,11 +5,11 @@ import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Bundle
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -78,14 +78,22 @@ fun AppRule.tap(label: String) {
     settle()
 }
 
-fun AppRule.waitForText(label: String, substring: Boolean = false) =
-    waitUntil(20_000) { onAllNodesWithText(label, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+/** Waits, letting the main looper and the background work run, until a node matches [matcher]. */
+fun AppRule.waitFor(matcher: SemanticsMatcher) {
+    val end = System.currentTimeMillis() + 20_000
+    while (onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("Nothing shows $matcher")
+        settle(1)
+    }
+}
+
+fun AppRule.waitForText(label: String, substring: Boolean = false) = waitFor(hasText(label, substring = substring))
 
 /** From Home, as the user goes: the menu, then its report entry. */
 fun AppRule.openReports() {
     val menu = hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going)))
     // The menu shows once Home has the logged-in user.
-    waitUntil(20_000) { onAllNodes(menu).fetchSemanticsNodes().isNotEmpty() }
+    waitFor(menu)
     onNode(menu).performClick()
     settle()
     tap(text(R.string.title_incident))

@@ -37,14 +37,17 @@ class StationAnomalyReportTest {
         rule.openReports()
         rule.tap(rule.text(R.string.title_obbeza_station_error))
         // The whole city shows, its stations as points: spreading two fingers (above the stations)
-        // brings them close.
-        rule.waitUntil(20_000) { rule.onAllNodes(hasTestTag("stationPointsLayer:1003")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("Map").performTouchInput {
-            val above = Offset(centerX, top + 60f)
-            pinch(above - Offset(10f, 0f), above - Offset(190f, 0f), above + Offset(10f, 0f), above + Offset(190f, 0f))
+        // twice brings them close.
+        rule.waitFor(hasTestTag("stationPointsLayer:1003"))
+        repeat(2) {
+            rule.onNodeWithContentDescription("Map").performTouchInput {
+                val above = Offset(centerX, top + 60f)
+                pinch(above - Offset(10f, 0f), above - Offset(190f, 0f), above + Offset(10f, 0f), above + Offset(190f, 0f))
+            }
+            rule.settle()
         }
         val station = hasTestTag("stationSymbolLayer:1003")
-        rule.waitUntil(20_000) { rule.onAllNodes(station).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitFor(station)
         rule.onNode(station).performClick()
         rule.settle()
         rule.tap(rule.text(R.string.next))
