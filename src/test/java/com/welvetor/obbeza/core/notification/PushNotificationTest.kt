@@ -4,6 +4,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.welvetor.obbeza.Backend
@@ -42,12 +44,13 @@ class PushNotificationTest {
         }
     }
 
+    /**
+     * A push arrives while the app runs; its notification's tap opens MainActivity again, on Home,
+     * which registers the device's messaging token for the user it now knows.
+     */
     @Test
-    fun homeRegistersTheTokenAndAPushIsShownWhoseTapOpensTheAppOnHome() {
+    fun aPushIsShownAndItsTapOpensHomeWhichRegistersTheToken() {
         rule.waitForText(rule.text(R.string.where_are_you_going))
-        rule.settle()
-        assertEquals(FirebaseMessaging.getInstance().token.result, deviceTokenOnTheBackend())
-
         val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
             .putExtra("gcm.notification.title", "Station closed")
             .putExtra("gcm.notification.body", "Rivoli - Louvre is closed for works")
@@ -59,7 +62,14 @@ class PushNotificationTest {
         notification.contentIntent.send()
         val tap = shadowOf(rule.activity.application).nextStartedActivity
         assertEquals("obbeza://home", tap.dataString)
-        val opened = rule.activity.packageManager.queryIntentActivities(tap, 0).single().activityInfo
-        assertEquals(MainActivity::class.java.name, opened.name)
+        assertEquals(MainActivity::class.java.name, rule.activity.packageManager.queryIntentActivities(tap, 0).single().activityInfo.name)
+
+        ActivityScenario.launch<MainActivity>(tap).use { scenario ->
+            val token = FirebaseMessaging.getInstance().token.result
+            val end = System.currentTimeMillis() + 20_000
+            while (deviceTokenOnTheBackend() != token && System.currentTimeMillis() < end) rule.settle(1)
+            scenario.onActivity { assertEquals(Lifecycle.State.RESUMED, it.lifecycle.currentState) }
+            assertEquals(token, deviceTokenOnTheBackend())
+        }
     }
 }
