@@ -66,7 +66,11 @@ class LoggedInDemoUser : ExternalResource() {
         application.registerActivityLifecycleCallbacks(networkUp)
     }
 
-    override fun after() = application.unregisterActivityLifecycleCallbacks(networkUp)
+    /** The tests that follow in this JVM expect no backend setting. */
+    override fun after() {
+        application.unregisterActivityLifecycleCallbacks(networkUp)
+        System.clearProperty("obbeza.backendUrl")
+    }
 }
 
 typealias AppRule = AndroidComposeTestRule<*, MainActivity>
