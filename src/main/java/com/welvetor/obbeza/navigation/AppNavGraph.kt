@@ -1,5 +1,6 @@
 package com.welvetor.obbeza.navigation
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -88,6 +89,8 @@ fun NavGraphBuilder.appNavGraph(navController: NavHostController) {
         entry.savedStateHandle["found_address_key"] = null
         HomeRoute(navController, address, entry.getStringAndClear("found_station_id_key"))
     }
+    // The map the upgrade's thanks screen leads to is Home's, below it on the stack.
+    composable<Screen.Map> { LaunchedEffect(Unit) { navController.popBackOrGoTo(Screen.Home) } }
 
     // Report graph: branch 1, the contents of GraphScreenContent 9-11 and 5-8, the station-anomaly
     // graph builder, then GraphScreenContent 2-4.

@@ -31,6 +31,26 @@ class UpgradeTest {
 
     @Test
     fun aVLibreSubscriberUpgradesToVMaxAndTheSameUpgradeSentAgainIsRefused() {
+        upgradeToVMax()
+
+        // Back on the summary, its quotation was used: the server refuses it and the error shows.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.settle()
+        rule.tap(rule.string(R.string.upgrade_subscription))
+        rule.onNodeWithText(rule.string(R.string.technical_error)).assertExists()
+        rule.onNodeWithText(rule.string(R.string.thanks_label)).assertDoesNotExist()
+    }
+
+    @Test
+    fun theThanksScreensButtonLeadsBackToHomesMap() {
+        upgradeToVMax()
+        rule.tap(rule.string(R.string.go_back_home_message))
+        rule.onNodeWithText(rule.string(R.string.thanks_label)).assertDoesNotExist()
+        rule.fromDrawer(rule.string(R.string.dashboard_title))
+        rule.onNodeWithText("V Max", ignoreCase = true, substring = true).assertExists()
+    }
+
+    private fun upgradeToVMax() {
         rule.logInAs(V_LIBRE_SUBSCRIBER)
         rule.fromDrawer(rule.string(R.string.dashboard_title))
         rule.tapBeside("V Libre", hasClickAction())
@@ -44,12 +64,5 @@ class UpgradeTest {
 
         rule.onNodeWithText(rule.string(R.string.thanks_label)).assertExists()
         assertEquals("V1_OFFRE_LD_V_MAX_TARIF_NORMAL_M", subscribedOffer(V_LIBRE_SUBSCRIBER))
-
-        // Back on the summary, its quotation was used: the server refuses it and the error shows.
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.settle()
-        rule.tap(rule.string(R.string.upgrade_subscription))
-        rule.onNodeWithText(rule.string(R.string.technical_error)).assertExists()
-        rule.onNodeWithText(rule.string(R.string.thanks_label)).assertDoesNotExist()
     }
 }
