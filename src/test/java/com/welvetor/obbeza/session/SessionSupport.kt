@@ -1,142 +1,85 @@
 package com.welvetor.obbeza.session
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
+import android.app.Activity
+import android.app.Application
 import android.net.ConnectivityManager
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
+import android.os.Bundle
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.welvetor.obbeza.Backend
-import com.welvetor.obbeza.core.common.logger.LoggerImpl
-import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
-import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
-import com.welvetor.obbeza.core.network.SafeHttpCaller
-import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
-import com.welvetor.obbeza.core.network.di.NetworkModule
+import com.welvetor.obbeza.ObbezaSingletonComponent
+import com.welvetor.obbeza.core.storage.KeyValueStorage
+import com.welvetor.obbeza.feature.itinerary.service.ItineraryService
+import com.welvetor.obbeza.feature.itinerary.service.NavigationSpeechService
+import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
+import com.welvetor.obbeza.feature.user.service.UserService
+import dagger.hilt.internal.GeneratedComponentManager
 import com.welvetor.obbeza.core.network.interceptor.BACKEND_URL_PROPERTY
-import com.welvetor.obbeza.core.network.interceptor.BasicApiInterceptor
-import com.welvetor.obbeza.core.network.interceptor.UserAuthenticationInterceptor_Factory
-import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
-import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
-import com.welvetor.obbeza.feature.cgau.di.CgauApiModule
-import com.welvetor.obbeza.feature.cgau.service.CgauServiceRemote
-import com.welvetor.obbeza.feature.crc.di.CrcApiModule
-import com.welvetor.obbeza.feature.crc.service.CrcServiceRemote
-import com.welvetor.obbeza.feature.resetpassword.di.ResetPasswordApiModule
-import com.welvetor.obbeza.feature.resetpassword.service.ResetPasswordServiceRemote
-import com.welvetor.obbeza.feature.resetpassword.usecase.CreateResetPasswordRequest
-import com.welvetor.obbeza.feature.user.di.UserApiModule
-import com.welvetor.obbeza.feature.user.service.UserServiceRemote
-import java.util.Locale
-import org.junit.rules.ExternalResource
+import com.welvetor.obbeza.settle
 import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** A phone's screen (Robolectric's default, 320x470dp, cuts the login and registration forms). */
+/** A phone's screen (Robolectric's default, 320x470dp, cuts Home's login button and the forms). */
 const val PHONE = "w411dp-h891dp"
 
-/**
- * The session features' services as the Hilt component builds them (ServiceProvider cases 20, 25,
- * 32, 58), on the backend stand-in, with the device online. Until the component compiles, the
- * tests host each route with its view model built by hand (see [Hosted]).
- */
-class SessionServices {
-    init {
-        Backend.start()
-        FakeAndroidKeyStore.install()
-    }
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val network = NetworkModule()
-    private fun client() = network.provideHttpClientBuilder(network.provideHttpLogging())
-
-    val errors = GenericErrorTriggerImpl()
-    val storage = SecuredStorage_Factory.create { context }.get()
-    private val connectivity = ConnectivityServiceImpl(context.getSystemService(ConnectivityManager::class.java), LoggerImpl())
-        .also { it.onAvailable(ShadowNetwork.newInstance(1)) }
-    val caller: SafeHttpCaller = SafeHttpCallerImpl(errors, connectivity, LoggerImpl())
-
-    val userService = UserApiModule().let { module ->
-        UserServiceRemote(
-            caller,
-            module.provideUserApi(network.provideRetrofitBuilder(), client()),
-            module.provideAuthenticatedUserApi(
-                network.provideRetrofitBuilder(), client(), UserAuthenticationInterceptor_Factory.create { storage }.get(),
-            ),
-            module.provideSecuredApi(network.provideRetrofitBuilder(), client(), BasicApiInterceptor()),
-            storage,
-        )
-    }
-    val resetPasswordService = ResetPasswordServiceRemote(
-        caller,
-        ResetPasswordApiModule().provideSecureResetPasswordApi(network.provideRetrofitBuilder(), client(), BasicApiInterceptor()),
-        CreateResetPasswordRequest(),
-    )
-    val cgauService = CgauServiceRemote(caller, CgauApiModule().provideCgauApi(client()), Locale.FRENCH)
-    val crcService = CrcServiceRemote(
-        caller,
-        CrcApiModule().provideSecuredCrcApi(network.provideRetrofitBuilder(), client(), BasicApiInterceptor()),
-        Locale.FRENCH,
-    )
-}
+const val DEMO_LOGIN = "demo@bikeshare.example"
+const val DEMO_PASSWORD = "Demo-1234"
 
 /**
- * Hosts [content] with [viewModel] already in the view-model store it reads, as the Hilt factory
- * would hand it to hiltViewModel().
+ * MainActivity's rule around a fresh backend stand-in, started as on a device with a network: the
+ * system answers the app's network callback (registered in MainActivity.onCreate) before the first
+ * screen is composed, which Robolectric never does by itself. [beforeStart] prepares what the test
+ * (named by its description) needs before the app starts. Afterwards the backend setting is
+ * cleared, as suites that expect no redirect run in the same JVM.
  */
-@Composable
-fun Hosted(viewModel: ViewModel, content: @Composable () -> Unit) {
-    val owner = remember(viewModel) {
-        object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }.also {
-            ViewModelProvider(it, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-            })[viewModel::class.java]
+fun onlineApp(
+    compose: AndroidComposeTestRule<*, *>,
+    beforeStart: (Description) -> Unit = {},
+): RuleChain = RuleChain.outerRule(object : TestWatcher() {
+    private val application = ApplicationProvider.getApplicationContext<Application>()
+    private val network = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+                .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
         }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(activity: Activity) = Unit
+        override fun onActivityResumed(activity: Activity) = Unit
+        override fun onActivityPaused(activity: Activity) = Unit
+        override fun onActivityStopped(activity: Activity) = Unit
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(activity: Activity) = Unit
     }
-    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
-}
+
+    override fun starting(description: Description) {
+        Backend.start()
+        BackendServer.reset()
+        beforeStart(description)
+        application.registerActivityLifecycleCallbacks(network)
+    }
+
+    override fun finished(description: Description) {
+        application.unregisterActivityLifecycleCallbacks(network)
+        System.clearProperty(BACKEND_URL_PROPERTY)
+    }
+}).around(compose)
 
 /** The text field showing [label] (its placeholder or label). */
 fun AndroidComposeTestRule<*, *>.field(label: String) =
     onNode(hasSetTextAction() and (hasText(label) or hasAnyDescendant(hasText(label))), useUnmergedTree = true)
-
-/**
- * The compose rule on a plain ComponentActivity, which the app's manifest doesn't declare: the
- * activity is made known to the package manager before the compose rule launches it. Afterwards
- * the backend setting is cleared, as tests that expect no redirect run in the same JVM.
- */
-fun hostRule(compose: AndroidComposeTestRule<*, *>): RuleChain = RuleChain.outerRule(object : ExternalResource() {
-    override fun before() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val name = ComponentName(context, ComponentActivity::class.java)
-        shadowOf(context.packageManager).apply {
-            addActivityIfNotPresent(name)
-            addIntentFilterForActivity(name, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
-    }
-
-    override fun after() {
-        System.clearProperty(BACKEND_URL_PROPERTY)
-    }
-}).around(compose)
 
 /** Whether a node shows [text] now. */
 fun AndroidComposeTestRule<*, *>.exists(text: String) =
@@ -148,13 +91,45 @@ fun AndroidComposeTestRule<*, *>.until(condition: () -> Boolean) = waitUntil(10_
     condition()
 }
 
-/** As [until] before anything is composed: runs the main thread's queue until [condition] holds. */
-fun awaitMain(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "Condition still not satisfied after 10 s" }
-        Thread.sleep(20)
-    }
+/** The menu button at the start of Home's search bar, shown to a logged-in user. */
+private fun AndroidComposeTestRule<*, *>.menuButton() =
+    onAllNodes(hasClickAction() and hasAnySibling(hasText("Where are you going")))
+
+/** Logs in from Home's login button and waits for Home with the user's menu. */
+fun AndroidComposeTestRule<*, *>.logIn(login: String = DEMO_LOGIN, password: String = DEMO_PASSWORD) {
+    onNodeWithText("Connexion title label").performClick()
+    settle()
+    field("Login text field").performTextInput(login)
+    field("Password text field").performTextInput(password)
+    onNodeWithText("Connexion button").performClick()
+    until { menuButton().fetchSemanticsNodes().isNotEmpty() }
+    settle()
+}
+
+/** Opens Home's drawer and taps [item]. */
+fun AndroidComposeTestRule<*, *>.fromDrawer(item: String) {
+    menuButton()[0].performClick()
+    settle()
+    onNodeWithText(item).performClick()
+    settle()
+}
+
+/**
+ * The singletons of the app's own Hilt component (binding ids of injection.SwitchingProvider), for
+ * what a test prepares or checks behind the screens.
+ */
+object App {
+    private val component
+        get() = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManager<*>)
+            .generatedComponent() as ObbezaSingletonComponent
+
+    /** Where the session token is kept (SecuredStorage). */
+    val securedStorage get() = component.authenticationStorageProvider.get() as KeyValueStorage
+
+    /** The device's DataStore (one per process: what an earlier test stored is still there). */
+    val storage get() = component.keyValueStorageProvider.get() as KeyValueStorage
+    val userService get() = component.provider25.get() as UserService
+    val favoriteStations get() = component.provider12.get() as FavoriteStationService
+    val itineraries get() = component.provider41.get() as ItineraryService
+    val speech get() = component.provider42.get() as NavigationSpeechService
 }
