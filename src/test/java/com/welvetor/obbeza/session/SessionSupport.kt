@@ -25,6 +25,7 @@ import com.welvetor.obbeza.feature.user.service.UserService
 import dagger.hilt.internal.GeneratedComponentManager
 import com.welvetor.obbeza.core.network.interceptor.BACKEND_URL_PROPERTY
 import com.welvetor.obbeza.settle
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -130,6 +131,9 @@ object App {
     val storage get() = component.keyValueStorageProvider.get() as KeyValueStorage
     val userService get() = component.provider25.get() as UserService
     val favoriteStations get() = component.provider12.get() as FavoriteStationService
+
+    /** The favourites kept on the device (state and label per station id). */
+    val storedFavoriteStations get() = runBlocking { component.createGetFavoriteStationsFromStorage()() }
     val itineraries get() = component.provider41.get() as ItineraryService
     val speech get() = component.provider42.get() as NavigationSpeechService
 }

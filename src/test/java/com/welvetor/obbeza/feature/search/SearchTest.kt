@@ -53,12 +53,15 @@ class SearchTest {
         rule.settle()
     }
 
-    /** The map shows [markerTag] where Home centres a pick: mid-width, above the sheet's inset (120dp). */
+    /**
+     * The map shows [markerTag] where Home centres a pick: mid-width, above the sheet's inset (120dp).
+     * The marker (a station's symbol or the address pin) stands on its point: its bottom edge.
+     */
     private fun assertCentredOn(markerTag: String) {
         val map = rule.onNodeWithContentDescription("Map").fetchSemanticsNode().boundsInRoot
         val marker = rule.onNodeWithTag(markerTag, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
         assertEquals(map.center.x, marker.center.x, 1f)
-        assertEquals((map.height - 120 * rule.density.density) / 2, marker.center.y, 1f)
+        assertEquals((map.height - 120 * rule.density.density) / 2, marker.bottom, 1f)
     }
 
     @Test
@@ -87,7 +90,8 @@ class SearchTest {
         type("x")
         rule.onNodeWithText("Search recent title").assertDoesNotExist()
         type("")
-        rule.onNodeWithText("40 Quai des Chartrons").performClick()
+        // A recent address shows its subtitle, then its title in brackets
+        rule.onNodeWithText("(40 Quai des Chartrons)").performClick()
         rule.settle()
 
         rule.onNodeWithText("75001 Paris").assertIsDisplayed()
