@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -26,6 +27,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import com.welvetor.obbeza.core.network.interceptor.BACKEND_URL_PROPERTY
 import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -78,6 +81,19 @@ fun onlineApp(
     }
 }).around(compose)
 
+/**
+ * The demo user's session as the app keeps it after a log in (its token in secured storage under
+ * userToken), for a test that can't reach Home's login button: Robolectric freezes a dialog with a
+ * text field on a screen sized by qualifiers (robolectric#8460), so such a test keeps the default size.
+ */
+fun storeDemoSession() = runBlocking {
+    val body = org.json.JSONObject().put("_username", DEMO_LOGIN).put("_password", DEMO_PASSWORD)
+    val request = okhttp3.Request.Builder().url(System.getProperty(BACKEND_URL_PROPERTY) + "/api/secured/login_check_client")
+        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    val token = okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()).getString("token") }
+    App.securedStorage.storeString(com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN, token)
+}
+
 /** The text field showing [label] (its placeholder or label). */
 fun AndroidComposeTestRule<*, *>.field(label: String) =
     onNode(hasSetTextAction() and (hasText(label) or hasAnyDescendant(hasText(label))), useUnmergedTree = true)
@@ -111,7 +127,7 @@ fun AndroidComposeTestRule<*, *>.logIn(login: String = DEMO_LOGIN, password: Str
 fun AndroidComposeTestRule<*, *>.fromDrawer(item: String) {
     menuButton()[0].performClick()
     settle()
-    onNodeWithText(item).performClick()
+    onNodeWithText(item).performScrollTo().performClick()
     settle()
 }
 
