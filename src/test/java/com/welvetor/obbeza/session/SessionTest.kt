@@ -2,7 +2,6 @@ package com.welvetor.obbeza.session
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
 import com.welvetor.obbeza.settle
@@ -15,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Log out from Home's drawer, and a session the server no longer accepts. Robolectric's default size:
- * a confirmation dialog freezes on a screen sized by qualifiers (see storeDemoSession).
+ * Log out from Home's drawer, and a session the server no longer accepts (the session stored before
+ * the start, on Robolectric's default size: see storeDemoSession).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
@@ -34,10 +33,6 @@ class SessionTest {
         rule.settle()
         rule.onNodeWithText("Connexion title label").assertDoesNotExist()
         rule.fromDrawer("Disconnection")
-        if (rule.exists("Common yes")) {
-            rule.onNodeWithText("Common yes").performClick()
-            rule.settle()
-        }
 
         rule.until { rule.exists("Connexion title label") }
         assertFalse(App.userService.isUserLogged())
