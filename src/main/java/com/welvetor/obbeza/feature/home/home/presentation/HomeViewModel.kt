@@ -12,6 +12,7 @@ import com.welvetor.obbeza.core.common.viewmodel.BaseViewModel
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityService
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.forceupdate.service.ForceUpdateService
+import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateStatus
 import com.welvetor.obbeza.feature.forceupdate.service.provider.ForceUpdateDataProvider
 import com.welvetor.obbeza.feature.gps.service.GpsService
 import com.welvetor.obbeza.feature.home.home.presentation.component.DrawerItemDirection
@@ -45,6 +46,7 @@ import com.welvetor.obbeza.feature.user.service.UserService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -95,6 +97,12 @@ class HomeViewModel @Inject constructor(
             gpsService.location.collect { location -> onLocationUpdated(location) }
         }
         forceUpdateService.setup(forceUpdateDataProvider)
+        viewModelScope.launch {
+            // The optional update prompt, once the launch's check has the remote version
+            forceUpdateService.observeModel.first { it != null }
+            val status = runCatching { forceUpdateService.checkVersion() }.getOrNull()
+            if (status == ForceUpdateStatus.OPTIONAL_UPDATE) updateState { copy(showOptionalForceUpdate = SingleEvent(true)) }
+        }
 
         // Stations are fetched in the onSuccess of the user load, so they always come after it.
         runCoroutineIO(
