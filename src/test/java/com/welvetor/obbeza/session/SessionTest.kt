@@ -1,61 +1,51 @@
 package com.welvetor.obbeza.session
 
-import android.app.Application
-import backend.BackendServer
-import com.welvetor.obbeza.core.common.network.FetchedResponse
-import com.welvetor.obbeza.core.network.interceptor.BACKEND_URL_PROPERTY
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
-import com.welvetor.obbeza.feature.user.service.UserService
+import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** Log out (Home drawer's "Disconnect" calls UserService.logout) and the end of a session the server refuses. */
+/**
+ * Log out from Home's drawer, and a session the server no longer accepts (the session stored before
+ * the start, on Robolectric's default size: see storeDemoSession).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SessionTest {
 
-    private val services = SessionServices()
-    private val users: UserService = services.userService
+    val rule = createAndroidComposeRule<MainActivity>()
 
-    @Before
-    fun resetBackend() = BackendServer.reset()
-
-    @After
-    fun clearBackendSetting() {
-        System.clearProperty(BACKEND_URL_PROPERTY)
+    @get:Rule
+    val app = onlineApp(rule) {
+        if (it.methodName.startsWith("loggingOut")) storeDemoSession()
+        else runBlocking { App.securedStorage.storeString(KEY_USER_TOKEN, "expired-token") }
     }
 
     @Test
-    fun loggingOutForgetsTheTokenAndTheUser() = runBlocking {
-        users.login("demo@bikeshare.example", "Demo-1234")
-        users.fetchUser()
-        assertEquals("Camille", users.user.value!!.firstName)
+    fun loggingOutFromTheDrawerForgetsTheTokenAndTheUser() = runBlocking {
+        rule.settle()
+        rule.onNodeWithText("Connexion title label").assertDoesNotExist()
+        rule.fromDrawer("Disconnection")
 
-        users.logout()
-
-        assertFalse(users.isUserLogged())
-        assertNull(services.storage.getString(KEY_USER_TOKEN))
-        assertNull(users.getLocalUser())
-        assertNull(users.observeUser.value)
+        rule.until { rule.exists("Connexion title label") }
+        assertFalse(App.userService.isUserLogged())
+        assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
+        assertNull(App.userService.getLocalUser())
     }
 
     @Test
-    fun aTokenTheServerRefusesEndsTheSession() = runBlocking {
-        services.storage.storeString(KEY_USER_TOKEN, "expired-token")
-        assertTrue(users.isUserLogged())
+    fun aTokenTheServerRefusesEndsTheSessionAtTheStart() = runBlocking {
+        rule.settle()
 
-        val response = users.fetchUser()
-
-        assertEquals("Expired token.", (response as FetchedResponse.Error).error.message)
-        assertFalse(users.isUserLogged())
+        rule.until { rule.exists("Connexion title label") }
+        assertFalse(App.userService.isUserLogged())
+        assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
     }
 }

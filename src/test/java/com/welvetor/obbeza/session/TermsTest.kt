@@ -1,22 +1,15 @@
 package com.welvetor.obbeza.session
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.compose.rememberNavController
-import com.welvetor.obbeza.common.model.cgau.CgauType
-import com.welvetor.obbeza.core.common.logger.LoggerImpl
-import com.welvetor.obbeza.feature.cgau.presentation.CgauRoute
-import com.welvetor.obbeza.feature.cgau.presentation.CgauViewModel
-import com.welvetor.obbeza.feature.cgau.usecase.BuildCgauDisplayedData
-import com.welvetor.obbeza.feature.cgau.usecase.BuildCgauHtmlData
-import com.welvetor.obbeza.feature.cgau.usecase.GetLegalMentionUrl
+import androidx.compose.ui.text.LinkAnnotation
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,26 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The terms of use (short and long) and the legal notice, as Screen.Cgau(type) opens them. */
+/** The terms of use (long and short), opened from the register form's link, and the legal notice from Home's drawer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = PHONE)
+@Config(qualifiers = PHONE)
 class TermsTest {
 
-    val rule = createAndroidComposeRule<ComponentActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val host = hostRule(rule)
-
-    private val services = SessionServices()
-
-    private fun open(type: CgauType) {
-        val viewModel = CgauViewModel(
-            CgauViewModel.GetSavedData(SavedStateHandle(mapOf("type" to type))),
-            BuildCgauDisplayedData(), GetLegalMentionUrl(), BuildCgauHtmlData(), services.cgauService, LoggerImpl(),
-        )
-        rule.setContent { Hosted(viewModel) { CgauRoute(rememberNavController()) } }
-        rule.settle()
-    }
+    val app = onlineApp(rule)
 
     private fun webView(view: View = rule.activity.window.decorView): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
@@ -57,23 +39,34 @@ class TermsTest {
     }
 
     @Test
-    fun theShortTermsAreFetchedAndShownAndTheLongOnesAreOneTapAway() {
-        open(CgauType.Short)
+    fun theTermsLinkOfTheRegisterFormShowsTheLongTermsAndTheShortOnesAreOneTapAway() {
+        rule.settle()
+        rule.onNodeWithText("Connexion title label").performClick()
+        rule.settle()
+        rule.onNodeWithText("Login subscribe").performClick()
+        rule.settle()
+        // Robolectric's text layout doesn't place links where a tap can hit them: the link is
+        // followed as its tap would, through the listener the form gave it.
+        val text = rule.onNode(hasText("Subscribe accept", substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text][0]
+        val links = text.getLinkAnnotations(0, text.length)
+        assertEquals(listOf("legal mentions", "cgu"), links.map { text.text.substring(it.start, it.end) })
+        val terms = links[1].item as LinkAnnotation.Clickable
+        rule.runOnUiThread { terms.linkInteractionListener!!.onClick(terms) }
+        rule.settle()
 
-        rule.onNodeWithText("Short cgau label").assertExists()
-        assertTrue(shownHtml().contains("courte duree"))
-        assertTrue(shownHtml().contains("css_styles/cgau_styles.css"))
-
-        rule.onNodeWithText("Long cgau label").performClick()
         rule.until { shownHtml().contains("longue duree") }
-        rule.onNodeWithText("Short cgau label").assertExists()
+        assertTrue(shownHtml().contains("css_styles/cgau_styles.css"))
+        rule.onNodeWithText("Short cgau label").performClick()
+        rule.until { shownHtml().contains("courte duree") }
     }
 
     @Test
     fun theLegalNoticeOpensItsPageInTheWebViewWithoutAFetch() {
-        open(CgauType.LegalMention)
+        rule.settle()
+        rule.logIn()
+        rule.fromDrawer("Legal mentions label")
 
-        rule.onNodeWithText("Legal mentions label").assertExists()
+        rule.until { webView()?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals("https://www.bike-share.example/api/secured/legalnotice/en", shadowOf(webView()!!).lastLoadedUrl)
     }
 }

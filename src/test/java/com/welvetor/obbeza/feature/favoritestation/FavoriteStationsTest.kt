@@ -1,7 +1,6 @@
 package com.welvetor.obbeza.feature.favoritestation
 
-import android.app.Application
-import androidx.compose.material3.Text
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -10,31 +9,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import backend.BackendServer
-import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.common.model.station.Station
-import com.welvetor.obbeza.feature.RouteHostActivity
-import com.welvetor.obbeza.feature.RouteHostRegistered
-import com.welvetor.obbeza.feature.Services
-import com.welvetor.obbeza.feature.StationsInMemory
-import com.welvetor.obbeza.feature.favoritestation.presentation.FavoriteStationViewModel
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.AddResult
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.DeleteResult
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.StationResult
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService.UpdateResult
 import com.welvetor.obbeza.feature.station.usecase.favorite.KEY_FAVORITE_STATIONS
-import com.welvetor.obbeza.navigation.Screen
-import com.welvetor.obbeza.navigation.appNavGraph
+import com.welvetor.obbeza.session.App
+import com.welvetor.obbeza.session.DEMO_LOGIN
+import com.welvetor.obbeza.session.DEMO_PASSWORD
+import com.welvetor.obbeza.session.PHONE
+import com.welvetor.obbeza.session.fromDrawer
+import com.welvetor.obbeza.session.logIn
+import com.welvetor.obbeza.session.onlineApp
+import com.welvetor.obbeza.session.storeDemoSession
 import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,59 +36,44 @@ import org.robolectric.annotation.Config
 
 /**
  * Favourite stations of the demo user (1003 Place de la Bourse, 1010 Meriadeck on the backend
- * stand-in): the list screen (Screen.FavoriteStation, registered by appNavGraph), labels kept on
- * the device, removal, and the add / list / delete rules of the favourite service. The screen
- * that opens the list stands for Home, whose screen waits in src/pending.
+ * stand-in): the list screen opened from Home's drawer, labels kept on the device, removal, a pick
+ * handed back to Home, and the add / list / delete rules of the favourite service.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FavoriteStationsTest {
 
-    @get:Rule(order = 0)
-    val host = RouteHostRegistered()
+    val rule = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<RouteHostActivity>()
-
-    private lateinit var nav: NavHostController
-    private val favorites by lazy { Services.favoriteStationService() }
-
-    @Before
-    fun logIn() {
-        Backend.start()
-        BackendServer.reset()
-        Services.logInDemoUser()
-        runBlocking { Services.storage.deleteString(KEY_FAVORITE_STATIONS) }
-    }
-
-    /** The other suites' clients must not be sent to the backend stand-in. */
-    @After
-    fun forgetBackend() {
-        System.clearProperty("obbeza.backendUrl")
+    @get:Rule
+    val app = onlineApp(rule) {
+        runBlocking { App.storage.deleteString(KEY_FAVORITE_STATIONS) }
+        if (it.methodName.startsWith("theUsers")) storeDemoSession()
     }
 
     private fun openFavorites() {
-        RouteHostActivity.viewModels[FavoriteStationViewModel::class.java] = {
-            FavoriteStationViewModel(StationsInMemory(favorites = favorites), Services.logger)
-        }
-        rule.setContent {
-            nav = rememberNavController()
-            NavHost(nav, startDestination = Screen.Home) {
-                composable<Screen.Home> { Text("Home") }
-                appNavGraph(nav)
-            }
-        }
-        rule.runOnUiThread { nav.navigate(Screen.FavoriteStation) }
         rule.settle()
+        rule.logIn()
+        rule.fromDrawer("Station label title")
     }
 
-    private fun storedLabel(stationId: String) = runBlocking { Services.getFavoriteStations()[stationId]?.label }
+    /** The demo user logged in behind the screens, for the service's rules. */
+    private fun loggedIn() = runBlocking {
+        rule.settle()
+        App.userService.login(DEMO_LOGIN, DEMO_PASSWORD)
+        Unit
+    }
+
+    private val favorites get() = App.favoriteStations
+
+    private fun storedLabel(stationId: String) = App.storedFavoriteStations[stationId]?.label
 
     private fun listedIds() = (runBlocking { favorites.fetchFavoriteStations() } as StationResult.Success).stations.map { it.id }
 
+    /** Logged in before the start, on Robolectric's default screen size (see storeDemoSession). */
     @Test
     fun theUsersFavouritesAreListedAndALabelIsKeptOnTheDevice() {
-        openFavorites()
+        rule.settle()
+        rule.fromDrawer("Station label title")
 
         rule.onNodeWithText("Place de la Bourse").assertExists()
         rule.onAllNodesWithText("Name station")[1].performClick()
@@ -110,6 +88,7 @@ class FavoriteStationsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun swipingAStationAwayRemovesItFromTheFavourites() {
         openFavorites()
 
@@ -122,35 +101,39 @@ class FavoriteStationsTest {
     }
 
     @Test
-    fun aPickedStationIsHandedToHomeAndWithoutFavouritesAddingGoesBackToTheMap() {
+    @Config(qualifiers = PHONE)
+    fun aPickedStationOpensOnHomeAndWithoutFavouritesAddingGoesBackToTheMap() {
         openFavorites()
         rule.onNodeWithText("Meriadeck").performClick()
         rule.settle()
-        assertEquals("1010", nav.currentBackStackEntry!!.savedStateHandle.get<String>("found_station_id_key"))
+        rule.onNodeWithText("Station number 1010").assertIsDisplayed()
 
         runBlocking { listOf("1003", "1010").forEach { favorites.deleteFavoriteStation(it) } }
-        rule.runOnUiThread { nav.navigate(Screen.FavoriteStation) }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.settle()
+        rule.fromDrawer("Station label title")
         rule.onNodeWithText("No station label title").assertExists()
         rule.onNodeWithText("Add stations").performClick()
         rule.settle()
-        rule.onNodeWithText("Home").assertExists()
+        rule.onNodeWithText("Where are you going").assertIsDisplayed()
     }
 
     @Test
     fun anAddedStationIsListedAndStoredUntilTheMaximumIsReached() = runBlocking {
+        loggedIn()
         assertEquals(AddResult.Success, favorites.addFavoriteStation("1005", Station.State.Open))
         assertEquals(listOf("1003", "1010", "1005"), listedIds())
-        assertEquals(Station.State.Open, Services.getFavoriteStations()["1005"]?.state)
+        assertEquals(Station.State.Open, App.storedFavoriteStations["1005"]?.state)
 
         (1011..1017).forEach { assertEquals(AddResult.Success, favorites.addFavoriteStation("$it", Station.State.Open)) }
         assertEquals(AddResult.MaxFavoriteStationReached, favorites.addFavoriteStation("1018", Station.State.Open))
-        assertNull(Services.getFavoriteStations()["1018"])
+        assertNull(App.storedFavoriteStations["1018"])
         assertEquals(10, listedIds().size)
     }
 
     @Test
     fun aLabelSurvivesANewListingAndOnlyAStoredFavouriteCanBeLabelled() = runBlocking {
+        loggedIn()
         listedIds()
         assertEquals(UpdateResult.Success, favorites.updateFavoriteStationLabel("1003", "Home"))
         listedIds()
@@ -162,8 +145,9 @@ class FavoriteStationsTest {
 
     @Test
     fun removingAStationThatIsNoFavouriteFailsAndKeepsTheStoredOnes() = runBlocking {
+        loggedIn()
         listedIds()
         assertEquals(DeleteResult.Error, favorites.deleteFavoriteStation("1004"))
-        assertEquals(setOf("1003", "1010"), Services.getFavoriteStations().keys)
+        assertEquals(setOf("1003", "1010"), App.storedFavoriteStations.keys)
     }
 }
