@@ -8,7 +8,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.welvetor.obbeza.MainActivity
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +19,6 @@ class AppNavGraphTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    @Ignore("Enable once appNavGraph registers Home and the tutorial graph; their screens wait in src/pending")
     @Test
     fun tutorialGraphOpensAtItsStartAndBackReturnsHome() {
         lateinit var navController: NavHostController
