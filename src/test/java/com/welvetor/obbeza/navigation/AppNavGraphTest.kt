@@ -1,40 +1,39 @@
 package com.welvetor.obbeza.navigation
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.onNodeWithText
+import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
-import org.junit.Assert.assertTrue
+import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.feature.subscription.WITHOUT_SUBSCRIPTION
+import com.welvetor.obbeza.feature.subscription.fromDrawer
+import com.welvetor.obbeza.feature.subscription.logInAs
+import com.welvetor.obbeza.feature.subscription.string
+import com.welvetor.obbeza.settle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** From MainActivity, the drawer's offers item navigates to Graph.OfferSubscriptionGraph: its start destination opens, and back returns to Home. */
 @RunWith(RobolectricTestRunner::class)
 class AppNavGraphTest {
+    init {
+        Backend.start()
+    }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun tutorialGraphOpensAtItsStartAndBackReturnsHome() {
-        lateinit var navController: NavHostController
-        rule.activity.setContent {
-            navController = rememberNavController()
-            NavHost(navController, startDestination = Screen.Home) { appNavGraph(navController) }
-        }
-
-        rule.runOnUiThread { navController.navigate(Graph.TutorialGraph) }
-        rule.waitForIdle()
-        val opened = navController.currentDestination!!
-        assertTrue(opened.hasRoute<Screen.TutorialHome>())
-        assertTrue(opened.parent!!.hasRoute<Graph.TutorialGraph>())
+    fun theOfferGraphOpensAtItsStartAndBackReturnsHome() {
+        rule.logInAs(WITHOUT_SUBSCRIPTION)
+        rule.fromDrawer(rule.string(R.string.souscribe_header_title))
+        rule.onNodeWithText("TICKET V").assertExists()
 
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-        assertTrue(navController.currentDestination!!.hasRoute<Screen.Home>())
+        rule.settle()
+        rule.onNodeWithText("TICKET V").assertDoesNotExist()
+        rule.onNodeWithText(rule.string(R.string.where_are_you_going)).assertExists()
     }
 }
