@@ -1,3 +1,4 @@
+@file:OptIn(InternalSerializationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.dialog.validation
@@ -5,6 +6,7 @@ package app.dialog.validation
 import androidx.compose.runtime.mutableStateOf
 import com.welvetor.obbeza.common.model.cgau.CgauType
 import com.welvetor.obbeza.common.model.report.ReportType
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer

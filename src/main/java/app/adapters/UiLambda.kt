@@ -1,7 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.adapters
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView

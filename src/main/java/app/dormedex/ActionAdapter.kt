@@ -1,5 +1,7 @@
 package app.dormedex
 
+import com.welvetor.obbeza.common.model.user.BadgeLevel
+import com.welvetor.obbeza.common.model.user.BadgeType
 import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.DashboardAction
 import com.welvetor.obbeza.feature.dashboard.dashboard.presentation.model.StatusItems
 import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexAction
@@ -8,6 +10,7 @@ import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexAc
  * Wraps a value coming from a UI callback into the action selected by [kind]
  * and passes that action on to [callback].
  */
+@Suppress("UNCHECKED_CAST")
 class ActionAdapter(private val callback: (Any) -> Unit, private val kind: Int) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         // Kinds 0, 1 and 3 need a Boolean, 2 a String, 4 a StatusItems.Item.Action, and any other
@@ -18,7 +21,7 @@ class ActionAdapter(private val callback: (Any) -> Unit, private val kind: Int) 
             2 -> callback(DormeDexAction.OnDiscountCodeTyped((p1 as String)))
             3 -> callback(DormeDexAction.OnRenewalChanged((p1 as Boolean)))
             4 -> callback(DashboardAction.OnAccountStatusItemClicked((p1 as StatusItems.Item.Action)))
-            else -> callback(DashboardAction.OnBadgeInfoClicked((p1 as Pair<*, *>)))
+            else -> callback(DashboardAction.OnBadgeInfoClicked((p1 as Pair<BadgeType, BadgeLevel>)))
         }
     }
 }

@@ -1,7 +1,9 @@
+@file:OptIn(ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.adapters
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
 import androidx.compose.material.pullrefresh.PullRefreshState
