@@ -46,7 +46,7 @@ public final class WebViewScreenContent implements Function2 {
         // before updateChangedFlags rewrites them.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // changedFlagsExtra is passed through without the update applied to changedFlags.
-        WebViewScreenKt.WebViewScreen(url, showBackButton, showRefresh, title, postData, onNavigate, onBack, fullscreen, composer, updatedFlags, changedFlagsExtra);
+        WebViewScreenKt.WebViewScreen(url, showBackButton, showRefresh, title, postData, onNavigate, onBack, fullscreen, false, composer, updatedFlags, changedFlagsExtra);
         return Unit.INSTANCE;
     }
 }

@@ -40,12 +40,12 @@ public final class InvoiceScreenComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of $changed is set before forwarding; the state and callback pass through
                 // as captured.
-                InvoiceScreenKt.paidInvoicesView(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                InvoiceScreenKt.PaidInvoicesView(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                InvoiceScreenKt.unpaidInvoicesView(this.$state, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                InvoiceScreenKt.UnpaidInvoicesView(this.$state, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }
