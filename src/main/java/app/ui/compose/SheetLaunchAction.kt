@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
  * Kinds 0, 1 and 2 hide the sheet and then mark it not visible. Any other kind partially expands
  * it and marks it visible.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private class SheetLaunchAction(
     private val kind: Int,
     private val scope: CoroutineScope,
