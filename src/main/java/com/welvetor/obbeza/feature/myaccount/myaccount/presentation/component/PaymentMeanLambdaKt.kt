@@ -14,7 +14,7 @@ private fun PaymentMeanPreview() {
     // nothing.
     PaymentMean(
         modifier = Modifier.fillMaxWidth(),
-        data = DisplayedPaymentMean(R.drawable.ic_card, "Visa 3162", "********", true),
+        data = DisplayedPaymentMean(show = true, iconId = R.drawable.ic_card, cardTypeSentence = "Visa 3162", cardNumberSentence = "********"),
         onModifyClicked = {},
     )
 }
