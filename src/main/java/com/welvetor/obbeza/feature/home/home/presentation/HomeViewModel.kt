@@ -34,6 +34,7 @@ import com.welvetor.obbeza.feature.map.util.ZOOM_LEVEL_LOCATION
 import com.welvetor.obbeza.feature.station.service.favorite.FavoriteStationService
 import com.welvetor.obbeza.feature.home.model.GoToUserLocation
 import com.welvetor.obbeza.feature.home.model.ItineraryState
+import com.welvetor.obbeza.feature.home.model.NavigationBannerData
 import com.welvetor.obbeza.feature.home.model.SearchType
 import com.welvetor.obbeza.feature.itinerary.service.ItineraryService
 import com.welvetor.obbeza.feature.itinerary.service.NavigationSpeechService
@@ -178,7 +179,8 @@ class HomeViewModel @Inject constructor(
         when (event) {
             ItineraryEvent.Nothing -> Unit
             is ItineraryEvent.Finished -> {
-                updateState { copy(navigationFinished = true, itineraryFinishedEvent = event) }
+                // A successful arrival shows the congratulation in the itinerary sheet.
+                updateState { copy(navigationFinished = true, itineraryFinishedEvent = event, itineraryState = if (event.successful) ItineraryState.Congratulation else ItineraryState.None) }
             }
             is ItineraryEvent.Recalculating -> {
                 updateState { copy(isRecalculating = true) }
@@ -213,7 +215,8 @@ class HomeViewModel @Inject constructor(
                         updateState {
                             copy(
                                 itineraryState = ItineraryState.InProgress(displayedItinerary),
-                                displayedItinerary = displayedItinerary
+                                displayedItinerary = displayedItinerary,
+                                itineraryBannerData = NavigationBannerData(event.instructionImageId, event.instructionText, event.instructionDistance)
                             )
                         }
                         navigationSpeechService.onNewInstruction(currentItinerary, event.realtimeProgress)
