@@ -31,7 +31,7 @@ import fr.jalterix.wslibrary.core.data.RegenerateAccessIdRequest;
 import fr.jalterix.wslibrary.core.data.RegenerateAccessIdResponse;
 import fr.jalterix.wslibrary.core.data.ValidatePaymentRequest;
 import fr.jalterix.wslibrary.core.data.ValidatePaymentResponse;
-import fr.jalterix.wslibrary.core.data.crc.UploadImage;
+import fr.jalterix.corelibrary.data.crc.UploadImage;
 import fr.jalterix.wslibrary.core.data.crc.UploadImageResponse;
 import fr.jalterix.wslibrary.core.data.currentTrip.CurrentTripInformationResponse;
 import fr.jalterix.wslibrary.core.data.favorites.FavStationAdd;
@@ -127,7 +127,7 @@ public class Session {
                     @Override
                     public void accept(List<StationResponse> response) {
 
-                        List<Station> favStationList = new ArrayList<Station>();
+                        ArrayList<Station> favStationList = new ArrayList<Station>();
                         for (StationResponse item : response) {
                             Station station = new Station();
                             // Identity, state, name, code, electric flag, incident and due date
@@ -198,7 +198,7 @@ public class Session {
 
                         // The codes are copied into a new list, so the caller never holds the
                         // response's own list.
-                        List<String> favStationList = new ArrayList<String>();
+                        ArrayList<String> favStationList = new ArrayList<String>();
                         for (String item : response) {
                             favStationList.add(item);
 
@@ -476,7 +476,7 @@ public class Session {
                 .subscribe(new Consumer<CurrentTripInformationResponse>() {
                     @Override
                     public void accept(CurrentTripInformationResponse tripApiResponse) {
-                        List<fr.jalterix.corelibrary.data.trip.Trip> tripList = new ArrayList<>();
+                        ArrayList<fr.jalterix.corelibrary.data.trip.Trip> tripList = new ArrayList<>();
 
                         // A null trip list gives an empty list. For a trip in progress only date,
                         // duration, the meca flag and hardware id are copied.
@@ -520,7 +520,7 @@ public class Session {
                     @Override
                     public void accept(TripInformationResponse tripApiResponse) {
 
-                        List<fr.jalterix.corelibrary.data.trip.Trip> tripList = new ArrayList<>();
+                        ArrayList<fr.jalterix.corelibrary.data.trip.Trip> tripList = new ArrayList<>();
 
                         if (tripApiResponse.getTripList() != null)
                             for (fr.jalterix.wslibrary.core.data.trip.Trip t : tripApiResponse.getTripList()) {
@@ -685,9 +685,9 @@ public class Session {
         // fields out of its output by default, so the request then carries no such key. An empty
         // list is still set and goes out as an empty array.
         if (service_to_add != null) {
-            List<fr.jalterix.wslibrary.core.data.OptionalService> serviceList = new ArrayList<fr.jalterix.wslibrary.core.data.OptionalService>();
+            List<OptionalService> serviceList = new ArrayList<OptionalService>();
             for (OptionalService service : service_to_add) {
-                fr.jalterix.wslibrary.core.data.OptionalService serviceToAdd = new fr.jalterix.wslibrary.core.data.OptionalService();
+                OptionalService serviceToAdd = new OptionalService();
                 serviceToAdd.setProductCode(service.getProductCode());
                 serviceToAdd.setProductQuantity(service.getProductQuantity());
                 serviceList.add(serviceToAdd);
@@ -941,7 +941,7 @@ public class Session {
                         else{
                             // The allowed offer codes are copied into a fresh list in response
                             // order.
-                            List<String> list = new ArrayList<String>();
+                            ArrayList<String> list = new ArrayList<String>();
                             for (String item : response.getOfferAllowed()) {
                                 list.add(item);
                             }
@@ -1160,7 +1160,7 @@ public class Session {
                     @Override
                     public void accept(InvoiceInformationResponse response) {
 
-                        List<Invoice> invoices = new ArrayList<>();
+                        ArrayList<Invoice> invoices = new ArrayList<>();
 
                         // A null invoice list yields an empty list rather than an error.
                         if (response.getInvoiceList() != null)
