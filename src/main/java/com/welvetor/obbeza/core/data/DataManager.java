@@ -4,6 +4,7 @@ import fr.jalterix.corelibrary.data.trip.Trip;
 import fr.jalterix.corelibrary.data.user.User;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the older screens share while the app runs: the session's access token and user, the
@@ -22,6 +23,10 @@ public class DataManager {
     private String offerPromoDescriptionEN;
     private String offerPromoDescriptionFR;
     private ArrayList<Trip> currentTrips;
+    private List<String> favStationList = new ArrayList<>();
+    private String offerPromoCode;
+    private String pspId;
+    private String action;
 
     public static synchronized DataManager getInstance() {
         if (instance == null) {
@@ -56,6 +61,32 @@ public class DataManager {
 
     public boolean isPromoUpgradeAvailable() {
         return promoUpgradeAvailable;
+    }
+
+    public void setPromoUpgradeAvailable(boolean promoUpgradeAvailable) {
+        this.promoUpgradeAvailable = promoUpgradeAvailable;
+    }
+
+    /** Codes of the user's favourite stations, as the station sheet and the dashboard keep them. */
+    public List<String> getFavStationList() {
+        return favStationList;
+    }
+
+    public void setFavStationList(List<String> favStationList) {
+        this.favStationList = favStationList;
+    }
+
+    public String getOfferPromoCode() {
+        return offerPromoCode;
+    }
+
+    /** The payment provider's merchant id and action that the device configuration gives. */
+    public String getPSPiD() {
+        return pspId;
+    }
+
+    public String getAction() {
+        return action;
     }
 
     public String getOfferPromoDescriptionEN() {

@@ -14,8 +14,8 @@ interface IOfferDetailsContract {
     interface ViewModel {
         val viewState: LiveData<OfferDetailsViewState>
         val viewEvent: LiveData<SubscriptionEvent>
-        val nbBikes: Int?
-        val selectedPriceOption: PriceOption?
+        fun getNbBikes(): Int?
+        fun getSelectedPriceOption(): PriceOption?
 
         fun initSubscription()
         fun loadOfferDetails(baseOffer: Offer?)

@@ -3,7 +3,6 @@ package com.welvetor.obbeza.views.tunnel.details.presentation
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.welvetor.obbeza.AppApplication
 import com.welvetor.obbeza.R
 import com.welvetor.obbeza.core.data.DataManager
 import com.welvetor.obbeza.utils.SingleLiveEvent
@@ -65,7 +64,7 @@ class BaseOfferDetailsViewModel(app: Application) : AndroidViewModel(app),
 
             buildOfferDetailsViewStateUseCase.execute(
                 offer,
-                getApplication<AppApplication>().applicationContext
+                getApplication<Application>().applicationContext
             ).also {
                 // Offer and default bike count are kept only for Data; after an Error the offer
                 // stays null and launchSubscription posts nothing.
@@ -112,9 +111,9 @@ class BaseOfferDetailsViewModel(app: Application) : AndroidViewModel(app),
                     offerValue.id = it.offerId
                     offerValue.details.prices = it.price.toFloat()
                 }
-                offerValue.overflow = it.isOverflow
-                offerValue.receiptRequested = it.isReceiptRequested
-                offerValue.resubscriptionAllowed = it.isResubscriptionAllowed
+                offerValue.isOverflow = it.isOverflow
+                offerValue.isReceiptRequested = it.isReceiptRequested
+                offerValue.isResubscriptionAllowed = it.isResubscriptionAllowed
             }
 
             // Bike count falls back to 1 if none was ever stored. The last argument is true when

@@ -104,14 +104,14 @@ abstract class BaseOfferDetailsFragment : Fragment(),
                     binding.priceList.visibility = View.VISIBLE
                     // Inside apply, plain this is the price data, so the fragment is named
                     // explicitly as listener.
-                    binding.priceList.setListener(this@BaseOfferDetailsFragment)
+                    binding.priceList.listener = this@BaseOfferDetailsFragment
                     binding.nbBikes.visibility = View.GONE
                 }
 
                 is OfferDetailsViewState.PriceData.PriceByBikeNumber -> {
                     binding.priceList.visibility = View.GONE
                     binding.nbBikes.visibility = View.VISIBLE
-                    binding.nbBikes.setListener(this@BaseOfferDetailsFragment)
+                    binding.nbBikes.listener = this@BaseOfferDetailsFragment
                     // Same rule as the option list: the stored bike count wins, and the offer
                     // default is used only when none is stored.
                     val nbBikes = viewModel.getNbBikes() ?: offerDetails.defaultNbBikes
