@@ -20,6 +20,7 @@ public class DataManager {
     private User userInformation;
     private boolean notifFavStation;
     private boolean promoUpgradeAvailable;
+    private boolean promoAvailable;
     private String offerPromoDescriptionEN;
     private String offerPromoDescriptionFR;
     private ArrayList<Trip> currentTrips;
@@ -74,6 +75,11 @@ public class DataManager {
 
     public void setFavStationList(List<String> favStationList) {
         this.favStationList = favStationList;
+    }
+
+    /** Whether the device configuration's promotion is on now (a subscription promo code applies). */
+    public boolean promoAvailable() {
+        return promoAvailable;
     }
 
     public String getOfferPromoCode() {

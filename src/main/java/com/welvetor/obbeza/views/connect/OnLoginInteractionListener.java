@@ -6,4 +6,9 @@ package com.welvetor.obbeza.views.connect;
 public interface OnLoginInteractionListener {
 
     void onResetPasswordDoneClick();
+
+    void closeSoftKeyBoard();
+
+    /** The reset e-mail was asked for this login (also when the service refused it). */
+    void onResetPasswordSend(String login);
 }
