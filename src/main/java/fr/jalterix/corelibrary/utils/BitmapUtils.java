@@ -10,7 +10,7 @@ public class BitmapUtils {
      * Returns the largest power of 2 that keeps both halved sides at or above the request. For
      * example, 2000x1000 with a request of 500x250 gives 4, which decodes to 500x250.
      */
-    private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+    protected static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
 
         int inSampleSize = 1;
 

@@ -47,8 +47,8 @@ class GetPredictiveStationsDataUseCase {
             val stationId = this.stationId!!
             return PredictiveStationOccupation(
                     stationId = stationId,
-                    bikeQuantity = bikeQuantity,
-                    dockQuantity = dockQuantity
+                    bikes = bikeQuantity,
+                    docks = dockQuantity
             )
         }
 }

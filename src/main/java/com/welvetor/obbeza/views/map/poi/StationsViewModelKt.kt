@@ -11,7 +11,6 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
-import com.welvetor.obbeza.AppApplication
 import com.welvetor.obbeza.data.network.utils.RxLogSingleSubscriber
 import com.welvetor.obbeza.utils.FileUtils
 import com.welvetor.obbeza.utils.OffLineManager
@@ -229,7 +228,7 @@ abstract class StationsViewModelKt(app: Application) : AndroidViewModel(app) {
     }
 
     private val appContext: Context
-        get() = getApplication<AppApplication>().applicationContext
+        get() = getApplication<Application>().applicationContext
 
     /**
      * Does nothing while no option is set. Real-time mode passes no predictions; predictive modes
