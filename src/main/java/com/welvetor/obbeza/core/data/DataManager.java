@@ -8,9 +8,9 @@ import java.util.List;
 
 /**
  * What the older screens share while the app runs: the session's access token and user, the
- * favourite-station notification choice, and the upgrade promotion that the device configuration
- * announces (SplashActivity sets it; it stays out of the build, so it reads unset). One instance
- * per process, held in memory.
+ * favourite-station notification choice and favourite station codes, and the promotion, upgrade
+ * promotion and promo code that the device configuration announces (SplashActivity sets them; it
+ * stays out of the build, so they read unset). One instance per process, held in memory.
  */
 public class DataManager {
 
@@ -26,8 +26,6 @@ public class DataManager {
     private ArrayList<Trip> currentTrips;
     private List<String> favStationList = new ArrayList<>();
     private String offerPromoCode;
-    private String pspId;
-    private String action;
 
     public static synchronized DataManager getInstance() {
         if (instance == null) {
@@ -64,10 +62,6 @@ public class DataManager {
         return promoUpgradeAvailable;
     }
 
-    public void setPromoUpgradeAvailable(boolean promoUpgradeAvailable) {
-        this.promoUpgradeAvailable = promoUpgradeAvailable;
-    }
-
     /** Codes of the user's favourite stations, as the station sheet and the dashboard keep them. */
     public List<String> getFavStationList() {
         return favStationList;
@@ -84,15 +78,6 @@ public class DataManager {
 
     public String getOfferPromoCode() {
         return offerPromoCode;
-    }
-
-    /** The payment provider's merchant id and action that the device configuration gives. */
-    public String getPSPiD() {
-        return pspId;
-    }
-
-    public String getAction() {
-        return action;
     }
 
     public String getOfferPromoDescriptionEN() {
