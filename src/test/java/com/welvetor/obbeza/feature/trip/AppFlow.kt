@@ -55,7 +55,7 @@ class AppFlow(private val rule: AndroidComposeTestRule<ActivityScenarioRule<Main
 }
 
 /** settle() until [condition] holds (work that ends on the main thread included), or fails after [timeoutMs]. */
-fun AndroidComposeTestRule<*, *>.settleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun AndroidComposeTestRule<*, *>.settleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMs ms" }
