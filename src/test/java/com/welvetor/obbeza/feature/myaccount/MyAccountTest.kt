@@ -1,6 +1,8 @@
 package com.welvetor.obbeza.feature.myaccount
 
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.nfc.NfcAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -28,6 +30,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +93,28 @@ class MyAccountTest {
         tap(text(R.string.active_nfc))
         rule.settle()
         rule.onNodeWithText(text(R.string.nfc_dialog_nfc_setting_title)).assertExists()
+    }
+
+    @Test
+    fun associatingThePhoneWithNfcOnAndNoMelrodexAgentOffersToInstallTheAgent() {
+        // A phone with NFC hardware, switched on.
+        val app = rule.activity.application
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        open()
+        tap(text(R.string.change_access_mode_btn))
+        rule.settle()
+        tap(text(R.string.active_nfc))
+        rule.settle()
+        // The library finds no agent on the device: the association's result is the install prompt.
+        rule.onNodeWithText(text(R.string.nfc_dialog_agent_install_title)).assertExists()
+        rule.onNodeWithText(text(R.string.nfc_dialog_agent_install_action)).assertExists()
+        rule.onNodeWithText(text(R.string.nfc_dialog_nfc_setting_title)).assertDoesNotExist()
+        // The store is not opened before the user asks, and the account is left as it was.
+        assertNull(shadowOf(app).nextStartedActivity)
+        val details = Demo.user().getJSONObject("customerDetails")
+        assertEquals("carte", details.getString("accessType"))
+        assertEquals("0", details.getString("accumNfc"))
     }
 
     @Test
