@@ -1,6 +1,9 @@
 package com.welvetor.obbeza
 
+import android.app.Activity
+import android.app.Application
 import android.net.ConnectivityManager
+import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import backend.BackendServer
@@ -35,4 +38,24 @@ fun AndroidComposeTestRule<*, *>.settle(rounds: Int = 25) {
 fun AndroidComposeTestRule<*, out ComponentActivity>.announceNetwork() {
     val manager = activity.getSystemService(ConnectivityManager::class.java)
     runOnUiThread { shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) } }
+}
+
+/**
+ * Registered on the application before the app starts: once an activity is created (MainActivity.onCreate
+ * registers the app's network callback), the network callbacks hear that a network is up, as a device
+ * with a connection tells them before the first screen asks for data; Robolectric never does.
+ */
+object NetworkUpOnCreate : Application.ActivityLifecycleCallbacks {
+    override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+    override fun onActivityStarted(activity: Activity) = Unit
+    override fun onActivityResumed(activity: Activity) = Unit
+    override fun onActivityPaused(activity: Activity) = Unit
+    override fun onActivityStopped(activity: Activity) = Unit
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+    override fun onActivityDestroyed(activity: Activity) = Unit
 }

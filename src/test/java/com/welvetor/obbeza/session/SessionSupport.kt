@@ -1,9 +1,6 @@
 package com.welvetor.obbeza.session
 
-import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
-import android.os.Bundle
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -17,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
+import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.ObbezaSingletonComponent
 import com.welvetor.obbeza.core.storage.KeyValueStorage
 import com.welvetor.obbeza.feature.itinerary.service.ItineraryService
@@ -32,8 +30,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 
 /** A phone's screen (Robolectric's default, 320x470dp, cuts Home's login button and the forms). */
 const val PHONE = "w411dp-h891dp"
@@ -53,30 +49,16 @@ fun onlineApp(
     beforeStart: (Description) -> Unit = {},
 ): RuleChain = RuleChain.outerRule(object : TestWatcher() {
     private val application = ApplicationProvider.getApplicationContext<Application>()
-    private val network = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
-            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-                .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        }
-
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-        override fun onActivityStarted(activity: Activity) = Unit
-        override fun onActivityResumed(activity: Activity) = Unit
-        override fun onActivityPaused(activity: Activity) = Unit
-        override fun onActivityStopped(activity: Activity) = Unit
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(activity: Activity) = Unit
-    }
 
     override fun starting(description: Description) {
         Backend.start()
         BackendServer.reset()
         beforeStart(description)
-        application.registerActivityLifecycleCallbacks(network)
+        application.registerActivityLifecycleCallbacks(NetworkUpOnCreate)
     }
 
     override fun finished(description: Description) {
-        application.unregisterActivityLifecycleCallbacks(network)
+        application.unregisterActivityLifecycleCallbacks(NetworkUpOnCreate)
         System.clearProperty(BACKEND_URL_PROPERTY)
     }
 }).around(compose)

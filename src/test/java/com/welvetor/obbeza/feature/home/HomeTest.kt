@@ -1,13 +1,11 @@
 package com.welvetor.obbeza.feature.home
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.Bundle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -29,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.common.model.user.BadgeLevel
 import com.welvetor.obbeza.common.model.user.BadgeType
 import com.welvetor.obbeza.core.common.logger.LoggerImpl
@@ -120,19 +119,7 @@ class HomeTest {
      * A device that is online tells the app so as soon as it registers its network callback
      * (MainActivity.onCreate), before Home first asks for the stations; Robolectric never does.
      */
-    private fun networkUpOnStart() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
-            val manager = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-        override fun onActivityStarted(activity: Activity) = Unit
-        override fun onActivityResumed(activity: Activity) = Unit
-        override fun onActivityPaused(activity: Activity) = Unit
-        override fun onActivityStopped(activity: Activity) = Unit
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(activity: Activity) = Unit
-    })
+    private fun networkUpOnStart() = app.registerActivityLifecycleCallbacks(NetworkUpOnCreate)
 
     private fun text(id: Int) = rule.activity.getString(id)
 

@@ -1,10 +1,7 @@
 package com.welvetor.obbeza.feature.report
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
-import android.os.Bundle
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -16,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
 import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
 import com.welvetor.obbeza.core.ui.R
@@ -28,7 +26,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 
 /**
  * Before the app starts: the backend stand-in in its seeded state, the demo user logged in (the
@@ -39,20 +36,6 @@ import org.robolectric.shadows.ShadowNetwork
 class LoggedInDemoUser : ExternalResource() {
     lateinit var token: String
     private val application = ApplicationProvider.getApplicationContext<Application>()
-    private val networkUp = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
-            val manager = activity.getSystemService(ConnectivityManager::class.java)
-            shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        }
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-        override fun onActivityStarted(activity: Activity) = Unit
-        override fun onActivityResumed(activity: Activity) = Unit
-        override fun onActivityPaused(activity: Activity) = Unit
-        override fun onActivityStopped(activity: Activity) = Unit
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(activity: Activity) = Unit
-    }
-
     override fun before() {
         val url = Backend.start()
         BackendServer.reset()
@@ -63,12 +46,12 @@ class LoggedInDemoUser : ExternalResource() {
         ).execute().use { JSONObject(it.body!!.string()).getString("token") }
         runBlocking { SecuredStorage_Factory.create { application }.get().storeString(KEY_USER_TOKEN, token) }
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        application.registerActivityLifecycleCallbacks(networkUp)
+        application.registerActivityLifecycleCallbacks(NetworkUpOnCreate)
     }
 
     /** The tests that follow in this JVM expect no backend setting. */
     override fun after() {
-        application.unregisterActivityLifecycleCallbacks(networkUp)
+        application.unregisterActivityLifecycleCallbacks(NetworkUpOnCreate)
         System.clearProperty("obbeza.backendUrl")
     }
 }
