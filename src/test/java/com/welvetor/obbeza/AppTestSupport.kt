@@ -8,6 +8,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import backend.BackendServer
 import com.welvetor.obbeza.core.storage.FakeAndroidKeyStore
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
@@ -20,6 +25,14 @@ object Backend {
         FakeAndroidKeyStore.install()
         return BackendServer.start().also { System.setProperty("obbeza.backendUrl", it) }
     }
+}
+
+/** The backend stand-in's session token for [login] and [password], as a log-in gets it; null when refused. */
+fun backendToken(login: String, password: String): String? {
+    val body = JSONObject().put("_username", login).put("_password", password).toString()
+    val request = Request.Builder().url("${Backend.start()}/api/secured/login_check_client")
+        .post(body.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { if (it.isSuccessful) JSONObject(it.body!!.string()).getString("token") else null }
 }
 
 /** Lets work on background threads (network calls) finish and the UI catch up. */

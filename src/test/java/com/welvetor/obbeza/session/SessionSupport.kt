@@ -16,6 +16,7 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.ObbezaSingletonComponent
+import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.core.storage.KeyValueStorage
 import com.welvetor.obbeza.feature.itinerary.service.ItineraryService
 import com.welvetor.obbeza.feature.itinerary.service.NavigationSpeechService
@@ -25,8 +26,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import com.welvetor.obbeza.core.network.interceptor.BACKEND_URL_PROPERTY
 import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.RuleChain
 import org.junit.rules.TestWatcher
 import org.junit.runner.Description
@@ -69,10 +68,7 @@ fun onlineApp(
  * text field on a screen sized by qualifiers (robolectric#8460), so such a test keeps the default size.
  */
 fun storeDemoSession() = runBlocking {
-    val body = org.json.JSONObject().put("_username", DEMO_LOGIN).put("_password", DEMO_PASSWORD)
-    val request = okhttp3.Request.Builder().url(System.getProperty(BACKEND_URL_PROPERTY) + "/api/secured/login_check_client")
-        .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-    val token = okhttp3.OkHttpClient().newCall(request).execute().use { org.json.JSONObject(it.body!!.string()).getString("token") }
+    val token = backendToken(DEMO_LOGIN, DEMO_PASSWORD)!!
     App.securedStorage.storeString(com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN, token)
 }
 

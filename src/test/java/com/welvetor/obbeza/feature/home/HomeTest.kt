@@ -28,6 +28,7 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.NetworkUpOnCreate
+import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.common.model.user.BadgeLevel
 import com.welvetor.obbeza.common.model.user.BadgeType
 import com.welvetor.obbeza.core.common.logger.LoggerImpl
@@ -356,8 +357,7 @@ class HomeTest {
     private fun login(password: String): Int =
         post("/api/secured/login_check_client", JSONObject().put("_username", DEMO).put("_password", password)).first
 
-    private fun token() = JSONObject(post("/api/secured/login_check_client",
-        JSONObject().put("_username", DEMO).put("_password", DEMO_PASSWORD)).second).getString("token")
+    private fun token() = backendToken(DEMO, DEMO_PASSWORD)
 
     private fun favourites(): String = call(
         Request.Builder().url("${Backend.start()}/api/private/listFavoriteStation").header("Authorization", "Bearer ${token()}")

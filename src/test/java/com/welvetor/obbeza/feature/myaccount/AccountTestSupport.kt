@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.announceNetwork
+import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,11 +32,7 @@ object Demo {
     private val json = "application/json".toMediaType()
 
     /** The session token for [password], or null when the backend refuses it. */
-    fun logIn(password: String = PASSWORD): String? {
-        val body = JSONObject().put("_username", LOGIN).put("_password", password).toString()
-        return http.newCall(Request.Builder().url("${Backend.start()}/api/secured/login_check_client").post(body.toRequestBody(json)).build())
-            .execute().use { if (it.isSuccessful) JSONObject(it.body!!.string()).getString("token") else null }
-    }
+    fun logIn(password: String = PASSWORD): String? = backendToken(LOGIN, password)
 
     /** The account as the backend keeps it (GET /api/private/getCurrentUser). */
     fun user(): JSONObject = http.newCall(

@@ -14,16 +14,12 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.NetworkUpOnCreate
+import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.core.network.interceptor.KEY_USER_TOKEN
 import com.welvetor.obbeza.core.storage.SecuredStorage_Factory
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -36,14 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class LoggedInDemoUser : ExternalResource() {
     lateinit var token: String
     private val application = ApplicationProvider.getApplicationContext<Application>()
+
     override fun before() {
-        val url = Backend.start()
+        Backend.start()
         BackendServer.reset()
-        val body = JSONObject().put("_username", "demo@bikeshare.example").put("_password", "Demo-1234")
-        token = OkHttpClient().newCall(
-            Request.Builder().url("$url/api/secured/login_check_client")
-                .post(body.toString().toRequestBody("application/json".toMediaType())).build()
-        ).execute().use { JSONObject(it.body!!.string()).getString("token") }
+        token = backendToken("demo@bikeshare.example", "Demo-1234")!!
         runBlocking { SecuredStorage_Factory.create { application }.get().storeString(KEY_USER_TOKEN, token) }
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         application.registerActivityLifecycleCallbacks(NetworkUpOnCreate)

@@ -17,12 +17,11 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.announceNetwork
+import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.settle
 import kotlin.math.abs
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** The seeded accounts of the backend stand-in (stubs/backend/data/accounts.json), password Demo-1234. */
@@ -73,10 +72,7 @@ fun AndroidComposeTestRule<*, *>.tapBeside(label: String, matcher: SemanticsMatc
 fun subscribedOffer(login: String): String? {
     val client = OkHttpClient()
     val base = Backend.start()
-    val credentials = JSONObject().put("_username", login).put("_password", "Demo-1234").toString()
-    val token = client.newCall(
-        Request.Builder().url("$base/api/secured/login_check_client").post(credentials.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JSONObject(it.body!!.string()).getString("token") }
+    val token = backendToken(login, "Demo-1234")
     return client.newCall(Request.Builder().url("$base/api/private/subscription/fr").header("Authorization", "Bearer $token").build())
         .execute().use { response -> response.body!!.string().takeIf { it.isNotEmpty() }?.let { JSONObject(it).getString("offre") } }
 }
