@@ -7,8 +7,10 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -157,8 +159,12 @@ final class Stations {
      * i.e. ForecastApi: @GET("stations/occupations") getForecast(@Query("horizon") horizon: String):
      * Response<List<StationForecastDto>>, and ForecastDto(horizon: String, bikes: Int?, docks: Int?),
      * mapped to Forecast(bikeCount = bikes, dockCount = docks). The prediction moves each station's
-     * current bike count toward 40 % of its docks, further for the longer horizon.
+     * current bike count toward 40 % of its docks, further for the longer horizon. Only the
+     * stand-in's own domain and credentials (FORECAST_* in feature/forecast's BuildConfig) are let in.
      */
+    static final String FORECAST_DOMAIN = "bikeshare.example";
+    static final String FORECAST_CREDENTIALS = "forecast-client:Forecast-2468";
+
     static Http.Res forecast(Http.Req r) {
         String horizon = r.qRequired("horizon");
         int minutes = switch (horizon) {
@@ -166,7 +172,9 @@ final class Stations {
             case "in-60-minutes" -> 60;
             default -> throw new Http.Bad("Unknown horizon " + horizon);
         };
-        if (r.header("X-AUTHENTICATION-DOMAIN") == null) return Http.status(401, "Missing authentication domain");
+        if (!FORECAST_DOMAIN.equals(r.header("X-AUTHENTICATION-DOMAIN"))) return Http.status(401, "Unknown authentication domain");
+        String basic = "Basic " + Base64.getEncoder().encodeToString(FORECAST_CREDENTIALS.getBytes(StandardCharsets.UTF_8));
+        if (!r.headers("Authorization").contains(basic)) return Http.status(401, "Wrong forecast credentials");
         double share = 1 - Math.exp(-minutes / 90.0);
         List<Object> result = new ArrayList<>();
         for (Store.Station s : BackendServer.store().stations) {

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -31,18 +30,9 @@ import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.common.model.user.BadgeLevel
 import com.welvetor.obbeza.common.model.user.BadgeType
-import com.welvetor.obbeza.core.common.logger.LoggerImpl
-import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
-import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
-import com.welvetor.obbeza.core.network.SafeHttpCallerImpl
-import com.welvetor.obbeza.core.network.di.NetworkModule
 import com.welvetor.obbeza.core.network.util.deserializeList
 import com.welvetor.obbeza.core.storage.DataStoreStorage
 import com.welvetor.obbeza.core.ui.R
-import com.welvetor.obbeza.feature.forecast.BuildConfig as ForecastBuildConfig
-import com.welvetor.obbeza.feature.forecast.service.ForecastService.ForecastDuration
-import com.welvetor.obbeza.feature.forecast.service.ForecastServiceRemote
-import com.welvetor.obbeza.feature.forecast.service.api.ForecastApi
 import com.welvetor.obbeza.feature.home.home.usecase.MapOptionsStorage
 import com.welvetor.obbeza.feature.station.service.station.api.dto.StationDto
 import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
@@ -69,7 +59,6 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetwork
 
 /** Home's jobs, driven from MainActivity as a user would, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,37 +158,24 @@ class HomeTest {
     }
 
     @Test
-    fun forecastSelectorAsksTheForecastAndRealTimeBringsTheStationsBack() {
+    fun forecastSelectorShowsThePredictionOfEachHorizonAndRealTimeBringsTheStationsBack() {
         start()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("13")
-        // The app's forecast credentials are hidden values that the tree's key does not open: no
-        // prediction comes, and the station shows none.
-        rule.onNodeWithText("${text(R.string.predictive_forecast_btn)}\n ${text(R.string.predictive_30min_btn)}").performClick()
+        rule.onNodeWithTag("stationSymbolLayer:1005").assertTextEquals("3")
+        // The stand-in moves each station's bikes toward 40 % of its docks, further in an hour:
+        // Place de la Bourse 13 of 24, Jardin Public 3 of 20.
+        val forecast = text(R.string.predictive_forecast_btn)
+        rule.onNodeWithText("$forecast\n ${text(R.string.predictive_30min_btn)}").performClick()
         rule.settle()
-        rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("0")
+        rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("12")
+        rule.onNodeWithTag("stationSymbolLayer:1005").assertTextEquals("4")
+        rule.onNodeWithText("$forecast\n ${text(R.string.predictive_60min_btn)}").performClick()
+        rule.settle()
+        rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("11")
+        rule.onNodeWithTag("stationSymbolLayer:1005").assertTextEquals("5")
         rule.onNodeWithText(text(R.string.predictive_realtime_cr_btn)).performClick()
         rule.settle()
         rule.onNodeWithTag("stationSymbolLayer:1003").assertTextEquals("13")
-    }
-
-    @Test
-    fun forecastServiceReadsThePredictionOfEachHorizon() {
-        val network = NetworkModule()
-        val connectivity = ConnectivityServiceImpl(app.getSystemService(ConnectivityManager::class.java), LoggerImpl())
-            .also { it.onAvailable(ShadowNetwork.newInstance(1)) }
-        // Credentials in place of the hidden ones.
-        val api = network.provideRetrofitBuilder()
-            .client(network.provideHttpClientBuilder(network.provideHttpLogging()).addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().header("X-AUTHENTICATION-DOMAIN", "test")
-                    .header("Authorization", Credentials.basic("user", "password")).build())
-            }.build())
-            .baseUrl(ForecastBuildConfig.BASE_URL).build().create(ForecastApi::class.java)
-        val service = ForecastServiceRemote(SafeHttpCallerImpl(GenericErrorTriggerImpl(), connectivity, LoggerImpl()), api)
-        // The stand-in moves Place de la Bourse's 13 bikes toward 40 % of its 24 docks.
-        runBlocking {
-            assertEquals(12, service.getForecast(ForecastDuration.HALF_HOUR).getValue("1003").bikeCount)
-            assertEquals(11, service.getForecast(ForecastDuration.HOUR).getValue("1003").bikeCount)
-        }
     }
 
     @Test

@@ -1,4 +1,0 @@
-package com.welvetor.obbeza.feature.forecast.security
-
-// Placeholder key.
-fun getDecryptionKey(): ByteArray = ByteArray(32)
