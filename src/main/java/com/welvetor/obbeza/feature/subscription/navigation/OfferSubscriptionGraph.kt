@@ -2,11 +2,16 @@ package com.welvetor.obbeza.feature.subscription.navigation
 
 import android.os.Parcelable
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
+import androidx.navigation.navigation
+import app.navigation2.AppNavGraphRoute
 import com.welvetor.obbeza.common.model.phone.PhoneNumber
 import com.welvetor.obbeza.common.model.subscription.DiscountType
 import com.welvetor.obbeza.common.model.subscription.UnlockMean
 import com.welvetor.obbeza.navigation.Graph
+import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.exitGraph
 import kotlinx.serialization.json.Json
 import kotlin.reflect.KType
@@ -40,6 +45,25 @@ val unlockMeanAndDiscountTypeNav: Map<KType, NavType<out Any>> = mapOf(
     typeOf<UnlockMean>() to UnlockMeanOfferNavType(false, json),
     typeOf<DiscountType>() to DiscountTypeOfferNavType(false, json),
 )
+
+fun NavGraphBuilder.buildOfferSubscriptionGraph(navController: NavHostController) {
+    val offer = Screen.SelectSubscriptionOffer
+    // typeMap is empty, so this graph's own route uses only built-in argument types.
+    navigation<Graph.OfferSubscriptionGraph>(
+        startDestination = offer,
+        typeMap = emptyMap(),
+        builder = {
+            offerSubscriptionNavGraph(navController = navController)
+        }
+    )
+}
+
+/**
+ * The destinations of the offer-subscription graph: branch 6 of [AppNavGraphRoute].
+ */
+fun NavGraphBuilder.offerSubscriptionNavGraph(navController: NavHostController) {
+    AppNavGraphRoute(navController, 6)(this)
+}
 
 /**
  * Rebuilds the graph route with isUpgrade to name the graph to leave.

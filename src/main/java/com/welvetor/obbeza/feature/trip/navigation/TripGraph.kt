@@ -2,7 +2,13 @@ package com.welvetor.obbeza.feature.trip.navigation
 
 import android.os.Build
 import android.os.Bundle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
+import androidx.navigation.navigation
+import app.navigation2.AppNavGraphRoute
+import com.welvetor.obbeza.navigation.Graph
+import com.welvetor.obbeza.navigation.Screen
 import com.welvetor.obbeza.navigation.model.TripNav
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -55,3 +61,20 @@ val tripNavTypes = mapOf(
         }
     }
 )
+
+fun NavGraphBuilder.buildTripGraph(navController: NavHostController) {
+    // typeMap is empty here, so tripNavTypes is not applied at this graph level.
+    navigation<Graph.TripGraph>(
+        startDestination = Screen.Trips,
+        typeMap = emptyMap(),
+        builder = appNavGraphBuilder(
+            navController = navController
+        )
+    )
+}
+
+/**
+ * The destinations of the trip graph: branch 0 of [AppNavGraphRoute].
+ */
+fun appNavGraphBuilder(navController: NavHostController): NavGraphBuilder.() -> Unit =
+    AppNavGraphRoute(navController, 0)
