@@ -200,6 +200,7 @@ final class Store {
                 Http.str(o, "language"), Instant.parse(Http.str(o, "createdDate")).toEpochMilli());
         a.user.getAsJsonObject("customerDetails").add("address", o.getAsJsonObject("address"));
         a.user.getAsJsonObject("customerDetails").addProperty("accessType", Http.str(o, "accessType"));
+        a.user.getAsJsonObject("customerDetails").addProperty("accessId", Http.str(o, "accessId"));
         a.user.getAsJsonObject("customerControls").addProperty("automaticRenewSubscriptionTag",
                 o.get("automaticRenewal").getAsBoolean() ? "yes" : "no");
         for (JsonElement e : o.getAsJsonArray("cards")) a.cards.add(e.getAsJsonObject());

@@ -56,6 +56,7 @@ class StartApp {
             println("screenshot: ${file.path}")
             step++
         }
+        rule.activity.application.nfcDeviceFromProperties()
         rule.announceNetwork()
         show("start")
         (System.getProperty("actions") ?: "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { action ->

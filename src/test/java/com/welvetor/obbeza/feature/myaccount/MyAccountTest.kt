@@ -1,8 +1,6 @@
 package com.welvetor.obbeza.feature.myaccount
 
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.nfc.NfcAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -21,6 +19,7 @@ import androidx.compose.ui.test.performScrollTo
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.nfcDevice
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import kotlin.math.abs
@@ -99,8 +98,7 @@ class MyAccountTest {
     fun associatingThePhoneWithNfcOnAndNoMelrodexAgentOffersToInstallTheAgent() {
         // A phone with NFC hardware, switched on.
         val app = rule.activity.application
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        app.nfcDevice(nfcOn = true)
         open()
         tap(text(R.string.change_access_mode_btn))
         rule.settle()
@@ -115,6 +113,25 @@ class MyAccountTest {
         val details = Demo.user().getJSONObject("customerDetails")
         assertEquals("carte", details.getString("accessType"))
         assertEquals("0", details.getString("accumNfc"))
+    }
+
+    @Test
+    fun associatingThePhoneWithTheAgentInstalledWritesTheTagThatASecondAssociationFindsThere() {
+        // A phone with NFC on and the agent installed; the account's NFC access id is its internal code.
+        rule.activity.application.nfcDevice(nfcOn = true, agentVersion = 400)
+        open()
+        tap(text(R.string.change_access_mode_btn))
+        rule.settle()
+        tap(text(R.string.active_nfc))
+        rule.settle()
+        rule.onNodeWithText(text(R.string.nfc_dialog_smartphone_associated_title)).assertExists()
+        rule.onNodeWithText(text(R.string.nfc_dialog_btn_close)).performClick()
+        rule.settle()
+        // The tag the agent holds now is read back and found to be this account's.
+        tap(text(R.string.active_nfc))
+        rule.settle()
+        rule.onNodeWithText(text(R.string.nfc_dialog_same_phone_title)).assertExists()
+        rule.onNodeWithText(text(R.string.nfc_dialog_smartphone_associated_title)).assertDoesNotExist()
     }
 
     @Test
