@@ -7,6 +7,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
@@ -52,7 +53,10 @@ class StartApp {
             println("==== $step: $label")
             roots.forEach { println(it.printToString(maxDepth = Int.MAX_VALUE)) }
             val file = File(out, "screen-$step.png")
-            file.outputStream().use { roots.last().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // A dialog's own window is captured through a node inside it (its root captures the activity's window).
+            val dialogs = rule.onAllNodes(isDialog())
+            val shown = dialogs.fetchSemanticsNodes().size.let { if (it > 0) dialogs[it - 1] else roots.last() }
+            file.outputStream().use { shown.captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: ${file.path}")
             step++
         }
