@@ -110,14 +110,15 @@ class TripsAppTest {
     }
 
     @Test
-    fun aLowRateInHomesModalOpensTheReportAndTheClosedModalIsNotShownAgain() {
+    fun aLowRateInHomesModalOpensTheDamagedBikeReportOfThatBikeAndTheClosedModalIsNotShownAgain() {
         BackendServer.addTrip("demo@bikeshare.example", "1003", "1004", "100201", 600)
         app.logInAsDemoUser()
         rule.settleUntil { shown(app.text(R.string.rate_my_last_bike_title)) }
         val count = rule.onAllNodes(stars).fetchSemanticsNodes().size
         rule.onAllNodes(stars)[count - 3].performClick()
         rule.onNodeWithText(app.text(R.string.rate_my_bike)).performClick()
-        rule.settleUntil { shown(app.text(R.string.title_obbeza_damaged)) }
+        rule.settleUntil { shown(app.text(R.string.bike_element_problem_question)) }
+        rule.onNodeWithText(app.text(R.string.bike_number_android, "100201")).assertExists()
 
         val ride = runBlocking { app.storage.getString(key_last_rate_id) }!!
         assertTrue(ride, runBlocking { app.storage.getString(key_bike_rate) }!!.contains("\"$ride\":1"))

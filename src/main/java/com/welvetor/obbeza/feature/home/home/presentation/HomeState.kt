@@ -86,7 +86,6 @@ data class HomeState(
     val isRefreshing: Boolean = false,
     val isMenuOpen: Boolean = false,
     val selectedStation: Station? = null,
-    val reportedBikeId: String? = null,
     val navigationFinished: Boolean = false,
     val itineraryFinishedEvent: ItineraryEvent.Finished? = null,
     val isRecalculating: Boolean = false,

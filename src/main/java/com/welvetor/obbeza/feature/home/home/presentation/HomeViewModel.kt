@@ -623,12 +623,7 @@ class HomeViewModel @Inject constructor(
                 block = { bikeRateStorage.setRideRated(rideId) },
                 onSuccess = {
                     updateState { copy(lastTrip = null) }
-                    if (shouldGoToReport) {
-                        // The report page reads the bike id from the state, so it is set before
-                        // the navigation event.
-                        updateState { copy(reportedBikeId = bikeId) }
-                        sendEvent(Event.GoToPage(HomeState.Destination.Report))
-                    }
+                    ReportDamagedBikeEffect(shouldGoToReport, this@HomeViewModel, bikeId)
                 }
             )
         } else if (action is HomeAction.OnBadgeDialogClosed) {
