@@ -25,7 +25,7 @@ final class Billing {
     }
 
     /** One buyable offer code: a top-level offer or one of its monthly/yearly tariffs (arborescence). */
-    record OfferInfo(String id, String family, String title, double price, int days, boolean isShort) {
+    record OfferInfo(String id, String family, String title, double price, int days, boolean isShort, boolean renewable) {
         double perDay() {
             return price / days;
         }
@@ -38,8 +38,9 @@ final class Billing {
             String id = Http.str(o, "id");
             String title = Http.str(o, "title");
             boolean isShort = o.get("isShort").getAsBoolean();
+            boolean renewable = o.get("reabonnement").getAsBoolean();
             index.put(id, new OfferInfo(id, id, title, o.getAsJsonObject("details").get("prices").getAsDouble(),
-                    o.get("_days").getAsInt(), isShort));
+                    o.get("_days").getAsInt(), isShort, renewable));
             JsonElement tree = o.getAsJsonObject("details").get("arborescence");
             if (tree == null || !tree.isJsonObject()) continue;
             for (Map.Entry<String, JsonElement> group : tree.getAsJsonObject().entrySet()) {
@@ -47,7 +48,7 @@ final class Billing {
                     JsonObject tarif = group.getValue().getAsJsonObject().getAsJsonObject(period);
                     String tarifId = Http.str(tarif, "offre");
                     index.putIfAbsent(tarifId, new OfferInfo(tarifId, id, title, Double.parseDouble(Http.str(tarif, "prix")),
-                            "annuelle".equals(period) ? 365 : 30, isShort));
+                            "annuelle".equals(period) ? 365 : 30, isShort, renewable));
                 }
             }
         }
@@ -106,7 +107,7 @@ final class Billing {
         if (s == null) return new Http.Res(204, null, new byte[0]);
         OfferInfo offer = offerIndex(BackendServer.store()).get(s.offerId);
         return Http.ok(Http.obj("offre", s.offerId, "title", offer.title(), "terminationDate", s.end, "subscriptionDate", s.start,
-                "renewable", "yes".equals(Http.str(r.user.user, "customerControls.automaticRenewSubscriptionTag")),
+                "renewable", offer.renewable(),
                 "isShort", offer.isShort(), "nbVelo", s.bikeCount));
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -22,6 +23,7 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.core.ui.R
+import com.welvetor.obbeza.feature.trip.AppFlow
 import com.welvetor.obbeza.settle
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
@@ -83,6 +85,23 @@ class MyAccountTest {
         rule.settle()
         assertEquals("yes", marketing())
         switchBeside(text(R.string.news_promos_and_events)).assertIsOn()
+    }
+
+    @Test
+    fun autoRenewTurnedOffStaysOfferedInMyAccountAndCanBeTurnedOnAgain() {
+        open()
+        val renew = { Demo.user().getJSONObject("customerControls").getString("automaticRenewSubscriptionTag") }
+        val label = text(R.string.account_subscription_info_automatic_subscription_text)
+        switchBeside(label).assertIsOn().performScrollTo().performClick()
+        rule.settle()
+        assertEquals("no", renew())
+        // My account opened again loads the subscription anew: the offer is still renewable.
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.settle()
+        AppFlow(rule).openFromTheDrawer(R.string.my_account)
+        switchBeside(label).assertIsOff().performScrollTo().performClick()
+        rule.settle()
+        assertEquals("yes", renew())
     }
 
     @Test
