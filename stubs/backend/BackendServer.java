@@ -18,7 +18,8 @@
  *                              and a quotation with that id starts its offer if none is running.
  *   sentCode(destination)      the one-time code (or, for a login, the temporary password of a reset)
  *                              last sent to that e-mail or phone (the user's inbox).
- *   addTrip(login, from, to, bike, seconds)  a ride of that account ending now (its newest trip).
+ *   addTrip(login, from, to, bike, seconds)  a ride of that account ending now (its newest trip;
+ *                              the badge levels computed from the rides follow it).
  *   addPaidInvoice(login, reference, amount, date)  a paid invoice of that account (ISO date).
  *   incidents(), uploads()     the incident reports and the uploads received, as JSON.
  *

@@ -108,7 +108,6 @@ final class Store {
         String temporaryPassword;
         String code;
         JsonObject user;
-        JsonObject trophies;
         final List<JsonObject> trips = new ArrayList<>();
         final List<Invoice> invoices = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
@@ -194,7 +193,6 @@ final class Store {
         a.login = o.get("login").getAsString();
         a.password = o.get("password").getAsString();
         a.code = o.get("customerInternalCode").getAsString();
-        a.trophies = o.getAsJsonObject("trophies");
         a.user = Users.newUserDto(a.code, a.login, a.login, Http.str(o, "mobile"), Http.str(o, "title"),
                 Http.str(o, "firstName"), Http.str(o, "lastName"), Http.str(o, "birthDate"), Http.str(o, "pinCode"),
                 Http.str(o, "language"), Instant.parse(Http.str(o, "createdDate")).toEpochMilli());

@@ -2,6 +2,8 @@
  * Part of the backend stand-in (see BackendServer): the account endpoints of the service's API
  * (login, registration, current user, profile update, one-time codes, password change and reset,
  * data deletion). Shapes follow feature/user/service/api and feature/resetpassword in the app.
+ * The user's badge levels (trophies) are computed from the rides held for the account, against the
+ * thresholds below, so a ride that is recorded can raise one.
  */
 package backend;
 
@@ -19,6 +21,11 @@ final class Users {
     private static final SecureRandom RANDOM = new SecureRandom();
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC);
     private static final int MAX_CODE_FAILURES = 3;
+    /** Badge levels 1, 2 and 3 (trophies) are reached when the user's rides come to these figures. */
+    private static final double[] YELLOW_JERSEY_TOTAL_KM = {5, 25, 100};
+    private static final double[] BACKPACKER_LONGEST_RIDE_MINUTES = {20, 45, 90};
+    private static final double[] SPRINTER_BEST_AVERAGE_KMH = {15, 20, 25};
+    private static final double[] CAPTAIN_RIDES = {3, 10, 30};
 
     private Users() {
     }
@@ -104,7 +111,6 @@ final class Users {
         a.login = login;
         a.password = password;
         a.code = store.nextId("C000");
-        a.trophies = Http.GSON.toJsonTree(Http.obj("yj", 0, "backpacker", 0, "sprinter", 0, "captain", 0)).getAsJsonObject();
         a.user = newUserDto(a.code, login, email, Http.str(body, "contactDetails.phoneNumber", "contactDetails.mobile"),
                 Http.str(body, "name.title"), Http.required(body, "name.firstName"), Http.required(body, "name.lastName"),
                 Http.required(body, "birthDate"), Http.str(body, "initialPin", "pinCode"),
@@ -123,6 +129,13 @@ final class Users {
         return Http.ok(Http.obj("status", "SUCCESS", "customerInternalCode", a.code, "errorDescription", null));
     }
 
+    /** The badge level (0 to 3) a figure reaches: how many of the thresholds it comes to. */
+    private static int level(double[] thresholds, double figure) {
+        int level = 0;
+        for (double threshold : thresholds) if (figure >= threshold) level++;
+        return level;
+    }
+
     private static void copy(JsonObject from, JsonObject to, String target, String... sources) {
         String v = Http.str(from, sources);
         if (v != null && !v.isEmpty()) to.addProperty(target, v);
@@ -135,7 +148,7 @@ final class Users {
 
     static JsonObject userView(Store store, Store.Account a) {
         JsonObject user = a.user.deepCopy();
-        double distance = 0, electric = 0, longest = 0, carbon = 0, seconds = 0, ebikeSpeed = 0, bonus = 0;
+        double distance = 0, electric = 0, longest = 0, carbon = 0, seconds = 0, ebikeSpeed = 0, bonus = 0, longestSeconds = 0, topSpeed = 0;
         String lastTrip = null;
         for (JsonObject op : a.trips) {
             JsonObject d = op.getAsJsonObject("parameter3");
@@ -144,6 +157,8 @@ final class Users {
             longest = Math.max(longest, km);
             carbon += d.get("SAVED_CARBON_DIOXIDE").getAsDouble();
             seconds += op.get("quantity").getAsInt();
+            longestSeconds = Math.max(longestSeconds, op.get("quantity").getAsInt());
+            topSpeed = Math.max(topSpeed, d.get("AVERAGE_SPEED").getAsDouble());
             bonus += d.get("BONUS_EARNED").getAsDouble() - d.get("USED_BONUS").getAsDouble();
             if ("yes".equals(Http.str(op, "parameter1"))) {
                 electric += km;
@@ -155,7 +170,9 @@ final class Users {
         user.add("customerIndicators", Http.GSON.toJsonTree(Http.obj("ebikeSpeedMax", ebikeSpeed,
                 "distanceGlobalCounter", distance, "distanceElectricalCounter", electric, "tripCounter", count,
                 "tripAverageDuration", count == 0 ? 0.0 : seconds / count / 60.0, "tripHighestDistance", longest,
-                "globalSavedCarbonDioxide", carbon, "trophies", a.trophies)));
+                "globalSavedCarbonDioxide", carbon, "trophies", Http.obj("yj", level(YELLOW_JERSEY_TOTAL_KM, distance / 1000),
+                        "backpacker", level(BACKPACKER_LONGEST_RIDE_MINUTES, longestSeconds / 60),
+                        "sprinter", level(SPRINTER_BEST_AVERAGE_KMH, topSpeed), "captain", level(CAPTAIN_RIDES, count)))));
         JsonArray suspensions = new JsonArray();
         for (Store.Invoice i : a.invoices) {
             if (!i.paid) {

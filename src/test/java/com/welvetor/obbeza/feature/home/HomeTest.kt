@@ -29,8 +29,6 @@ import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.NetworkUpOnCreate
 import com.welvetor.obbeza.backendToken
-import com.welvetor.obbeza.common.model.user.BadgeLevel
-import com.welvetor.obbeza.common.model.user.BadgeType
 import com.welvetor.obbeza.core.common.logger.LoggerImpl
 import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
@@ -47,7 +45,6 @@ import com.welvetor.obbeza.feature.home.home.usecase.MapOptionsStorage
 import com.welvetor.obbeza.feature.station.service.station.api.dto.StationDto
 import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
-import com.welvetor.obbeza.feature.user.usecase.BadgesStorage
 import com.welvetor.obbeza.settle
 import java.time.ZoneId
 import kotlin.math.abs
@@ -247,12 +244,19 @@ class HomeTest {
     }
 
     @Test
-    fun aBadgeLevelGainedSinceLastTimeShowsItsDialog() {
-        // Last time the demo user had the backpacker badge at level one; the stand-in has it at two.
-        runBlocking { BadgesStorage(storage).saveBadges("C000001", mapOf(BadgeType.Backpacker to BadgeLevel.ONE)) }
+    fun aBadgeLevelRaisedByARideShowsItsDialogAtTheNextLoadOfTheUser() {
         start()
         logIn()
-        rule.onNodeWithText("${text(R.string.baroudeur_2_cdt)} ${text(R.string.baroudeur_2_msg)}").assertExists()
+        val backpackerThree = "${text(R.string.baroudeur_3_cdt)} ${text(R.string.baroudeur_3_msg)}"
+        rule.onNodeWithText(backpackerThree).assertDoesNotExist()
+        // The demo's longest ride lasted 54 minutes: one of 100 takes the backpacker badge to level three.
+        BackendServer.addTrip(DEMO, "1003", "1004", "100201", 6000)
+        openDrawer()
+        rule.onNodeWithText(text(R.string.dashboard_title)).performScrollTo().performClick()
+        rule.settle()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.settle()
+        rule.onNodeWithText(backpackerThree).assertExists()
     }
 
     @Test
