@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w411dp-h891dp")
 class HelpTest {
     init {
         Backend.start()
@@ -40,7 +40,7 @@ class HelpTest {
 
     private fun text(id: Int) = rule.activity.getString(id)
 
-    private fun tap(label: String) = rule.onNode(hasText(label) and hasClickAction()).performClick()
+    private fun tap(label: String) = rule.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
 
     private fun openHelp() {
         rule.logInAndOpen(R.string.buttonItem1)

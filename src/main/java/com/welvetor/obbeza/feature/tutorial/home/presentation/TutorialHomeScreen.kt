@@ -85,7 +85,8 @@ internal fun TutorialHomeScreen(
 ) {
     Scaffold(
         title = stringResource(id = R.string.tutorial_title),
-        onBackPressed = onBackPressed
+        onBackPressed = onBackPressed,
+        scrollable = true
     ) { padding ->
         TutorialHomeContent(
             state = state,
