@@ -30,7 +30,7 @@ class LoginTest {
 
     private fun openLogin() {
         rule.settle()
-        rule.onNodeWithText("Connexion title label").performClick()
+        rule.onNodeWithText("Log in").performClick()
         rule.settle()
     }
 

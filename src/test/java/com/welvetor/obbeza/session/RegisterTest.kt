@@ -44,7 +44,7 @@ class RegisterTest {
 
     private fun openForm() {
         rule.settle()
-        rule.onNodeWithText("Connexion title label").performClick()
+        rule.onNodeWithText("Log in").performClick()
         rule.settle()
         rule.onNodeWithText("Login subscribe").performClick()
         rule.settle()
@@ -80,8 +80,8 @@ class RegisterTest {
         rule.onNodeWithText("Madam civility").performClick()
         rule.settle()
         pickBirthDate(birthYear)
-        rule.field("Hint first name").performTextInput("Lea")
-        rule.field("Hint last name").performTextInput("Moreau")
+        rule.field("First name").performTextInput("Lea")
+        rule.field("Last name").performTextInput("Moreau")
         rule.field("Hint email").performTextInput(email)
         rule.field(getInternationalExampleWithoutPhoneCode(getDefaultCountry())).performTextInput("2015550123")
         rule.field("Hint password").performTextInput("Secret-1234!")
@@ -104,7 +104,7 @@ class RegisterTest {
 
         // Home, with the new user's session (no login button any more).
         rule.onNodeWithText("Where are you going").assertExists()
-        rule.onNodeWithText("Connexion title label").assertDoesNotExist()
+        rule.onNodeWithText("Log in").assertDoesNotExist()
         assertNotNull(App.securedStorage.getString(KEY_USER_TOKEN))
         // What the server keeps of the request, as it hands the account back.
         val user = App.userService.getLocalUser()!!

@@ -25,7 +25,7 @@ class ResetPasswordTest {
 
     private fun openResetPassword() {
         rule.settle()
-        rule.onNodeWithText("Connexion title label").performClick()
+        rule.onNodeWithText("Log in").performClick()
         rule.settle()
         rule.onNodeWithText("Forget password label").performClick()
         rule.settle()

@@ -92,7 +92,7 @@ private fun AndroidComposeTestRule<*, *>.menuButton() =
 
 /** Logs in from Home's login button and waits for Home with the user's menu. */
 fun AndroidComposeTestRule<*, *>.logIn(login: String = DEMO_LOGIN, password: String = DEMO_PASSWORD) {
-    onNodeWithText("Connexion title label").performClick()
+    onNodeWithText("Log in").performClick()
     settle()
     field("Login text field").performTextInput(login)
     field("Password text field").performTextInput(password)

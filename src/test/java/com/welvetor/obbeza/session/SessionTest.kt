@@ -31,10 +31,10 @@ class SessionTest {
     @Test
     fun loggingOutFromTheDrawerForgetsTheTokenAndTheUser() = runBlocking {
         rule.settle()
-        rule.onNodeWithText("Connexion title label").assertDoesNotExist()
+        rule.onNodeWithText("Log in").assertDoesNotExist()
         rule.fromDrawer("Disconnection")
 
-        rule.until { rule.exists("Connexion title label") }
+        rule.until { rule.exists("Log in") }
         assertFalse(App.userService.isUserLogged())
         assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
         assertNull(App.userService.getLocalUser())
@@ -44,7 +44,7 @@ class SessionTest {
     fun aTokenTheServerRefusesEndsTheSessionAtTheStart() = runBlocking {
         rule.settle()
 
-        rule.until { rule.exists("Connexion title label") }
+        rule.until { rule.exists("Log in") }
         assertFalse(App.userService.isUserLogged())
         assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
     }

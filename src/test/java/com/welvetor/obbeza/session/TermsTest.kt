@@ -41,7 +41,7 @@ class TermsTest {
     @Test
     fun theTermsLinkOfTheRegisterFormShowsTheLongTermsAndTheShortOnesAreOneTapAway() {
         rule.settle()
-        rule.onNodeWithText("Connexion title label").performClick()
+        rule.onNodeWithText("Log in").performClick()
         rule.settle()
         rule.onNodeWithText("Login subscribe").performClick()
         rule.settle()

@@ -75,7 +75,7 @@ class UpdateCheckTest {
         rule.settle()
         val manager = rule.activity.getSystemService(ConnectivityManager::class.java)
         rule.runOnUiThread { shadowOf(manager).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) } }
-        rule.onNodeWithText("Connexion title label").performClick()
+        rule.onNodeWithText("Log in").performClick()
         rule.settle()
         rule.field("Login text field").performTextInput(DEMO_LOGIN)
         rule.field("Password text field").performTextInput(DEMO_PASSWORD)

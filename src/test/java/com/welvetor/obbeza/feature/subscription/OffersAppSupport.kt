@@ -34,7 +34,7 @@ fun AndroidComposeTestRule<*, MainActivity>.logInAs(login: String) {
     BackendServer.reset()
     announceNetwork()
     settle()
-    tap("Connexion title label")
+    tap("Log in")
     onNode(hasSetTextAction() and hasText("Login text field")).performTextInput(login)
     onNode(hasSetTextAction() and hasText("Password text field")).performTextInput("Demo-1234")
     tap("Connexion button")
