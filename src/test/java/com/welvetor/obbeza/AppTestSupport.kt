@@ -2,6 +2,7 @@ package com.welvetor.obbeza
 
 import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -51,6 +52,21 @@ fun AndroidComposeTestRule<*, *>.settle(rounds: Int = 25) {
 fun AndroidComposeTestRule<*, out ComponentActivity>.announceNetwork() {
     val manager = activity.getSystemService(ConnectivityManager::class.java)
     runOnUiThread { shadowOf(manager).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) } }
+}
+
+/**
+ * Answers the runtime-permission request the app has just made, as a user does in the system's dialog:
+ * [allow] grants its permissions; a refusal leaves them denied, and from then on the system tells the
+ * app to show a rationale, as Android does after a first refusal.
+ */
+@Suppress("DEPRECATION")
+fun AndroidComposeTestRule<*, out ComponentActivity>.answerPermissionRequest(allow: Boolean) {
+    val request = shadowOf(activity).lastRequestedPermission ?: error("The app has asked for no permission")
+    val permissions = request.requestedPermissions
+    if (allow) shadowOf(activity.application).grantPermissions(*permissions)
+    else permissions.forEach { shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+    val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    runOnUiThread { activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result }) }
 }
 
 /**

@@ -28,6 +28,7 @@ import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
 import com.welvetor.obbeza.NetworkUpOnCreate
+import com.welvetor.obbeza.answerPermissionRequest
 import com.welvetor.obbeza.backendToken
 import com.welvetor.obbeza.common.model.user.BadgeLevel
 import com.welvetor.obbeza.common.model.user.BadgeType
@@ -101,6 +102,9 @@ class HomeTest {
     }
 
     private val beforeStart: Map<String, () -> Unit> = mapOf(
+        "positionButtonAsksForThePositionAndOnceAllowedCentresTheMapOnTheDevicePosition" to {
+            shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        },
         "aNewerOptionalVersionIsOfferedOnHome" to {
             BackendServer.setRemoteConfig("appVersionUpdate", """{"android":{"version":"9.0.0","isOptional":true,"title":"A new version"}}""")
         },
@@ -203,14 +207,18 @@ class HomeTest {
     }
 
     @Test
-    fun positionButtonCentresTheMapOnTheDevicePosition() {
+    fun positionButtonAsksForThePositionAndOnceAllowedCentresTheMapOnTheDevicePosition() {
         start()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 48.8796
             longitude = 2.3552
         })
         rule.settle()
+        // A fresh install: the button asks the system for the position, and the user allows it.
         mapButton(1).performClick()
+        rule.settle()
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(rule.activity).lastRequestedPermission.requestedPermissions)
+        rule.answerPermissionRequest(allow = true)
         rule.settle()
         val puck = rule.onNodeWithTag("LocationPuck").fetchSemanticsNode().boundsInRoot.center
         assertTrue(abs(puck.x - rootSize().width / 2f) < 3)
