@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog
  * Robolectric, then the actions of the system property `actions` are performed, separated by `;`:
  * `tap:<text or description>`, `tapAt:<x>,<y>` (a point of the screenshot, in its pixels),
  * `type:<field text>=<value>`, `code:<login>` (types the code the backend stand-in last sent to that
- * user into the focused field), `scroll:<text>`, `allow` / `deny` (answer the runtime-permission
+ * user into the focused field), `ride:<login>,<from station>,<to station>,<bike>,<seconds>` (the bike
+ * system records a ride of that user ending now), `scroll:<text>`, `allow` / `deny` (answer the runtime-permission
  * request the app has just made), `move:<lat>,<lon>` (the device's new position), `back`, `wait:<ms>`.
  * After the start and after each action the screen's text tree is printed and a PNG screenshot is
  * written to target/start/screen-<n>.png.
@@ -124,6 +125,9 @@ class StartApp {
                 "type" -> arg.split('=', limit = 2).let { (field, value) ->
                     rule.onAllNodes(hasSetTextAction() and (hasText(field, substring = true) or hasContentDescription(field)))[0]
                         .performTextInput(value)
+                }
+                "ride" -> arg.split(',').map { it.trim() }.let { (login, from, to, bike, seconds) ->
+                    BackendServer.addTrip(login, from, to, bike, seconds.toInt())
                 }
                 "code" -> rule.onNode(isFocused() and hasSetTextAction()).performTextInput(BackendServer.sentCode(arg))
                 "allow", "deny" -> {
