@@ -58,6 +58,14 @@ class MyAccountTest {
 
     private fun tap(label: String) = rule.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
 
+    /** My account's change of access mode, then its NFC choice: the association is asked for. */
+    private fun associateThePhone() {
+        tap(text(R.string.change_access_mode_btn))
+        rule.settle()
+        tap(text(R.string.active_nfc))
+        rule.settle()
+    }
+
     /** The switch on the same line as [label] (the switches of a card are all siblings). */
     private fun switchBeside(label: String): SemanticsNodeInteraction {
         val line = rule.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
@@ -106,10 +114,7 @@ class MyAccountTest {
     @Test
     fun associatingThePhoneWithNfcOffShowsTheNfcSettingDialog() {
         open()
-        tap(text(R.string.change_access_mode_btn))
-        rule.settle()
-        tap(text(R.string.active_nfc))
-        rule.settle()
+        associateThePhone()
         rule.onNodeWithText(text(R.string.nfc_dialog_nfc_setting_title)).assertExists()
     }
 
@@ -119,10 +124,7 @@ class MyAccountTest {
         val app = rule.activity.application
         app.nfcDevice(nfcOn = true)
         open()
-        tap(text(R.string.change_access_mode_btn))
-        rule.settle()
-        tap(text(R.string.active_nfc))
-        rule.settle()
+        associateThePhone()
         // The library finds no agent on the device: the association's result is the install prompt.
         rule.onNodeWithText(text(R.string.nfc_dialog_agent_install_title)).assertExists()
         rule.onNodeWithText(text(R.string.nfc_dialog_agent_install_action)).assertExists()
@@ -139,10 +141,7 @@ class MyAccountTest {
         // A phone with NFC on and the agent installed; the account's NFC access id is its internal code.
         rule.activity.application.nfcDevice(nfcOn = true, agentVersion = 400)
         open()
-        tap(text(R.string.change_access_mode_btn))
-        rule.settle()
-        tap(text(R.string.active_nfc))
-        rule.settle()
+        associateThePhone()
         rule.onNodeWithText(text(R.string.nfc_dialog_smartphone_associated_title)).assertExists()
         rule.onNodeWithText(text(R.string.nfc_dialog_btn_close)).performClick()
         rule.settle()
