@@ -18,9 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The bike of a report, by its QR code through the camera or by its typed number. */
+/**
+ * The bike of a report, by its QR code through the camera or by its typed number. Native graphics, as
+ * in the start: the camera preview's picture is then read through the platform's own file code.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp")
 class BikeIdentificationTest {
 
