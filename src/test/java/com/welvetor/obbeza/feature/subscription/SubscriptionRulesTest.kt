@@ -1,14 +1,8 @@
 package com.welvetor.obbeza.feature.subscription
 
 import android.app.Activity
-import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
@@ -21,11 +15,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.common.model.subscription.DiscountType
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.PickedPictures
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.feature.subscription.adddocument.model.SupportingDocRequirement
 import com.welvetor.obbeza.feature.subscription.adddocument.usecase.GetDocRequirements
@@ -33,7 +27,6 @@ import com.welvetor.obbeza.feature.subscription.adddocument.usecase.IsUserMinor
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
 import java.io.File
-import java.io.FileInputStream
 import java.time.LocalDate
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
@@ -186,36 +179,5 @@ class SubscriptionRulesTest {
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.settle()
-    }
-}
-
-/**
- * A gallery app's provider, as the photo picker hands its pictures over: the files registered
- * with [add], with their name and, when given, their type; their content is read as a stream.
- */
-class PickedPictures : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun getType(uri: Uri): String? = pictures[uri]?.second
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply {
-            pictures[uri]?.first?.let { addRow(arrayOf<Any>(it.name, it.length())) }
-        }
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
-
-    companion object {
-        const val AUTHORITY = "com.example.gallery"
-        private val pictures = mutableMapOf<Uri, Pair<File, String?>>()
-
-        fun add(file: File, type: String?): Uri =
-            Uri.parse("content://$AUTHORITY/pictures/${file.name}").also { uri ->
-                pictures[uri] = file to type
-                shadowOf(ApplicationProvider.getApplicationContext<Application>().contentResolver)
-                    .registerInputStreamSupplier(uri) { FileInputStream(file) }
-            }
     }
 }
