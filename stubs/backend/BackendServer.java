@@ -6,7 +6,8 @@
  * requests here with their original paths; the Host header is not looked at.
  *
  * Demo account: login demo@bikeshare.example, password Demo-1234 (data/accounts.json); with the
- * same password, nouveau@bikeshare.example has no subscription and vlibre@bikeshare.example is on V Libre.
+ * same password, nouveau@bikeshare.example has no subscription, vlibre@bikeshare.example is on V Libre
+ * and so is jeune@bikeshare.example, born in 2005.
  *
  * System properties:
  *   backend.port  port to bind on 127.0.0.1 (default 0: any free port; start() returns the URL)

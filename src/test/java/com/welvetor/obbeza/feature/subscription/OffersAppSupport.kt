@@ -28,6 +28,7 @@ import org.json.JSONObject
 const val DEMO = "demo@bikeshare.example"
 const val WITHOUT_SUBSCRIPTION = "nouveau@bikeshare.example"
 const val V_LIBRE_SUBSCRIBER = "vlibre@bikeshare.example"
+const val YOUNG_V_LIBRE_SUBSCRIBER = "jeune@bikeshare.example"
 
 /** Logs [login] in from Home's connection link, as a user does, on a fresh backend stand-in. */
 fun AndroidComposeTestRule<*, MainActivity>.logInAs(login: String) {
