@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.PickedPictures
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
