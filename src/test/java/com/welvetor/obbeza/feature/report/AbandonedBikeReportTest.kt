@@ -3,12 +3,14 @@ package com.welvetor.obbeza.feature.report
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.answerPermissionRequest
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
@@ -49,12 +51,17 @@ class AbandonedBikeReportTest {
         rule.tap(rule.text(R.string.next))
     }
 
-    /** A photo of [side] pixels a side as the gallery app hands it: a content URI of its own. */
-    private fun photo(side: Int, noisy: Boolean): Uri {
+    /** A PNG file of [side] pixels a side. */
+    private fun image(side: Int, noisy: Boolean): File {
         val image = BufferedImage(side, side, BufferedImage.TYPE_INT_RGB)
         val random = Random(1)
         for (y in 0 until side) for (x in 0 until side) image.setRGB(x, y, if (noisy) random.nextInt() else 0x3366CC)
-        val file = File(rule.activity.cacheDir, "picked_$side.png").also { ImageIO.write(image, "png", it) }
+        return File(rule.activity.cacheDir, "picked_$side.png").also { ImageIO.write(image, "png", it) }
+    }
+
+    /** A photo of [side] pixels a side as the gallery app hands it: a content URI of its own. */
+    private fun photo(side: Int, noisy: Boolean): Uri {
+        val file = image(side, noisy)
         val uri = Uri.parse("content://com.example.gallery/photos/$side")
         shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
         return uri
@@ -67,6 +74,23 @@ class AbandonedBikeReportTest {
         val picker = shadowOf(rule.activity).nextStartedActivityForResult
         shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         rule.settle()
+    }
+
+    /**
+     * Taps the photo card, chooses the camera and allows it; then answers as the camera app does: a
+     * picture written where the app asked. Returns that place.
+     */
+    private fun takePhoto(): Uri {
+        rule.tap(rule.text(R.string.abandoned_bike_add_photo))
+        rule.tap("Camera")
+        rule.answerPermissionRequest(allow = true)
+        rule.settle()
+        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        rule.activity.contentResolver.openOutputStream(output)!!.use { it.write(image(64, noisy = false).readBytes()) }
+        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
+        rule.settle()
+        return output
     }
 
     @Test
@@ -86,6 +110,17 @@ class AbandonedBikeReportTest {
         val upload = JSONObject(BackendServer.uploads().single())
         assertEquals("image/jpeg", upload.getString("mimeType"))
         assertTrue(upload.getString("fileName").matches(Regex("MOBA\\d{8}_\\d{6}\\.jpg")))
+    }
+
+    @Test
+    fun abandonedBikeIsReportedWithAPhotoFromTheCamera() {
+        describeBike()
+        takePhoto()
+        rule.tap(rule.text(R.string.next))
+
+        rule.waitForText(rule.text(R.string.reporting_final_title))
+        assertEquals("54321", JSONObject(BackendServer.incidents().single()).getString("hardwareId"))
+        assertEquals("image/jpeg", JSONObject(BackendServer.uploads().single()).getString("mimeType"))
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
@@ -39,6 +40,8 @@ class LoggedInDemoUser : ExternalResource() {
         token = backendToken("demo@bikeshare.example", "Demo-1234")!!
         runBlocking { SecuredStorage_Factory.create { application }.get().storeString(KEY_USER_TOKEN, token) }
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        // A new process knows no FileProvider roots yet; Robolectric keeps those of the last test's data folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         application.registerActivityLifecycleCallbacks(NetworkUpOnCreate)
     }
 
