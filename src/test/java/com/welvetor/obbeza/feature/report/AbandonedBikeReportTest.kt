@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.MainActivity
@@ -20,6 +23,7 @@ import java.util.Random
 import javax.imageio.ImageIO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -121,6 +125,18 @@ class AbandonedBikeReportTest {
         rule.waitForText(rule.text(R.string.reporting_final_title))
         assertEquals("54321", JSONObject(BackendServer.incidents().single()).getString("hardwareId"))
         assertEquals("image/jpeg", JSONObject(BackendServer.uploads().single()).getString("mimeType"))
+    }
+
+    @Test
+    fun aRemovedCameraPhotoLeavesNoFileInTheCache() {
+        describeBike()
+        val photo = File(rule.activity.cacheDir, takePhoto().lastPathSegment!!)
+        assertTrue(photo.exists())
+        rule.onNode(hasClickAction() and hasContentDescription("")).performClick() // the photo's close icon
+        rule.settle()
+
+        rule.onNodeWithText(rule.text(R.string.abandoned_bike_add_photo)).assertExists()
+        assertFalse(photo.exists())
     }
 
     @Test

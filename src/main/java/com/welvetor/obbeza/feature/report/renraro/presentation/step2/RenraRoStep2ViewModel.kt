@@ -122,7 +122,7 @@ class RenraRoStep2ViewModel @Inject constructor(
             RenraRoStep2Action.OnRemovePhotoClicked -> {
                 // With no photo selected this does nothing.
                 currentState.photoUri?.let { uri ->
-                    val file = uri.path?.let { File(application.cacheDir, it) }
+                    val file = uri.lastPathSegment?.let { File(application.cacheDir, it) }
                     // A failed or missing delete is ignored; the photo is cleared from state
                     // either way.
                     file?.delete()
