@@ -13,12 +13,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.PickedPictures
 import com.welvetor.obbeza.answerPermissionRequest
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
 import java.io.File
-import java.io.FileInputStream
 import java.util.Random
 import javax.imageio.ImageIO
 import org.json.JSONObject
@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -65,10 +66,8 @@ class AbandonedBikeReportTest {
 
     /** A photo of [side] pixels a side as the gallery app hands it: a content URI of its own. */
     private fun photo(side: Int, noisy: Boolean): Uri {
-        val file = image(side, noisy)
-        val uri = Uri.parse("content://com.example.gallery/photos/$side")
-        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
-        return uri
+        Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
+        return PickedPictures.add(image(side, noisy), "image/png")
     }
 
     /** Taps the photo card, chooses the gallery and picks [uri]. */
