@@ -1,14 +1,21 @@
 package com.welvetor.obbeza
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import java.io.File
 import java.io.FileNotFoundException
+import java.net.URLConnection
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A gallery app's provider, as the photo picker hands its pictures over: the files registered
@@ -39,4 +46,28 @@ class PickedPictures : ContentProvider() {
         fun add(file: File, type: String?): Uri =
             Uri.parse("content://$AUTHORITY/pictures/${file.name}").also { uri -> pictures[uri] = file to type }
     }
+}
+
+/**
+ * Answers the picture request the app has just made (the last activity it started for a result), as
+ * the device does, with success: the camera app writes [image] to the URI the app handed over; the
+ * photo picker hands over a [PickedPictures] URI that reads it. Returns the request.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.answerPictureRequest(image: File): Intent {
+    val request = shadowOf(activity).nextStartedActivityForResult ?: error("the app has asked for no picture")
+    val answer = when (request.intent.action) {
+        MediaStore.ACTION_IMAGE_CAPTURE -> {
+            @Suppress("DEPRECATION")
+            val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            activity.contentResolver.openOutputStream(output, "w")!!.use { it.write(image.readBytes()) }
+            null
+        }
+        MediaStore.ACTION_PICK_IMAGES -> {
+            Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
+            Intent().setData(PickedPictures.add(image, URLConnection.guessContentTypeFromName(image.name)))
+        }
+        else -> error("the app's last request is no picture request: ${request.intent}")
+    }
+    runOnUiThread { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer) }
+    return request.intent
 }

@@ -1,18 +1,14 @@
 package com.welvetor.obbeza
 
-import android.app.Activity
 import android.app.Application
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
-import android.provider.MediaStore
 import android.view.ViewGroup.LayoutParams
 import android.view.WindowManager
 import androidx.compose.ui.geometry.Offset
@@ -35,11 +31,9 @@ import androidx.compose.ui.unit.toSize
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import java.io.File
-import java.net.URLConnection
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -88,8 +82,6 @@ class StartApp {
         if (System.getProperty("device.offline") != "true") app.registerActivityLifecycleCallbacks(NetworkUpOnCreate)
         // A phone has a Download folder (an invoice download saves there); Robolectric's storage has none.
         File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).mkdirs()
-        // The photo picker's provider, whose URIs hand the picked pictures over.
-        Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
     }
 
     @get:Rule
@@ -144,7 +136,7 @@ class StartApp {
                     answered = shadowOf(rule.activity).lastRequestedPermission
                     rule.answerPermissionRequest(allow = verb == "allow")
                 }
-                "pick" -> pick(File(arg))
+                "pick" -> rule.answerPictureRequest(File(arg))
                 "move" -> {
                     position = location(arg)
                     // The walk there: the device's clock moves on, past the interval the app asked its GPS for.
@@ -156,26 +148,6 @@ class StartApp {
             }
             show(action)
         }
-    }
-
-    /**
-     * Answers the picture request the app has just made, as the device does: the camera app writes [image]
-     * to the URI the app handed over; the photo picker hands over a URI of its own that reads it.
-     */
-    private fun pick(image: File) {
-        // The activity the app has started for a result last.
-        val request = shadowOf(rule.activity).nextStartedActivityForResult ?: error("pick: the app has asked for no picture")
-        val answer = when (request.intent.action) {
-            MediaStore.ACTION_IMAGE_CAPTURE -> {
-                @Suppress("DEPRECATION")
-                val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-                app.contentResolver.openOutputStream(output, "w")!!.use { it.write(image.readBytes()) }
-                null
-            }
-            MediaStore.ACTION_PICK_IMAGES -> Intent().setData(PickedPictures.add(image, URLConnection.guessContentTypeFromName(image.name)))
-            else -> error("pick: the app's last request is no picture request: ${request.intent}")
-        }
-        rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request.intent, Activity.RESULT_OK, answer) }
     }
 
     private fun node(text: String): SemanticsNodeInteraction =

@@ -1,7 +1,5 @@
 package com.welvetor.obbeza.feature.report
 
-import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasClickAction
@@ -13,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.BackendServer
 import com.welvetor.obbeza.MainActivity
-import com.welvetor.obbeza.PickedPictures
+import com.welvetor.obbeza.answerPictureRequest
 import com.welvetor.obbeza.answerPermissionRequest
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
@@ -28,9 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -64,18 +60,11 @@ class AbandonedBikeReportTest {
         return File(rule.activity.cacheDir, "picked_$side.png").also { ImageIO.write(image, "png", it) }
     }
 
-    /** A photo of [side] pixels a side as the gallery app hands it: a content URI of its own. */
-    private fun photo(side: Int, noisy: Boolean): Uri {
-        Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
-        return PickedPictures.add(image(side, noisy), "image/png")
-    }
-
-    /** Taps the photo card, chooses the gallery and picks [uri]. */
-    private fun pickPhoto(uri: Uri) {
+    /** Taps the photo card, chooses the gallery and picks [photo] in it. */
+    private fun pickPhoto(photo: File) {
         rule.tap(rule.text(R.string.abandoned_bike_add_photo))
         rule.tap("Gallery")
-        val picker = shadowOf(rule.activity).nextStartedActivityForResult
-        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        rule.answerPictureRequest(photo)
         rule.settle()
     }
 
@@ -88,18 +77,15 @@ class AbandonedBikeReportTest {
         rule.tap("Camera")
         rule.answerPermissionRequest(allow = true)
         rule.settle()
-        val camera = shadowOf(rule.activity).nextStartedActivityForResult.intent
-        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        rule.activity.contentResolver.openOutputStream(output)!!.use { it.write(image(64, noisy = false).readBytes()) }
-        shadowOf(rule.activity).receiveResult(camera, Activity.RESULT_OK, null)
+        val camera = rule.answerPictureRequest(image(64, noisy = false))
         rule.settle()
-        return output
+        return camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
     }
 
     @Test
     fun abandonedBikeIsReportedWithItsPlaceDescriptionAndPhoto() {
         describeBike()
-        pickPhoto(photo(64, noisy = false))
+        pickPhoto(image(64, noisy = false))
         rule.onNode(hasSetTextAction()).performTextInput("Near the fountain")
         rule.tap(rule.text(R.string.next))
 
@@ -141,7 +127,7 @@ class AbandonedBikeReportTest {
     @Test
     fun photoOverFiveMegabytesIsRefusedAndNothingIsSent() {
         describeBike()
-        pickPhoto(photo(3000, noisy = true))
+        pickPhoto(image(3000, noisy = true))
         rule.tap(rule.text(R.string.next))
 
         rule.waitForText(rule.text(R.string.proofFileMaxSizeAllowed), substring = true)

@@ -1,7 +1,5 @@
 package com.welvetor.obbeza.feature.subscription
 
-import android.app.Activity
-import android.content.Intent
 import android.provider.MediaStore
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -13,7 +11,7 @@ import androidx.compose.ui.test.performClick
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
-import com.welvetor.obbeza.PickedPictures
+import com.welvetor.obbeza.answerPictureRequest
 import com.welvetor.obbeza.core.ui.R
 import com.welvetor.obbeza.settle
 import java.awt.image.BufferedImage
@@ -24,9 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -70,7 +66,6 @@ class UpgradeTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aYoungSubscriberUpgradesToTheYoungTariffWithAProofOfIdentityPickedInThePhotoPicker() {
-        Robolectric.setupContentProvider(PickedPictures::class.java, PickedPictures.AUTHORITY)
         val card = File(rule.activity.cacheDir, "id.png").also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", it) }
         openVMaxAsUpgradeOf(YOUNG_V_LIBRE_SUBSCRIBER)
         rule.tap(rule.string(R.string.offer_list_long_offer_price_young_title))
@@ -80,9 +75,7 @@ class UpgradeTest {
         rule.tap(rule.string(R.string.send_proof_msg))
         rule.onNode(hasText("IDENTITY_CERT") and hasAnyAncestor(isDialog())).performClick()
         rule.settle()
-        val picker = shadowOf(rule.activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
-        shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(PickedPictures.add(card, "image/png")))
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, rule.answerPictureRequest(card).action)
         rule.settle()
         rule.tap(rule.string(R.string.add_credit_card_form_button_next_name))
         val upload = JSONObject(BackendServer.uploads().single())
