@@ -20,13 +20,11 @@ class ReportFlowLambda(
     override operator fun invoke(bikeId: String) {
         when (kind) {
             // Kind 0 passes bikeId to the step screen unchanged.
-            0 -> navController.navigate(
-                when (reportType) {
-                    ReportType.DamagedBike -> Screen.DamagedBikeStep1(bikeId)
-                    ReportType.RenraRo -> Screen.RenraRoStep1(bikeId)
-                    else -> Unit
-                }
-            )
+            0 -> when (reportType) {
+                ReportType.DamagedBike -> navController.navigate(Screen.DamagedBikeStep1(bikeId))
+                ReportType.RenraRo -> navController.navigate(Screen.RenraRoStep1(bikeId))
+                else -> {}
+            }
 
             else -> {
                 // An empty result means no bike id could be read from the scanned text.
