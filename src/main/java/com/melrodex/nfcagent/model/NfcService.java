@@ -53,6 +53,11 @@ public class NfcService {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     @NonNull
     public String getStringStatus() {
         return isActive ? ServiceNfcStatus.ACTIVATED.name() : ServiceNfcStatus.DEACTIVATED.name();
