@@ -31,6 +31,9 @@ public enum SeType {
                 case "SSE":
                     return SSE;
 
+                case "SD":
+                    return SD;
+
                 default:
                 case "NONE":
                     return NONE;
