@@ -463,8 +463,6 @@ public class Melrodex {
                 Log.e("Melrodex", "deleteTag: ", e);
                 callback.onFailure(MelrodexError.INTERNAL_ERROR);
             }
-        } else {
-            callback.onFailure(MelrodexError.NFC_AGENT_NOT_BOUND);
         }
     }
 
@@ -1165,8 +1163,6 @@ public class Melrodex {
                 Log.e("Melrodex", "syncTagContent: ", e);
                 callback.onFailure(MelrodexError.INTERNAL_ERROR);
             }
-        } else {
-            callback.onFailure(MelrodexError.NFC_AGENT_NOT_BOUND);
         }
     }
 
@@ -1182,10 +1178,10 @@ public class Melrodex {
             }
         }
         MelrodexServiceConnection connection = this.serviceConnection;
-        // Connection state is reset only when agentInterface is set. Callbacks still pending are
+        // Connection state is reset only when a binding is held or agentInterface is set. Callbacks still pending are
         // dropped without being called, and the listener is cleared, so later notifyError calls go
         // nowhere.
-        if (connection != null && this.agentInterface != null) {
+        if (connection != null && (this.bound || this.agentInterface != null)) {
             this.context.unbindService(connection);
             this.agentInterface = null;
             this.listener = null;
