@@ -29,26 +29,28 @@ class QrCodeAnalyzer(
     private val previewHeight = previewView.height.toFloat()
     private var scaleFactor: Float = 0f
     private var scanEnabled = true
+    private val barcodeOptions = BarcodeScannerOptions.Builder()
+        .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
+        .build()
+    private val scanner = BarcodeScanning.getClient(barcodeOptions)
 
     override fun analyze(imageProxy: ImageProxy) {
-        val barcodeOptions = BarcodeScannerOptions.Builder()
-            .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
-            .build()
-        val scanner = BarcodeScanning.getClient(barcodeOptions)
-
         val mediaImage = imageProxy.image
         if (mediaImage != null) {
             // The larger ratio scales the frame to cover the preview, cropping the overflow
             // equally on both sides. Example: preview 1080x2340, frame 1080x1920 gives a scale of
             // 1.21875, offsetX 118.125 and offsetY 0.
+            val rotated = imageProxy.imageInfo.rotationDegrees % 180 != 0
+            val imageWidth = if (rotated) mediaImage.height else mediaImage.width
+            val imageHeight = if (rotated) mediaImage.width else mediaImage.height
             scaleFactor = max(
-                previewHeight / mediaImage.height,
-                previewWidth / mediaImage.width
+                previewHeight / imageHeight,
+                previewWidth / imageWidth
             )
 
             // Offsets of the scaled camera image relative to the preview
-            val offsetX = (mediaImage.width * scaleFactor - previewWidth) / 2
-            val offsetY = (mediaImage.height * scaleFactor - previewHeight) / 2
+            val offsetX = (imageWidth * scaleFactor - previewWidth) / 2
+            val offsetY = (imageHeight * scaleFactor - previewHeight) / 2
 
             val inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             scanner.process(inputImage)
