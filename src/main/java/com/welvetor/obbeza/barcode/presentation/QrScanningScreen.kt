@@ -70,7 +70,6 @@ fun QrScanningScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     val executor = ContextCompat.getMainExecutor(context)
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
-    val cameraProvider = cameraProviderFuture.get()
     var camera by remember { mutableStateOf<Camera?>(null) }
     // Window bounds in root coordinates; Rect.Zero until the first layout pass.
     var size by remember { mutableStateOf(Rect.Zero) }
@@ -103,15 +102,16 @@ fun QrScanningScreen(
     // use cases so the new binding does not clash with them.
     LaunchedEffect(1) {
         cameraProviderFuture.addListener({
+            val cameraProvider = cameraProviderFuture.get()
             cameraProvider.unbindAll()
             // Kept in state so the torch effect can reach the camera.
             camera = cameraProvider.bindToLifecycle(lifecycleOwner, cameraSelector, preview, imageAnalyzer)
         }, executor)
     }
 
-    // Reruns only when isActive changes. If the camera is not bound yet, the call is skipped and
-    // the torch waits for the next change.
-    LaunchedEffect(isActive) {
+    // Reruns when isActive or the bound camera changes. If the camera is not bound yet, the call is
+    // skipped and runs again once the camera is bound.
+    LaunchedEffect(isActive, camera) {
         camera?.cameraControl?.enableTorch(isActive)
     }
 
