@@ -4,7 +4,7 @@ import javax.annotation.concurrent.ThreadSafe
 
 @ThreadSafe
 class SingleDataEvent<DATA>(
-  var data: DATA? = null,
+  @set:Synchronized var data: DATA? = null,
 ) {
 
   /**
