@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import com.welvetor.obbeza.core.common.logger.Logger
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,9 @@ class ConnectivityServiceImpl @Inject constructor(
     // Holds the current connectivity state and allows reactive observation
     private val connectivityState = MutableStateFlow(false)
 
+    // Networks currently reported as available by the registered callback
+    private val availableNetworks = ConcurrentHashMap.newKeySet<Network>()
+
     /**
      * Checks if there is an active network connection.
      * Delegates to [observeConnectivity.value] for real-time updates.
@@ -43,16 +47,18 @@ class ConnectivityServiceImpl @Inject constructor(
      */
     override fun onAvailable(network: Network) {
         logger.d("Connectivity: onAvailable")
+        availableNetworks.add(network)
         connectivityState.value = true
     }
 
     /**
      * Called when a network is lost.
-     * Updates [connectivityState] to indicate that the device is offline.
+     * Updates [connectivityState] to indicate that the device is offline when no other network remains.
      */
     override fun onLost(network: Network) {
         logger.d("Connectivity: onLost")
-        connectivityState.value = false
+        availableNetworks.remove(network)
+        connectivityState.value = availableNetworks.isNotEmpty()
     }
 
     /**
@@ -77,6 +83,7 @@ class ConnectivityServiceImpl @Inject constructor(
             )
         ) {
             // Set initial connectivity state before monitoring begins
+            availableNetworks.clear()
             connectivityState.value = false
 
             // Configure network request to listen for unrestricted internet-capable networks
