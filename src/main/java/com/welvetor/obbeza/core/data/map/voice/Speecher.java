@@ -33,6 +33,7 @@ public class Speecher {
     private void initTextToSpeech() {
         if (this.textToSpeech == null) {
             try {
+                speecherState = SpeecherState.INITIALIZING;
                 this.textToSpeech = new TextToSpeech(this.context, new TextToSpeech.OnInitListener() {
 
                     @Override
@@ -47,6 +48,7 @@ public class Speecher {
                 });
             } catch (Exception e) {
                 this.textToSpeech = null;
+                speecherState = SpeecherState.INITIALIZATION_FAILED;
             }
         }
     }
@@ -67,7 +69,7 @@ public class Speecher {
 
     public void say(final String text) {
         try {
-            if (this.textToSpeech == null) { //in case of inititalization not complete
+            if (this.textToSpeech == null || speecherState == SpeecherState.INITIALIZING) { //in case of inititalization not complete
                 this.initTextToSpeech();
                 // new Handler() binds to the calling thread's Looper, so say() must run on a
                 // thread that has one. The runnable rechecks every second while INITIALIZING and
