@@ -33,7 +33,7 @@ public abstract class DrawableOnTouchListener implements View.OnTouchListener {
             // Index 2 is the right drawable in the left, top, right, bottom order of
             // getCompoundDrawables.
             if(editText.getCompoundDrawables()[2] != null) {
-                boolean tappedRight = (event.getRawX() >= (v.getRight() - editText.getCompoundDrawables()[2].getBounds().width()));
+                boolean tappedRight = (event.getX() >= (v.getWidth() - editText.getCompoundDrawables()[2].getBounds().width()));
                 if (tappedRight) {
                     return onDrawableTouch();
                 }
