@@ -8,6 +8,7 @@ import com.welvetor.obbeza.core.common.network.GenericErrorTrigger
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityService
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
@@ -93,6 +94,8 @@ internal class SafeHttpCallerImpl @Inject constructor(
                     message = ERROR_MESSAGE_NO_CONNECTIVITY
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             // Any other failure
             logger.e(exception)
