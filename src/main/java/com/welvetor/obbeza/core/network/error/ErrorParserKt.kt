@@ -1,6 +1,7 @@
 package com.welvetor.obbeza.core.network.error
 
 import com.welvetor.obbeza.core.common.network.ErrorTypeFromErrorBody
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import okhttp3.ResponseBody
@@ -26,6 +27,8 @@ fun parseErrorBody(errorBody: ResponseBody?): ErrorTypeFromErrorBody =
                 else -> ErrorTypeFromErrorBody.Other
             }
         } catch (jsonError: IOException) {
+            ErrorTypeFromErrorBody.Other
+        } catch (jsonError: JsonDataException) {
             ErrorTypeFromErrorBody.Other
         }
     }
