@@ -130,7 +130,7 @@ internal fun BottomBar(actions: (BottomBarAction) -> Unit) {
                         color = Color(0xFFF6E38C),
                         radius = this.size.height / 2 + circlePadding,
                         center = Offset(
-                            x = 0f,
+                            x = this.size.width / 2,
                             y = circlePadding / 2
                         )
                     )
