@@ -26,6 +26,7 @@ fun BaseCard(
     // Order matters: shadow before clip keeps the shadow from being clipped away, and clip before
     // background and clickable keeps both the fill and the ripple inside the rounded corners.
     Surface(
+        color = cardBackgroundColor,
         modifier = modifier
             .shadow(
                 elevation = elevation,
