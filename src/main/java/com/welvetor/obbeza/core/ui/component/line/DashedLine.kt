@@ -41,8 +41,8 @@ fun DashedLine(
         onDraw = {
             drawLine(
                 pathEffect = dashPathEffect,
-                start = Offset(0f, 0f),
-                end = Offset(size.width, 0f),
+                start = Offset(0f, size.height / 2f),
+                end = Offset(size.width, size.height / 2f),
                 color = color,
                 strokeWidth = height.toPx()
             )
