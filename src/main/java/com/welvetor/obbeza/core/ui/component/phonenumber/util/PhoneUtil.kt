@@ -18,6 +18,7 @@ fun getExampleNumber(country: Country, format: PhoneNumberFormat): String {
     val util = PhoneNumberUtil.getInstance()
     // Locale.ROOT keeps uppercasing independent of device language, e.g. Turkish dotted i.
     val example = util.getExampleNumberForType(country.iso2.uppercase(Locale.ROOT), PhoneNumberUtil.PhoneNumberType.MOBILE)
+        ?: return ""
     return util.format(example, format)
 }
 
