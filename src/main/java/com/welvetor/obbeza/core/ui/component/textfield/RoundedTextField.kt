@@ -134,6 +134,7 @@ fun RoundedTextField(
                 keyboardType = when (type) {
                     is TextFieldType.Password -> KeyboardType.Password
                     is TextFieldType.PhoneNumber -> KeyboardType.Phone
+                    TextFieldType.Email -> KeyboardType.Email
                     else -> KeyboardType.Text
                 },
                 imeAction = if (onDone == null) ImeAction.Next else ImeAction.Done,
