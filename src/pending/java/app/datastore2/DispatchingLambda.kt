@@ -155,7 +155,14 @@ class DispatchingLambda(
         p1 as WebView
         when (that) {
           is WebViewData.LoadUrl -> p1.loadUrl(that.url)
-          is WebViewData.PostUrl -> p1.postUrl(that.url, that.postData)
+          is WebViewData.PostUrl -> {
+            // The same URL and body are posted only once per view.
+            val last = p1.tag as? WebViewData.PostUrl
+            if (last == null || last.url != that.url || !last.postData.contentEquals(that.postData)) {
+              p1.tag = that
+              p1.postUrl(that.url, that.postData)
+            }
+          }
           is WebViewData.LoadDataWithBaseURL -> p1.loadDataWithBaseURL(
               that.baseUrl,
               that.data,

@@ -32,7 +32,7 @@ fun WebViewWrapper(
                     builtInZoomControls = true
                     // Pinch zoom stays available without on-screen zoom buttons.
                     displayZoomControls = false
-                    setSupportMultipleWindows(true)
+                    setSupportMultipleWindows(false)
                     javaScriptCanOpenWindowsAutomatically = true
                     // Pages loaded from file URLs can read neither other files nor other origins.
                     allowFileAccessFromFileURLs = false
@@ -71,7 +71,12 @@ fun WebViewWrapper(
                     webView.loadUrl(data.url)
                 }
                 is WebViewData.PostUrl -> {
-                    webView.postUrl(data.url, data.postData)
+                    // The same URL and body are posted only once per view.
+                    val last = webView.tag as? WebViewData.PostUrl
+                    if (last == null || last.url != data.url || !last.postData.contentEquals(data.postData)) {
+                        webView.tag = data
+                        webView.postUrl(data.url, data.postData)
+                    }
                 }
                 is WebViewData.LoadDataWithBaseURL -> {
                     // The trailing null history URL makes history record about:blank.
