@@ -1,16 +1,18 @@
 package com.welvetor.obbeza.core.ui.util
 
 import androidx.compose.material3.SelectableDates
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * Custom selectable dates strategy, to prevent selection of future dates.
  */
 object PastOrPresentSelectableDates : SelectableDates {
     /**
-     * Today's start-of-day millis precede the current time, so today stays selectable.
+     * The UTC date of the millis is compared with the local date, so today stays selectable.
      */
     override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-        utcTimeMillis < System.currentTimeMillis()
+        !Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().isAfter(LocalDate.now())
     override fun isSelectableYear(year: Int): Boolean = year <= LocalDate.now().year
 }
