@@ -132,7 +132,7 @@ fun formatWithSpan(
 fun AnnotatedString.onLinkClicked(clickIndex: Int, urlToGoTo: (String) -> Unit) {
     // Only a link covering the clicked character is handled; otherwise nothing happens.
     getLinkAnnotations(clickIndex, clickIndex + 1).firstOrNull()?.also { range ->
-        val link = range.item as LinkAnnotation.Url
+        val link = range.item as? LinkAnnotation.Url ?: return@also
         urlToGoTo(link.url)
     }
 }
