@@ -12,7 +12,7 @@ data class DisplayedCgauData(
     val cgauType: CgauType = CgauType.LegalMention,
     @StringRes val title: Int = R.string.legal_mentions_label,
     @StringRes val leftCtaTextId: Int = R.string.short_cgau_label,
-    val leftCtaTarget: CgauType = CgauType.LegalMention,
+    val leftCtaTarget: CgauType = CgauType.Short,
     @StringRes val rightCtaTextId: Int = R.string.long_cgau_label,
     val rightCtaTarget: CgauType = CgauType.Long
 )
