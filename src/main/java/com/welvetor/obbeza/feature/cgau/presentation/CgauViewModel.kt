@@ -25,6 +25,8 @@ class CgauViewModel @Inject constructor(
     private val logger: Logger
 ) : BaseViewModel<CgauState, Unit>(CgauState()) {
 
+    private var loadRequest = 0
+
     fun onAction(action: CgauAction) {
         when (action) {
             // Initialize reads the type from the saved route arguments, not from the action.
@@ -34,6 +36,7 @@ class CgauViewModel @Inject constructor(
     }
 
     private fun loadCgau(type: CgauType) {
+        val request = ++loadRequest
         updateState { it.copy(inFlight = true) }
         val displayedData = buildCgauDisplayedData(type)
 
@@ -59,7 +62,7 @@ class CgauViewModel @Inject constructor(
         runCoroutineIO(
             block = { cgauService.getCgau(type) },
             onSuccess = { result ->
-                when (result) {
+                if (request == loadRequest) when (result) {
                     is CgauService.Result.Success -> updateState { state ->
                         state.copy(
                             inFlight = false,
