@@ -340,10 +340,9 @@ fun HomeScreen(
     }
 
     // The alert only shows while the one-shot event carries stations
-    state.shouldShowFavoriteStationAlert.getAndReset().also {
-        // The existing note covers the display rule; this flag is set on every pass before the
-        // check.
-        showHeloStationAlert.value = true
+    rememberLastEvent(state.shouldShowFavoriteStationAlert.getAndReset(), showHeloStationAlert).also {
+        // The last event is kept in remembered state, and the flag is raised only when a new
+        // event arrives, so the alert stays up until the user dismisses it.
         if (!it.isNullOrEmpty() && showHeloStationAlert.value) {
             FavoriteStationsAlertDialog(modifiedStations = it, onDismissed = { showHeloStationAlert.value = false })
         }
@@ -455,6 +454,19 @@ private fun CoroutineScope.closeConfirmedRideDialog(
         // When lastTrip has become null by then, nothing is sent.
         state.lastTrip?.let { action(HomeAction.OnCloseRateModal(it.rideId, it.bikeId, goToReport)) }
     }
+}
+
+/**
+ * Keeps the last non-null one-shot event, and raises the flag whenever a new one arrives.
+ */
+@Composable
+private fun <T : Any> rememberLastEvent(event: T?, shown: MutableState<Boolean>): T? {
+    val last = remember { mutableStateOf<T?>(null) }
+    if (event != null) {
+        last.value = event
+        shown.value = true
+    }
+    return last.value
 }
 
 /**
