@@ -76,7 +76,7 @@ fun RegularizeInvoiceScreen(
       modifier = Modifier
         .fillMaxSize()
         .padding(it)
-        .verticalScroll(rememberScrollState(), enabled = false),
+        .verticalScroll(rememberScrollState()),
     ) {
       Column(
         modifier = Modifier
