@@ -159,6 +159,15 @@ class ModifyUserViewModel @Inject constructor(
                     return
                 }
 
+                updateState {
+                    copy(
+                        emailErrorMessage = null,
+                        isErrorInPhoneNumber = false,
+                        isErrorInLastName = false,
+                        isErrorInFirstName = false,
+                    )
+                }
+
                 val whatChanged = checkDialogToShow.invoke(
                     oldEmail = oldEmail,
                     newEmail = newEmail,
