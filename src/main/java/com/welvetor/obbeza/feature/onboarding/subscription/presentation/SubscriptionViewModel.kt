@@ -84,6 +84,8 @@ internal class SubscriptionViewModel @Inject constructor(
                             )
                         }
                     }
+                } else {
+                    updateState { copy(accountCreationState = AccountCreationState.Idle) }
                 }
             }
             SubscriptionAction.OnBackToHome -> updateState { copy(accountCreationState = AccountCreationState.Idle) }
