@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class RemoteConfigServiceFirebase @Inject constructor() : RemoteConfigService {
@@ -27,7 +28,13 @@ class RemoteConfigServiceFirebase @Inject constructor() : RemoteConfigService {
         )
 
         val remoteConfigResult = remoteConfig.fetchAndActivate()
-        remoteConfigResult.await()
+        try {
+            remoteConfigResult.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return Result.failure(DataProviderError.DATA_COULD_NOT_BE_FETCHED.toException())
+        }
         if (!remoteConfigResult.isSuccessful) {
             return Result.failure(DataProviderError.DATA_COULD_NOT_BE_FETCHED.toException())
         }
