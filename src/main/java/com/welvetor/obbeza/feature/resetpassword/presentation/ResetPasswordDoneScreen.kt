@@ -22,7 +22,7 @@ fun ResetPasswordDoneRoute(navController: NavController, login: String) {
     ResetPasswordDoneScreen(
         login = login,
         onBackPressed = remember(navController) { { navController.popBackStack() } },
-        onFinishClicked = remember(navController) { { navController.popBackStack() } },
+        onFinishClicked = remember(navController) { { navController.popBackStack(); navController.popBackStack() } },
     )
 }
 
