@@ -138,10 +138,13 @@ class SearchAddressServiceImpl @Inject constructor(
                         results: List<SearchResult>,
                         responseInfo: ResponseInfo
                     ) {
+                        val first = results.firstOrNull()
                         continuation.resume(
-                            SearchAddressService.AddressResult.Success(
-                                results.first().toAddress()
-                            )
+                            if (first == null) {
+                                SearchAddressService.AddressResult.Error
+                            } else {
+                                SearchAddressService.AddressResult.Success(first.toAddress())
+                            }
                         )
                     }
                 }
