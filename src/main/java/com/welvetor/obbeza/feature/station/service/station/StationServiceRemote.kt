@@ -93,12 +93,16 @@ class StationServiceRemote @Inject constructor(
      * list without them.
      */
     private suspend fun applyFavorites(stations: List<Station>) {
+        applyFavorites { stations }
+    }
+
+    private suspend fun applyFavorites(update: (List<Station>) -> List<Station>) {
         val favoriteStationIds = favoriteStationService.getFavoriteStations().keys.toList()
-        val updatedStations = updateStationFromFavorite.invoke(stations, favoriteStationIds)
         synchronized(lock) {
+            val updatedStations = updateStationFromFavorite.invoke(update(this.stations), favoriteStationIds)
             this.stations = updatedStations
+            observableStations.value = updatedStations
         }
-        observableStations.value = updatedStations
     }
 
     /**
@@ -106,13 +110,12 @@ class StationServiceRemote @Inject constructor(
      * list is dropped, and the current list is republished unchanged.
      */
     private suspend fun updateStationLocally(station: Station) {
-        val updatedStations = synchronized(lock) {
-            val index = stations.indexOfFirst { s -> s.id == station.id }
-            stations.toMutableList().apply {
+        applyFavorites { current ->
+            val index = current.indexOfFirst { s -> s.id == station.id }
+            current.toMutableList().apply {
                 if (index != -1) set(index, station)
             }
         }
-        applyFavorites(updatedStations)
     }
 
     override fun clearStoredStations() {
@@ -120,10 +123,9 @@ class StationServiceRemote @Inject constructor(
     }
 
     private suspend fun updateStationsLocally(fetchedStations: List<Station>) {
-        val updatedStations = synchronized(lock) {
-            updateStationsAfterFetch.invoke(stations, fetchedStations)
+        applyFavorites { current ->
+            updateStationsAfterFetch.invoke(current, fetchedStations)
         }
-        applyFavorites(updatedStations)
     }
 
     override suspend fun deleteFavoriteStation(stationId: String): FavoriteStationService.DeleteResult {
