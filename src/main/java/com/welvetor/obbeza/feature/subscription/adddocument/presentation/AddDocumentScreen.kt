@@ -13,6 +13,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -53,7 +54,7 @@ internal fun AddDocumentScreen(
 
     // A document type was chosen: open the photo picker once for it. The type is kept until the
     // picker answers, and the launcher stays registered meanwhile so its answer arrives.
-    var supportingDocTypeToPick by remember { mutableStateOf<SupportingDocType?>(null) }
+    var supportingDocTypeToPick by rememberSaveable { mutableStateOf<SupportingDocType?>(null) }
     val imagePicker = rememberLauncherForActivityResult(
         ActivityResultContracts.PickVisualMedia()
     )
