@@ -59,11 +59,11 @@ class DormeDexViewModel @Inject constructor(
                     // The amount is captured before the async step, so the payment uses the value
                     // that passed the check even if the state changes later.
                     val amount = currentState.sumToPay!!
-                    updateState { beginPayment() }
+                    updateState { it.beginPayment() }
                     runCoroutineIO(
                         { updateMarketingMailFlag(currentState.wishToAutomaticallyRenew, currentState.doesUserWantsToBeInformed) },
                         { success ->
-                            updateState { endPayment() }
+                            updateState { it.endPayment() }
 
                             // If the marketing flag update fails, no navigation happens and the
                             // user stays on the summary with payment ended.
@@ -127,7 +127,7 @@ class DormeDexViewModel @Inject constructor(
                 // Nothing is sent while another request is loading or when the typed code is
                 // blank.
                 if (!currentState.isLoading && currentState.typedDiscountCode.isNotBlank()) {
-                    updateState { beginDiscount() }
+                    updateState { it.beginDiscount() }
                     runCoroutineIO(
                         { performDiscount(currentState, args.offerId, args.bikeCount, args.unlockMean) },
                         { result -> updateState { it.updateApplyDiscountResult(result) } }
@@ -138,8 +138,8 @@ class DormeDexViewModel @Inject constructor(
             // The code is cleared before the request is built, so performDiscount receives the
             // emptied code and the result replaces the applied discount.
             DormeDexAction.OnClearDiscountClicked -> {
-                updateState { clearDiscountCode() }
-                updateState { beginDiscount() }
+                updateState { it.clearDiscountCode() }
+                updateState { it.beginDiscount() }
                 runCoroutineIO(
                     { performDiscount(currentState, args.offerId, args.bikeCount, args.unlockMean) },
                     { result -> updateState { it.updateApplyDiscountResult(result) } }
