@@ -115,7 +115,10 @@ class TypeOptViewModel @Inject constructor(
 
     private fun updateUserAndGoToNextPage() {
         // With no stored local user the chain stops here and no event is sent.
-        val localUser = userService.getLocalUser() ?: return
+        val localUser = userService.getLocalUser() ?: run {
+            updateState { copy(inFlight = false) }
+            return
+        }
         // The checked number becomes the user's phone number, in server format.
         runCoroutineIO(
             block = { userService.updateUser(localUser.copy(phoneNumber = args.newPhoneNumber.serverPhoneNumber)) },
