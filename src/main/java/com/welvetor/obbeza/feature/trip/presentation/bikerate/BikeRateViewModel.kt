@@ -28,7 +28,7 @@ class BikeRateViewModel @Inject constructor(
                 val trip = currentState.trip ?: return
                 if (currentState.isAlreadyRated) {
                     sendEvent(Event.CloseBottomSheet)
-                } else {
+                } else if (!currentState.inFlight) {
                     // Captured before the coroutine so a later rating change cannot alter what is
                     // sent.
                     val rate = currentState.rate
