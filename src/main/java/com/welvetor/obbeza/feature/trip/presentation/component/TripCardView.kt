@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -40,6 +39,7 @@ import com.welvetor.obbeza.core.ui.theme.cardInnerPadding
 import com.welvetor.obbeza.core.ui.theme.typography
 import com.welvetor.obbeza.feature.map.MapSnapshotCreator
 
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Composable
@@ -51,7 +51,6 @@ fun TripCardView(
 ) {
     val density = LocalDensity.current
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     // Starts at IntSize.Zero, so the effect also runs once before any measured size is reported.
     var size by remember { mutableStateOf(IntSize.Zero) }
     // Stays null until a snapshot returns, so the card content is drawn without one at first.
@@ -61,10 +60,10 @@ fun TripCardView(
     trip.arrivalStation?.let { station ->
         // Rebuild the map snapshot whenever the measured card size changes
         LaunchedEffect(size) {
-            // This job runs in the composable's scope, not the effect's, so a key change does not
-            // cancel it.
-            scope.launch {
-                bitmap = mapSnapshotCreator.create(
+            // This job runs as a child of the effect, so a key change cancels it. create() does
+            // not stop when cancelled, so a cancelled job drops the snapshot it gets back.
+            launch {
+                val snapshot = mapSnapshotCreator.create(
                     context,
                     station.location.latitude,
                     station.location.longitude,
@@ -72,6 +71,7 @@ fun TripCardView(
                     size.width.toFloat(),
                     density.density,
                 )
+                if (isActive) bitmap = snapshot
             }
         }
     }
