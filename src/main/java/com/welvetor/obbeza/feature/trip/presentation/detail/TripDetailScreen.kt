@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -55,6 +54,7 @@ import com.welvetor.obbeza.feature.map.MapSnapshotCreator
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @Composable
@@ -66,7 +66,6 @@ fun TripDetailScreen(
 ) {
     val density = LocalDensity.current
     val context = LocalContext.current
-    val coroutineScope = rememberCoroutineScope()
 
     // Starts at 0x0 and stays there until the content writes back its measured size, so no
     // snapshot is made before layout.
@@ -80,10 +79,11 @@ fun TripDetailScreen(
         LaunchedEffect(mapSize.value) {
             // Guards against the initial 0x0 size and any zero-width or zero-height layout.
             if (mapSize.value.width > 0 && mapSize.value.height > 0) {
-                // Runs in the screen's scope rather than the effect's, so a size change does not
-                // cancel a render already started. Only leaving composition cancels it.
-                coroutineScope.launch {
-                    mapImage.value = mapSnapshotCreator.create(
+                // Runs in the effect's scope, so a size change cancels a render already started
+                // before the new one begins. Leaving composition cancels it too. create() does not
+                // stop when cancelled, so a cancelled render drops the snapshot it gets back.
+                launch {
+                    val snapshot = mapSnapshotCreator.create(
                         context = context,
                         latitude = arrivalStation.location.latitude,
                         longitude = arrivalStation.location.longitude,
@@ -91,6 +91,7 @@ fun TripDetailScreen(
                         height = mapSize.value.height.toFloat(),
                         pixelRatio = density.density,
                     )
+                    if (isActive) mapImage.value = snapshot
                 }
             }
         }
