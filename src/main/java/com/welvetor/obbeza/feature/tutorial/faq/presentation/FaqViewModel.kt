@@ -46,8 +46,8 @@ internal class FaqViewModel @Inject constructor(
                 if (query.isEmpty()) {
                     updateState { copy(searchResult = emptyList(), isSearching = false) }
                 } else if (query.length > 2) {
-                    // Only the query is lowercased and unaccented; question and answer texts are
-                    // matched as stored. An empty query clears the results, while 1 or 2
+                    // The query and the question and answer texts are lowercased and unaccented
+                    // before matching. An empty query clears the results, while 1 or 2
                     // characters leave the previous results in place. For example, "ab" keeps the
                     // last results and "abc" runs the search.
                     val unaccentQuery = query.lowercase().unaccented()
@@ -57,9 +57,9 @@ internal class FaqViewModel @Inject constructor(
                     // on its own text or on any answer whose text is non-null.
                     currentState.themes.forEach { allQuestions.addAll(it.questions) }
                     val filteredQuestions = allQuestions.filter { question ->
-                        question.question
+                        question.question.lowercase().unaccented()
                             .contains(unaccentQuery) || question.answers.any { answer ->
-                            answer.text?.contains(unaccentQuery) == true
+                            answer.text?.lowercase()?.unaccented()?.contains(unaccentQuery) == true
                         }
                     }
                     updateState { copy(searchResult = filteredQuestions, isSearching = true) }
