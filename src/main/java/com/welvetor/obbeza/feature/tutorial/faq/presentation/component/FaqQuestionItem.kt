@@ -95,7 +95,7 @@ fun FaqQuestionItem(
                                             // ACTION_VIEW.
                                             answer.urlVideo?.let { urlVideo ->
                                                 Row(
-                                                    modifier.clickable {
+                                                    Modifier.clickable {
                                                         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlVideo)))
                                                     },
                                                     verticalAlignment = Alignment.CenterVertically,
@@ -110,7 +110,7 @@ fun FaqQuestionItem(
                                             // An image answer with neither URL nor legend leaves
                                             // an empty column.
                                             Column(
-                                                modifier.fillMaxWidth(),
+                                                Modifier.fillMaxWidth(),
                                                 horizontalAlignment = Alignment.CenterHorizontally,
                                             ) {
                                                 answer.urlImage?.let { urlImage ->
