@@ -28,9 +28,9 @@ internal fun FaqDto.toModel(): List<FaqTheme> =
                 .map { question ->
                     FaqQuestion(
                         question = question.intitule,
-                        answers = question.answers.map { answer ->
+                        answers = question.answers.mapNotNull { answer ->
                             FaqAnswer(
-                                type = FaqAnswerType.entries.first { it.key == answer.type },
+                                type = FaqAnswerType.entries.firstOrNull { it.key == answer.type } ?: return@mapNotNull null,
                                 text = answer.text,
                                 legend = answer.legend,
                                 urlImage = answer.urlImage,
