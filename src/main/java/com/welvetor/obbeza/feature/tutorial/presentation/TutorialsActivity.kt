@@ -42,11 +42,13 @@ class TutorialsActivity : BaseActivity(),
 
         // A missing extra, or one that is not a TutorialItem, opens the list instead of a
         // tutorial.
-        @Suppress("DEPRECATION")
-        intent.getSerializableExtra(ARG_TUTORIAL_ITEM)
-            ?.let { it as? TutorialItem }
-            ?.let { selectedItem -> showTutorial(selectedItem, false) }
-            ?: run { showTutorialList() }
+        if (savedInstanceState == null) {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra(ARG_TUTORIAL_ITEM)
+                ?.let { it as? TutorialItem }
+                ?.let { selectedItem -> showTutorial(selectedItem, false) }
+                ?: run { showTutorialList() }
+        }
     }
 
     override fun onGetTokenInvalidateException(
