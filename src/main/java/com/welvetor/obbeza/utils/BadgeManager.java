@@ -98,7 +98,7 @@ public class BadgeManager {
 
 
                         SpannableString span = new SpannableString("\n" + title + "\n\n" + condition + "\n" + description);
-                        span.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new StyleSpan(Typeface.BOLD), 1, title.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         TextView textView = new TextView(context);
                         textView.setPadding(10, 0, 10, 0);
@@ -145,10 +145,10 @@ public class BadgeManager {
         if (user != null) {
             //distance
             float distanceKM = user.getCustomerIndicators().getDistanceGlobalCounter() / 1000f;
-            if (distanceKM >= 500 && distanceKM <= 999) {
+            if (distanceKM >= 500 && distanceKM < 1000) {
                 addBadge(array, "baroudeur", "1");
             }
-            if (distanceKM >= 1000 && distanceKM <= 1499) {
+            if (distanceKM >= 1000 && distanceKM < 1500) {
                 addBadge(array, "baroudeur", "2");
             }
             if (distanceKM >= 1500) {
@@ -207,10 +207,10 @@ public class BadgeManager {
             float averageSpeed = (user.getCustomerIndicators().getDistanceGlobalCounter() / 1000f)/user.getCustomerIndicators().getTripCounter()/((user.getCustomerIndicators().getTripAverageDuration()/60f));
 
 
-            if (averageSpeed >= 13 && averageSpeed <= 15) {
+            if (averageSpeed >= 13 && averageSpeed < 15) {
                 addBadge(array, "sprinteur", "1");
             }
-            if (averageSpeed >= 15 && averageSpeed <= 17) {
+            if (averageSpeed >= 15 && averageSpeed < 17) {
                 addBadge(array, "sprinteur", "2");
             }
             if (averageSpeed >= 17) {
