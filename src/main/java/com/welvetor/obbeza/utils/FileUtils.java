@@ -70,10 +70,13 @@ public class FileUtils {
 
     public static List<Station> readStation(Context context){
 
-        // A missing or empty file gives "" here, which decodeJson turns into null; Arrays.asList
-        // then throws NullPointerException.
+        // A missing or empty file gives "" here, which decodeJson turns into null; that is read
+        // as no stations.
         String res = FileUtils.readFromFile(context, "stations.json");
         Station[] stationArray = FileUtils.decodeJson(res, Station[].class);
+        if (stationArray == null) {
+            stationArray = new Station[0];
+        }
         // The returned list is fixed-size and backed by the decoded array.
         return Arrays.asList(stationArray);
 
