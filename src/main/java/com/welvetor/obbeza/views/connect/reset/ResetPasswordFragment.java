@@ -68,7 +68,7 @@ public class ResetPasswordFragment extends Fragment implements ResetPasswordFrag
                 viewModel.showProgressBar.set(false);
                 // A 404 is handled like success and goes to the done step with the same login. Any
                 // other error only hides the progress bar and stays on this screen.
-                if (e.getCode() == AppError.Code.APP_ERROR_HTTP_NOT_FOUND) {
+                if (e.getCode() == AppError.Code.APP_ERROR_HTTP_NOT_FOUND && listener != null) {
                     listener.onResetPasswordSend(viewModel.login.get());
                 }
             }
@@ -78,7 +78,9 @@ public class ResetPasswordFragment extends Fragment implements ResetPasswordFrag
                 viewModel.showProgressBar.set(false);
                 // Reads the login at callback time, so edits made while the request ran are what
                 // the host receives.
-                listener.onResetPasswordSend(viewModel.login.get());
+                if (listener != null) {
+                    listener.onResetPasswordSend(viewModel.login.get());
+                }
             }
         });
     }
