@@ -118,6 +118,8 @@ public class CrcViewModel extends ViewModel {
         } else {
             spinnerSubCategoryArray.set(null);
             spinnerItemArray.set(null);
+            selectedSubCategory = null;
+            selectedItem = null;
         }
         // notifyChange forces observers to see position 0 even when the field already held 0.
         selectedSubCategoryPosition.set(0);
@@ -185,6 +187,8 @@ public class CrcViewModel extends ViewModel {
             crcRequest.valueFirstName = firstname.get();
             crcRequest.valueName = lastname.get();
             crcRequest.valueUserId = user.getCustomerInternalCode();
+        } else {
+            crcRequest.valueUserId = null;
         }
 
         // crcRequest is reused across sends, so a missing selection writes null rather than
@@ -261,6 +265,7 @@ public class CrcViewModel extends ViewModel {
                 }
             } else {
                 spinnerItemArray.set(null);
+                selectedItem = null;
             }
             selectedItemPosition.set(0);
             selectedItemPosition.notifyChange();
