@@ -36,6 +36,7 @@ import java.util.TimerTask;
 public class CurrentTripActivity extends AppCompatActivity implements CurrentTripNavigator, ApiListener.OnGetTokenInvalidateExceptionListener {
     private CurrentTripViewModel viewModel;
     private String phoneNumber = "";
+    private Timer durationTimer;
 
     /**
      * Ticks every second, starting at once. Each tick is posted to the UI thread because the view
@@ -43,6 +44,7 @@ public class CurrentTripActivity extends AppCompatActivity implements CurrentTri
      */
     private void startDurationTimer(int durationOffset) {
         Timer timer = new Timer();
+        durationTimer = timer;
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -109,6 +111,15 @@ public class CurrentTripActivity extends AppCompatActivity implements CurrentTri
         binding.currentTripTitle.setTypeface(font, Typeface.BOLD);
 
         applyCurrentTrips(DataManager.getInstance().getCurrentTrips());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (durationTimer != null) {
+            durationTimer.cancel();
+            durationTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
