@@ -88,6 +88,8 @@ public class InvoiceArrayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // if any, is always at position + 1. Example: expanding row 2 inserts the detail at 3
             // and shifts later rows down by one.
             int positionClicked = recyclerView.getChildAdapterPosition(view);
+            if (positionClicked == RecyclerView.NO_POSITION)
+                return;
 
             Invoice invoiceClicked = this.invoiceList.get(positionClicked);
             boolean alreadyExpanded = invoiceClicked.isExpanded();
