@@ -78,7 +78,7 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
 
                 //Save file
                 InvoiceFragment.this.invoiceFile = invoiceFile;
-                if (onCheckStoragePermissions()) {
+                if (isAdded() && onCheckStoragePermissions()) {
                     //Storage permission granted
                     viewModel.saveInvoice(invoiceFile);
                 }
@@ -151,10 +151,7 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
                 }).show();
             } else {
                 // No explanation needed, we can request the permission.
-                ActivityCompat.requestPermissions(this.getActivity(),
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        1);
-                this.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
            }
             return false;
         }
@@ -207,6 +204,9 @@ public class InvoiceFragment extends Fragment implements InvoiceNavigator, TaskQ
 
     @Override
     public void onInvoicePDFDownloaded(File saveFile, String contentType) {
+        // The file is saved in the background, so the user may have left the screen by now.
+        if (!isAdded())
+            return;
         DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         if (downloadManager != null) {
             // Registers the saved file with the system download list. With no DownloadManager this
