@@ -18,7 +18,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Holds the invoice list and paging and progress state for the invoice screen.
@@ -91,25 +90,23 @@ public class InvoiceViewModel extends ViewModel {
 		pageIndex.set(page);
 	}
 
-	public void saveInvoice(InvoiceFile invoiceFile) {
+	public void saveInvoice(final InvoiceFile invoiceFile) {
 		// The file is written only when both the file name and the Base64 content are non-empty;
 		// otherwise nothing happens and the navigator is not called.
 		if (!TextUtils.isEmpty(invoiceFile.getFileName()) && !TextUtils.isEmpty(invoiceFile.getContent())) {
 
-			AsyncTask<InvoiceFile, Void, File> invoiceDownloadTask = new InvoiceDownloadTask();
-
-			File handlePdf;
-			try {
-				// get() waits for the background task, so the navigator is called only after the
-				// write has finished. The task returns null when the name resolves outside the
-				// download folder.
-				handlePdf = invoiceDownloadTask.execute(invoiceFile).get();
-				navigator.onInvoicePDFDownloaded(handlePdf, invoiceFile.getMimetype());
-			} catch (InterruptedException e) {
-				e.printStackTrace();
-			} catch (ExecutionException e) {
-				e.printStackTrace();
-			}
+			// onPostExecute runs after the background task, so the navigator is called only after
+			// the write has finished. The task returns null when the name resolves outside the
+			// download folder or the write fails, and nothing is reported as downloaded then.
+			AsyncTask<InvoiceFile, Void, File> invoiceDownloadTask = new InvoiceDownloadTask() {
+				@Override
+				protected void onPostExecute(File handlePdf) {
+					if (handlePdf != null) {
+						navigator.onInvoicePDFDownloaded(handlePdf, invoiceFile.getMimetype());
+					}
+				}
+			};
+			invoiceDownloadTask.execute(invoiceFile);
 		}
 	}
 
@@ -157,13 +154,22 @@ public class InvoiceViewModel extends ViewModel {
 
 			// An existing file with the same name is kept as it is and still returned.
 			if (!outputFile.exists()) {
+				FileOutputStream fos = null;
 				try {
-					FileOutputStream fos = new FileOutputStream(outputFile, false);
+					fos = new FileOutputStream(outputFile, false);
 					fos.write(pdfAsBytes);
 					fos.flush();
 					fos.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (fos != null) {
+						try {
+							fos.close();
+						} catch (IOException ignored) {
+						}
+					}
+					outputFile.delete();
+					return null;
 				}
 			}
 			return outputFile;
