@@ -51,6 +51,7 @@ public class StationArrayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		// parent is set only once a holder has been created, so a click before that is ignored.
 		if (parent instanceof RecyclerView) {
 			int itemPosition = ((RecyclerView) parent).getChildAdapterPosition(v);
+			if (itemPosition == RecyclerView.NO_POSITION) return;
 			Station station = favoriteStations.get(itemPosition);
 			viewModel.onFavStationClicked(station);
 		}
