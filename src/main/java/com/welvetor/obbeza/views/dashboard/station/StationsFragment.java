@@ -75,9 +75,11 @@ public class StationsFragment extends Fragment implements StationsNavigator, Tas
 
 				         // The sorted list is also cached as JSON under "favoritesStations" in the
 				         // default shared preferences.
-				         String json = FileUtils.encodeJson(stationList);
-				         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-				         prefs.edit().putString("favoritesStations", json).apply();
+				         if (isAdded()) {
+					         String json = FileUtils.encodeJson(stationList);
+					         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
+					         prefs.edit().putString("favoritesStations", json).apply();
+				         }
 
 
 
