@@ -124,7 +124,7 @@ public class SubscriptionFragment extends Fragment implements SubscriptionValidi
                 if (subscription != null) {
                     subscriptionViewModel.setSubscription(subscription);
                     infoViewModel.setSubscription(subscription);
-                    if (subscription.getCoupon() != null) {
+                    if (subscription.getCoupon() != null && isAdded()) {
                         infoViewModel.getCoupondesc().set(SpannableString.valueOf(SpannableUtils.giveSpanWithInfoIcon(getContext(), subscription.getCoupon().getDescription(), 1.0F)));
                     }
                     validityViewModel.setSubscription(subscription);
@@ -134,6 +134,7 @@ public class SubscriptionFragment extends Fragment implements SubscriptionValidi
                         loadOfferUpgradeList();
                     } else {
                         infoViewModel.setIsOfferUpgradable(false);
+                        infoViewModel.setIsUpgradePromoVisible();
                     }
                 }
             }
