@@ -90,7 +90,7 @@ public class StatsViewModel extends ViewModel {
             if (customer.getCustomerIndicators() != null) {
                 float distance = customer.getCustomerIndicators().getDistanceGlobalCounter();
                 float longestDistance = customer.getCustomerIndicators().getLongestDistance();
-                long meanTripTimeValue = (long) customer.getCustomerIndicators().getTripAverageDuration();
+                double meanTripTimeValue = customer.getCustomerIndicators().getTripAverageDuration();
                 int useNumber = customer.getCustomerIndicators().getTripCounter();
                 int savedCarbon = Math.round(customer.getCustomerIndicators().getGlobalSavedCarbonDioxide());
 
