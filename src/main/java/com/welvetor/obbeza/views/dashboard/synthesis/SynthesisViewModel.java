@@ -207,21 +207,23 @@ public class SynthesisViewModel extends SynthesisViewModelKt {
         boolean showName = false;
 
         if (user != null) {
-            // This tests for null, not emptiness. An empty first name with a null last name still
-            // sets showName while name stays "".
-            showName = user.getCustomerDetails().getName().getFirstName() != null
-                    || user.getCustomerDetails().getName().getLastName() != null;
+            if (user.getCustomerDetails() != null) {
+                // This tests for null, not emptiness. An empty first name with a null last name still
+                // sets showName while name stays "".
+                showName = user.getCustomerDetails().getName().getFirstName() != null
+                        || user.getCustomerDetails().getName().getLastName() != null;
 
-            if (!TextUtils.isEmpty(user.getCustomerDetails().getName().getFirstName())) {
-                name = user.getCustomerDetails().getName().getFirstName();
-            }
-            // The separator is added only after a non-empty first name. "Anne" plus "Martin" gives
-            // "Anne Martin", and a first name alone keeps the trailing space.
-            if (!TextUtils.isEmpty(name)) {
-                name += " ";
-            }
-            if (!TextUtils.isEmpty(user.getCustomerDetails().getName().getLastName())) {
-                name += user.getCustomerDetails().getName().getLastName();
+                if (!TextUtils.isEmpty(user.getCustomerDetails().getName().getFirstName())) {
+                    name = user.getCustomerDetails().getName().getFirstName();
+                }
+                // The separator is added only after a non-empty first name. "Anne" plus "Martin" gives
+                // "Anne Martin", and a first name alone keeps the trailing space.
+                if (!TextUtils.isEmpty(name)) {
+                    name += " ";
+                }
+                if (!TextUtils.isEmpty(user.getCustomerDetails().getName().getLastName())) {
+                    name += user.getCustomerDetails().getName().getLastName();
+                }
             }
 
             if (user.getCustomerDetails() != null && user.getCustomerDetails().getContactDetails() != null) {
