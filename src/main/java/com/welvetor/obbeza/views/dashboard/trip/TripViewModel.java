@@ -35,7 +35,8 @@ public class TripViewModel extends ViewModel {
     private ObservableBoolean showBonusTimeLoss = new ObservableBoolean(false);
     private List<Trip> tripList = new ArrayList<>();
     /**
-     * Index just past the last trip shown. It moves by the size of each received page.
+     * Index just past the last trip shown. It moves forward by the size of each received page
+     * and back by the size of the page that was shown.
      */
     private int lastTripIdx = 0;
 
@@ -219,6 +220,7 @@ public class TripViewModel extends ViewModel {
     public void setTripInformation(boolean displayNext, ArrayList<Trip> tripList, int lastTripIdx) {
         // Cleared and refilled in place because the adapter holds this same list. A null list is
         // treated as empty.
+        int shownTripCount = this.tripList.size();
         this.tripList.clear();
         if (tripList != null) {
             this.tripList.addAll(tripList);
@@ -236,7 +238,7 @@ public class TripViewModel extends ViewModel {
             // 10 from 30 leaves it at 20.
             this.lastTripIdx += this.tripList.size();
         } else {
-            this.lastTripIdx -= this.tripList.size();
+            this.lastTripIdx -= shownTripCount;
         }
 
         // Previous is enabled only when the index is above one page. At 20 it is enabled, and at
