@@ -39,8 +39,9 @@ public class DatePickerDialogFragment extends DialogFragment {
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
         dialog = new DatePickerDialog(getActivity(), listener, year, month, day);
-        // Reapplies the stored limit now that the dialog exists.
-        setMaxDate(maxDate);
+        // Reapplies the stored limit, if one was set, now that the dialog exists.
+        if (maxDate != 0)
+            setMaxDate(maxDate);
 
         return dialog;
     }
