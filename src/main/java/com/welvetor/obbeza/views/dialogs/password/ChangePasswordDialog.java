@@ -131,7 +131,8 @@ public class ChangePasswordDialog extends DialogFragment implements TaskQueue.Ta
 
         taskQueue = new TaskQueue(this);
 
-        String login = DataManager.getInstance().getUserInformation().getCustomerDetails().getLogin();
+        User currentUser = DataManager.getInstance().getUserInformation();
+        String login = currentUser != null ? currentUser.getCustomerDetails().getLogin() : null;
         viewModel.setLogin(login);
         viewModel.inProgress(false);
 
