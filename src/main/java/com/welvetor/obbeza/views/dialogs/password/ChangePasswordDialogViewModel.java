@@ -144,7 +144,7 @@ public class ChangePasswordDialogViewModel extends ViewModel {
         newPasswordError.set(error);
     }
 
-    public void setNewPasswordSent(boolean newPasswordSent) { this.newPasswordSent.set(true); }
+    public void setNewPasswordSent(boolean newPasswordSent) { this.newPasswordSent.set(newPasswordSent); }
 
     public void setPasswordHide(Boolean value) {
         this.passwordHide.set(value);
