@@ -87,7 +87,7 @@ public class SupportDocTypeDialog extends DialogFragment {
         builder.setAdapter(adapter, (dialog, which) -> onTypeSelected(adapter, dialog, which));
 
         // Return
-        return builder.show();
+        return builder.create();
     }
 
 
