@@ -69,13 +69,13 @@ public class BreadCrumbView extends View {
             circlePaint.setColor(getInactiveColor());
         }
         textPaint.setColor(getTextColor());
-        float yPosition = availableHeight/2;
+        float yPosition = paddingTop + availableHeight/2;
 
         canvas.drawCircle(xPosition,yPosition, getCircleDiameter() /2, circlePaint);
         textPaint.setTextSize(circleDiameter/2);
-        // Puts the vertical middle of the glyphs at the canvas centre: ascent is negative, so
+        // Puts the vertical middle of the glyphs at the circle centre: ascent is negative, so
         // subtracting half of (descent + ascent) moves the baseline down.
-        textBaseline = (canvas.getHeight() / 2) - ((textPaint.descent() + textPaint.ascent()) / 2);
+        textBaseline = yPosition - ((textPaint.descent() + textPaint.ascent()) / 2);
         canvas.drawText(label, xPosition, textBaseline, textPaint);
     }
 
@@ -169,12 +169,13 @@ public class BreadCrumbView extends View {
         return stepLineHeight;
     }
     /**
-     * Centre x of a 1-based step: margin, then step full diameters less half a diameter, then
-     * (step - 1) gaps. With margin 10, diameter 20 and gap 5, step 1 gives 20 and step 2 gives 45.
+     * Centre x of a 1-based step: left padding and margin, then step full diameters less half a
+     * diameter, then (step - 1) gaps. With no padding, margin 10, diameter 20 and gap 5, step 1
+     * gives 20 and step 2 gives 45.
      */
     public float getStepXPosition(int step) {
-        // margin
-        float result = margin;
+        // padding and margin
+        float result = getPaddingLeft() + margin;
 
         // Step
         result = result + (step * circleDiameter)  - (circleDiameter / 2);
@@ -263,6 +264,7 @@ public class BreadCrumbView extends View {
 
     public void setActiveColor(int color) {
         this.activeColor = color;
+        postInvalidate();
     }
     public void setBeginPosition(int begin) {
         this.beginPosition = getStepXPosition(begin);
