@@ -50,6 +50,7 @@ public class PinEntryEditText extends AppCompatEditText {
     //// CONSTRUCTORS ///////////////////////////////////////////////////////////////////////////////
     public PinEntryEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PinEntryEditText(Context context, AttributeSet attrs) {
@@ -94,6 +95,7 @@ public class PinEntryEditText extends AppCompatEditText {
         activeColor = typedArray.getColor(6, ContextCompat.getColor(context, R.color.titleAccentColor));
         inactiveColor = typedArray.getColor(4, ContextCompat.getColor(context, R.color.titleAccentColor));
         useBoxes = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         // Every tap moves the cursor to the end of the text. The caller's listener is kept
         // separately, because setOnClickListener below only stores it.
