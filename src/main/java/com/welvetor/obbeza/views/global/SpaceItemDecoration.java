@@ -26,8 +26,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public SpaceItemDecoration(Context context, int spaceResId) {
-        // Reads R.dimen.block_space_item in pixels and truncates it to an int.
-        this.spacing = (int) context.getResources().getDimension(R.dimen.block_space_item);
+        // Reads the given dimension resource in pixels and truncates it to an int.
+        this.spacing = (int) context.getResources().getDimension(spaceResId);
     }
 
 
