@@ -29,6 +29,9 @@ abstract class HomeActivityViewModelKt(app: Application) : AndroidViewModel(app)
      */
     init {
         predictiveModeEnabled.value = IsPredictiveInfoEnabled().execute(app)
+        if (predictiveModeEnabled.value == true) {
+            currentMapFilter.value = ALL_BIKE_TYPES
+        }
         publishFilterViewState()
     }
 
