@@ -42,10 +42,10 @@ fun getImageName(station: Station, mapFilter: MapFilter, stationForecast: Statio
 
 // A null forecast means the realtime counts are used.
 fun computeOccupancyPercent(station: Station, forecast: StationForecast?) = when (forecast) {
-    // Bikes include overflow bikes, but the divisor counts only docked bikes and free docks, so
-    // the result can exceed 100. For example, 3 bikes, 1 e-bike, 2 overflow and 4 free docks give
-    // 6 / 8 * 100 = 75. A zero divisor becomes 1, so an empty station gives 0.
-    null, StationForecast.Realtime -> (station.bikeCount + station.eBikeCount + station.bikeOverflowCount + station.eBikeOverflowCount).toDouble() / ((station.bikeCount + station.eBikeCount + station.freeDockCount + station.freeEDockCount).takeUnless { it == 0 } ?: 1) * 100
+    // Bikes include overflow bikes, and so does the divisor, beside the free docks. For example,
+    // 3 bikes, 1 e-bike, 2 overflow and 4 free docks give 6 / 10 * 100 = 60. A zero divisor
+    // becomes 1, so an empty station gives 0.
+    null, StationForecast.Realtime -> (station.bikeCount + station.eBikeCount + station.bikeOverflowCount + station.eBikeOverflowCount).toDouble() / ((station.bikeCount + station.eBikeCount + station.bikeOverflowCount + station.eBikeOverflowCount + station.freeDockCount + station.freeEDockCount).takeUnless { it == 0 } ?: 1) * 100
     StationForecast.ForecastHour, StationForecast.ForecastHalfHour -> {
         val forecastType = forecast.toForecastType()
         val bikes = station.getForecast(forecastType).bikeCount ?: 0

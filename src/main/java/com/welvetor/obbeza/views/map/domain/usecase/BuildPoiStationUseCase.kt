@@ -17,12 +17,12 @@ class BuildPoiStationUseCase {
     }
 
     /**
-     * The denominator falls back to 1 when all four counts are zero, so the percent is 0 instead
+     * The denominator falls back to 1 when all six counts are zero, so the percent is 0 instead
      * of a division by zero. Example: 2 bikes, 1 e-bike, 3 free docks, no overflow gives 3 * 100 /
      * 6 = 50. With duplicate codes, associate keeps the last station.
      */
     private fun List<Station>.toPoiStationMap(): Map<String, PoiStation> = associate { station ->
-        val total = (station.nbBike + station.nbEbike + station.nbFreeDock + station.nbFreeEDock).takeIf { it != 0 } ?: 1
+        val total = (station.nbBike + station.nbBikeOverflow + station.nbEbike + station.nbEBikeOverflow + station.nbFreeDock + station.nbFreeEDock).takeIf { it != 0 } ?: 1
         
         // Real-time bikeDock: for overflow stations, include available overflow slots
         val realBikeDock = if (station.isOverflowActivation) {
