@@ -41,8 +41,8 @@ class GetPredictiveStationsDataUseCase {
     private val RawStationOccupationPrediction.stationOccupation: PredictiveStationOccupation
         get() {
             // Only the first prediction is used. If occupations is null, both quantities are null.
-            val bikeQuantity = this.occupations?.get(0)?.bikes
-            val dockQuantity = this.occupations?.get(0)?.docks
+            val bikeQuantity = this.occupations?.firstOrNull()?.bikes
+            val dockQuantity = this.occupations?.firstOrNull()?.docks
             // This getter is only reached after stations with a null id have been filtered out.
             val stationId = this.stationId!!
             return PredictiveStationOccupation(
