@@ -97,6 +97,13 @@ public class ItineraryHeaderFragment extends Fragment implements ItineraryHeader
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        viewModel.setNavigator(null);
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
