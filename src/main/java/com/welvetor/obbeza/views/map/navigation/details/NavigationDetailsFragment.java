@@ -57,8 +57,9 @@ public class NavigationDetailsFragment extends Fragment {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(borderDecoration);
 
-        // Refills the adapter from the stored itinerary, so a recreated view shows the same list.
+        // Refills the adapter from the stored itinerary and index, so a recreated view shows the same list.
         setItinerary(navigationViewModel.getItinerary());
+        instructionsAdapter.setCurrentIndex(navigationViewModel.getCurrentIndex());
 
         return detailsBinding.getRoot();
     }
