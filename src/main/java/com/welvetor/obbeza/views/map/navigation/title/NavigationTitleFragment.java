@@ -29,6 +29,13 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
     private FragmentNavigationTitleBinding titleBinding;
     private NavigationTitleFragmentViewModel titleViewModel;
 
+    private static final String KEY_STATUS_TEXT = "statusTextId";
+    private static final String KEY_STATUS_LOADING = "statusLoading";
+
+    // Last status text set through setText, replayed when the view is recreated.
+    private int statusTextId;
+    private boolean statusLoading;
+
     public NavigationTitleFragment() {
         // Required empty public constructor
     }
@@ -37,6 +44,22 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            statusTextId = savedInstanceState.getInt(KEY_STATUS_TEXT);
+            statusLoading = savedInstanceState.getBoolean(KEY_STATUS_LOADING);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_STATUS_TEXT, statusTextId);
+        outState.putBoolean(KEY_STATUS_LOADING, statusLoading);
     }
 
     @Nullable
@@ -51,12 +74,19 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
         titleBinding.setViewModel(titleViewModel);
         titleViewModel.setNavigator(this);
 
+        int savedTextId = statusTextId;
+        boolean savedLoading = statusLoading;
+
          // We need to update distance and time informations
         if(titleViewModel.getNavigationProgress() == null) {
             setitinerary(titleViewModel.getItinerary());
         }
         else {
             setNavigationProgress(titleViewModel.getNavigationProgress());
+        }
+
+        if(savedTextId != 0) {
+            setText(savedTextId, savedLoading);
         }
 
         return titleBinding.getRoot();
@@ -69,6 +99,8 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
             return;
         }
 
+        statusTextId = 0;
+
         // The itinerary is cleared first, so only one source is kept. setNavigationProgress then
         // resets loading as needed.
         titleViewModel.setItinerary(null);
@@ -80,6 +112,9 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
         if(titleViewModel == null){
             return;
         }
+
+        statusTextId = resourceId;
+        statusLoading = loading;
 
         // getString needs the fragment attached to a context.
         titleViewModel.setText(getString(resourceId), loading);
@@ -98,6 +133,8 @@ public class NavigationTitleFragment extends Fragment implements NavigationTitle
         if(titleViewModel == null){
             return;
         }
+
+        statusTextId = 0;
 
         // The mirror of setNavigationProgress: the progress is cleared before the itinerary is
         // stored.
