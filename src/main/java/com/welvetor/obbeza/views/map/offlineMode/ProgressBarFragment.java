@@ -55,8 +55,18 @@ public class ProgressBarFragment extends Fragment implements ProgressBarNavigato
     @Override
     public void onResume() {
         super.onResume();
+        // Apply the view model's stored values to the bar first, so a fresh view keeps the progress.
+        binding.executePendingBindings();
         // On each resume, the bar's current value is pushed back into the view model.
         setProgressBar(progressBar);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewModel != null) {
+            viewModel.setNavigator(null);
+        }
     }
 
     /**
