@@ -48,6 +48,7 @@ abstract class StationsViewModelKt(app: Application) : AndroidViewModel(app) {
      */
     private val stationsByCode = MutableLiveData<MutableMap<String, Station>>()
     private val poiStations = MutableLiveData<MutableMap<String, PoiStation>>(mutableMapOf())
+    private val mergedPoiStations = mutableMapOf<String, PoiStation>()
     private val predictiveOccupations30 = MutableLiveData<Map<String, PredictiveStationOccupation>>()
     private val predictiveOccupations60 = MutableLiveData<Map<String, PredictiveStationOccupation>>()
     private val predictiveModeEnabled = MutableLiveData(false)
@@ -258,7 +259,7 @@ abstract class StationsViewModelKt(app: Application) : AndroidViewModel(app) {
         storedStations.putAll(stations.map {
             it.code to it
         })
-        stationsByCode.postValue(storedStations)
+        stationsByCode.value = storedStations
     }
 
     private fun buildPoiStations(availableStations: List<Station>) {
@@ -276,9 +277,10 @@ abstract class StationsViewModelKt(app: Application) : AndroidViewModel(app) {
     private fun publishPoiStations(poiStationsByCode: Map<String, PoiStation>) {
         // POI stations merge the same way as stations: entries with the same code are replaced and
         // others kept.
-        val currentStations = poiStations.value ?: mutableMapOf()
-        currentStations.putAll(poiStationsByCode)
-        poiStations.postValue(currentStations)
+        synchronized(mergedPoiStations) {
+            mergedPoiStations.putAll(poiStationsByCode)
+            poiStations.postValue(mergedPoiStations.toMutableMap())
+        }
     }
 
     fun observeMapFeatures(): LiveData<List<Feature>> {
