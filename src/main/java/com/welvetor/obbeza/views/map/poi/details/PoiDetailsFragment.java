@@ -72,9 +72,11 @@ public class PoiDetailsFragment extends Fragment {
         // The adapter keeps this same list. Refreshes clear and refill it rather than replacing
         // it.
         bikes = new ArrayList<>();
-        // Starts from the station already held by the shared view model, so its last known bikes
-        // show before the refresh.
-        this.station = this.viewModel.getStation().get();
+        // Unless a station was set before the view existed, starts from the station already held
+        // by the shared view model, so its last known bikes show before the refresh.
+        if (this.station == null) {
+            this.station = this.viewModel.getStation().get();
+        }
         if (this.station != null) {
             bikes.addAll(this.station.getBikes());
         }
@@ -136,6 +138,9 @@ public class PoiDetailsFragment extends Fragment {
                     WSManager.getWsLib().getStations(this.station.getCode(), new ApiListener.OnGetSponsorizedStationsListener() {
                         @Override
                         public void onGetSponsorizedStations(ApiListener.OnGetSponsorizedStationsListener listener, ArrayList<Station> stations) {
+                            if (PoiDetailsFragment.this.station == null) {
+                                return;
+                            }
                             for (Station station : stations) {
                                 // Matching uses Station.equals. The callback reads the current
                                 // field, so it updates whichever station is set when the response
@@ -174,6 +179,9 @@ public class PoiDetailsFragment extends Fragment {
                         new ApiListener.OnGetSearchStationsListener() {
                             @Override
                             public void onGetSearchStations(ApiListener.OnGetSearchStationsListener listener, ArrayList<Station> stations) {
+                                if (PoiDetailsFragment.this.station == null) {
+                                    return;
+                                }
                                 for (Station station : stations) {
                                     if (PoiDetailsFragment.this.station.equals(station)) {
                                         PoiDetailsFragment.this.station.setBikes(station.getBikes());
