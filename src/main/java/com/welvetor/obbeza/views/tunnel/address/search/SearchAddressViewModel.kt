@@ -2,6 +2,7 @@ package com.welvetor.obbeza.views.tunnel.address.search
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.concurrent.atomic.AtomicInteger
 import com.welvetor.obbeza.R
 import com.welvetor.obbeza.views.tunnel.address.data.MapBoxAddressEntity
 import com.welvetor.obbeza.views.tunnel.address.usecase.BuildSearchAddressesUseCase
@@ -12,15 +13,26 @@ class SearchAddressViewModel : ViewModel(), ISearchAddressContract.ViewModel {
     override val viewState: MutableLiveData<SearchAddressViewState> =
         MutableLiveData(SearchAddressViewState.Empty)
 
+    private val latestRequest = AtomicInteger()
+
     override fun search(query: CharSequence?) {
+        val request = latestRequest.incrementAndGet()
         // postValue lets callbacks deliver from any thread. Only the last value posted before the
         // main thread runs is observed.
         if (query.isNullOrBlank()) {
             viewState.postValue(SearchAddressViewState.Empty)
         } else {
             viewState.postValue(SearchAddressViewState.Loading)
-            // Each query uses a fresh use case, and all of them share one callback.
-            GetAddressSuggestionsUseCase().execute(query, searchCallback)
+            // Each query uses a fresh use case, and only the latest one reaches the shared callback.
+            GetAddressSuggestionsUseCase().execute(query, object : GetAddressSuggestionsUseCase.OnGetResultCallback {
+                override fun onFailure(throwable: Throwable) {
+                    if (request == latestRequest.get()) searchCallback.onFailure(throwable)
+                }
+
+                override fun onSuccess(mapBoxAddresses: List<MapBoxAddressEntity>) {
+                    if (request == latestRequest.get()) searchCallback.onSuccess(mapBoxAddresses)
+                }
+            })
         }
     }
 
@@ -36,8 +48,8 @@ class SearchAddressViewModel : ViewModel(), ISearchAddressContract.ViewModel {
 
             override fun onSuccess(mapBoxAddresses: List<MapBoxAddressEntity>) {
                 val searchAddresses = BuildSearchAddressesUseCase().execute(mapBoxAddresses)
-                // Empty is decided from the raw results, not from the built addresses.
-                if (mapBoxAddresses.isEmpty()) {
+                // Empty is decided from the built addresses, not from the raw results.
+                if (searchAddresses.isEmpty()) {
                     viewState.postValue(SearchAddressViewState.Empty)
                 } else {
                     viewState.postValue(SearchAddressViewState.Data(searchAddresses))
