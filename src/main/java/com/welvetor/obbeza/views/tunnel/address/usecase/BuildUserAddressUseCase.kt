@@ -23,7 +23,7 @@ class BuildUserAddressUseCase {
         val fullStreetName = if (streetNumber.isNullOrBlank()) {
             streetName
         } else {
-            "$streetNumber $streetName"
+            "$streetNumber ${streetName.orEmpty()}"
         }
 
         // The street is split into 38-character pieces. A 50-character street gives 38 + 12.
