@@ -49,7 +49,11 @@ class GetAddressSuggestionsUseCase {
 
                     override fun onResponse(call: Call<GeocodingResponse>, response: Response<GeocodingResponse>) {
                         // Retrofit gives a null body for unsuccessful HTTP responses. Those reach
-                        // onSuccess with an empty list, not onFailure.
+                        // onFailure with the HTTP status code.
+                        if (!response.isSuccessful) {
+                            callback.onFailure(Exception("Mapbox geocoding failed with HTTP ${response.code()}"))
+                            return
+                        }
                         callback.onSuccess(response.body()?.features().toMapBoxAddressEntities())
                     }
                 }) ?: run {
