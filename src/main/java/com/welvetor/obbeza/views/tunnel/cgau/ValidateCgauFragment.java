@@ -3,7 +3,10 @@ package com.welvetor.obbeza.views.tunnel.cgau;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,8 +89,13 @@ public class ValidateCgauFragment extends Fragment implements ValidateCgauFragme
         String message = context.getString(R.string.allow_mail_info_service_label);
         TextView label = view.findViewById(R.id.OfferSubscriptionValidationActivity_consigne_mail_info_service);
         // The label text is HTML. Linkify and LinkMovementMethod make its links tappable.
-        label.setText(Html.fromHtml(message));
-        Linkify.addLinks(label, Linkify.ALL);
+        Spanned html = Html.fromHtml(message);
+        SpannableString text = new SpannableString(html);
+        Linkify.addLinks(text, Linkify.ALL);
+        for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
+            text.setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
+        }
+        label.setText(text);
         label.setMovementMethod(LinkMovementMethod.getInstance());
 
 
