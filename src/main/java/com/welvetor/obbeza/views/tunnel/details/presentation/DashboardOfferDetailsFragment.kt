@@ -34,11 +34,13 @@ class DashboardOfferDetailsFragment : BaseOfferDetailsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: IOfferDetailsContract.ViewModel = viewModel
-        viewModel.loadOfferDetails(subscription)
+        if (::subscription.isInitialized) {
+            viewModel.loadOfferDetails(subscription)
+        }
     }
 
     /**
-     * Must be called before onCreate runs; otherwise the lateinit read there throws.
+     * Must be called before onCreate runs; otherwise no offer details are loaded there.
      */
     fun setSubscription(subscription: Subscription){
         this.subscription = subscription
