@@ -95,7 +95,7 @@ public class IngenicoFragment extends Fragment {
             operation = "RES";
         }
         paymentMap.put("AMOUNT", String.valueOf((int) amount));
-        String fullName = params.getFirstName() + " " + params.getLastName();
+        String fullName = ((params.getFirstName() != null ? params.getFirstName() : "") + " " + (params.getLastName() != null ? params.getLastName() : "")).trim();
         if (!TextUtils.isEmpty(fullName)) {
             paymentMap.put("CN", fullName);
         }
