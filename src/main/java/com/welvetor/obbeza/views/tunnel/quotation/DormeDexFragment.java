@@ -108,7 +108,7 @@ public class DormeDexFragment extends Fragment implements DormeDexFragmentNaviga
         if (isAdded()) {
             msg = getString(stringId);
         } else {
-            msg = getString(stringId);
+            msg = "";
         }
         return msg;
     }
@@ -129,6 +129,14 @@ public class DormeDexFragment extends Fragment implements DormeDexFragmentNaviga
     public void onDetach() {
         super.onDetach();
         this.listener = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -188,7 +196,7 @@ public class DormeDexFragment extends Fragment implements DormeDexFragmentNaviga
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 promoInputLayout.setError(null);
-                okButton.setEnabled(count > 0);
+                okButton.setEnabled(s.length() > 0);
             }
 
             @Override
@@ -430,7 +438,9 @@ public class DormeDexFragment extends Fragment implements DormeDexFragmentNaviga
     public void onSubscriptionValidated(ApiListener.OnGetQuotationListener listener, Quotation quotation) {
         taskQueue.processingStop();
 
-        this.listener.onCustomerInternalCodeReceived(quotation.getCustomerInternalCode());
+        if (this.listener != null) {
+            this.listener.onCustomerInternalCodeReceived(quotation.getCustomerInternalCode());
+        }
 
         validatedQuotation = null;
         if (disposable != null) {
