@@ -69,7 +69,7 @@ public class DormeDexFragmentViewModel extends ViewModel {
      */
     private void updateDescription() {
 
-        if (navigator != null && offer != null && quotationResponse.get() != null) {
+        if (navigator != null && offer.get() != null && quotationResponse.get() != null) {
 
 
             String prefix = navigator.getStringRessource(R.string.long_offer_subscription_title);
