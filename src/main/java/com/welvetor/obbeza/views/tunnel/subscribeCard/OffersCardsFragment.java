@@ -62,6 +62,9 @@ public class OffersCardsFragment extends Fragment
 
     @Override
     public void onClick(RecyclerView.Adapter adapter, View layout, int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The position includes the header row; getItemAtPosition subtracts one.
         OfferCard card = ((OffersCardsAdapter) adapter).getItemAtPosition(position);
 
