@@ -129,6 +129,11 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
                 try {
                     final InputStream imageStream = getActivity().getContentResolver().openInputStream(imageUri);
                     final Bitmap photoCapturedBitmap = BitmapFactory.decodeStream(imageStream);
+                    try {
+                        imageStream.close();
+                    } catch (IOException closeException) {
+                        closeException.printStackTrace();
+                    }
                     ContentResolver contentResolver = getActivity().getContentResolver();
 
                     // The picked image is re-encoded as JPEG at quality 90, so the size limit and
@@ -138,18 +143,19 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
                     if (jpegFileBytes.length > maxFileSize) {
                         showSizeErrorDialog = true;
                     } else {
-                        pendingDoc.setMimeType(contentResolver.getType(imageUri));
+                        pendingDoc.setMimeType("image/jpeg");
                         pendingDoc.setFileContent(Base64.encodeToString(jpegFileBytes, Base64.DEFAULT));
                         pendingDoc.setPath(getRealPathFromURI(imageUri, contentResolver));
-                        // The file name is the text after the last '/'. Without a slash,
-                        // lastIndexOf returns -1 and the whole path is kept.
-                        pendingDoc.setFileName(pendingDoc.getPath().substring(pendingDoc.getPath().lastIndexOf("/") + 1));
+                        // The file name is taken from the path, or from the URI when there is no
+                        // path, and given a .jpg extension to match the JPEG content.
+                        pendingDoc.setFileName(toJpegFileName(pendingDoc.getPath(), imageUri));
                         showUploadDialog = true;
                     }
 
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), getString(R.string.prooflineFieldErrorWS), Toast.LENGTH_SHORT).show();
                 }
             } else if (requestCode == requestCodeCamera) { // From camera
                 // photoPath was set before the camera was launched, and the camera wrote to that
@@ -183,6 +189,10 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
             }
 
 
+        } else if (requestCode == requestCodeCamera && this.photoPath != null) {
+            File file = new File(photoPath);
+            file.delete();
+            this.photoPath = null;
         }
 
 
@@ -443,6 +453,15 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         return jpegOutputStream.toByteArray();
     }
 
+    private String toJpegFileName(String path, Uri uri) {
+        String name = path != null ? path.substring(path.lastIndexOf("/") + 1) : uri.getLastPathSegment();
+        if (name == null) {
+            name = "image";
+        }
+        int dot = name.lastIndexOf('.');
+        return (dot > 0 ? name.substring(0, dot) : name) + ".jpg";
+    }
+
     public File createImageFileWith() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -460,11 +479,13 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         String res = null;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = resolver.query(contentUri, proj, null, null, null);
-        if (cursor.moveToFirst()) {
+        if (cursor != null && cursor.moveToFirst()) {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             res = cursor.getString(column_index);
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         return res;
     }
 
@@ -476,6 +497,11 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
         // Cancelling drops the pending document, so another upload starts over with choosing a
         // type.
         pendingDoc = null;
+        if (photoPath != null) {
+            File file = new File(photoPath);
+            file.delete();
+            photoPath = null;
+        }
         dialog.dismiss();
     }
 
