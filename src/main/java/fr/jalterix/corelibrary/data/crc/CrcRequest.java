@@ -101,6 +101,7 @@ public class CrcRequest {
         map.put(keyFirstName, valueFirstName);
         map.put(keyName, valueName);
         map.put(keyEmail, valueEmail);
+        map.put(keyPhone, valuePhone);
         // incidentValue and requestValue hold the value that is sent. The enum only picks between
         // them.
         if(valueRecordType == RecordType.incident) {
