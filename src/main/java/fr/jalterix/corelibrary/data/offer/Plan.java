@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A plan's natural order is its name, compared case-sensitively.
  */
-public class Plan implements Comparable<Plan>{
+public class Plan implements Comparable<Plan>, Cloneable{
     private String description;
     private List<String> informations;
     private String name;
