@@ -153,7 +153,7 @@ public class IngenicoParams implements Parcelable {
 
     @Override
     public int describeContents() {
-        return Integer.valueOf(internalCode);
+        return 0;
     }
 
     /**
@@ -165,10 +165,22 @@ public class IngenicoParams implements Parcelable {
         if (o instanceof IngenicoParams) {
             IngenicoParams i = (IngenicoParams) o;
 
-            b = this.internalCode.equalsIgnoreCase(i.getInternalCode());
+            b = this.internalCode == null ? i.getInternalCode() == null
+                    : this.internalCode.equalsIgnoreCase(i.getInternalCode());
         }
 
         return b;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        if (internalCode != null) {
+            for (int k = 0; k < internalCode.length(); k++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(internalCode.charAt(k)));
+            }
+        }
+        return h;
     }
 
     public String getAddress() {
