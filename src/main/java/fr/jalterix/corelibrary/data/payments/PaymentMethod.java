@@ -100,7 +100,7 @@ public class PaymentMethod {
         if (paymentType == PaymentType.CARD && giveExpirationDays() < 0)
             return STATUS.EXPIRED;
 
-        if (preferred) return STATUS.ACTIVE;
+        if (Boolean.TRUE.equals(preferred)) return STATUS.ACTIVE;
 
         return STATUS.AWAITING;
     }
@@ -164,6 +164,7 @@ public class PaymentMethod {
     public void setExpirationDate(int year, int month) {
 
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.YEAR, year + 2000);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));
