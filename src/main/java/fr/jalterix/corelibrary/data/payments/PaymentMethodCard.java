@@ -58,6 +58,7 @@ public class PaymentMethodCard extends APaymentMethod {
 
     public void setExpirationDate(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.YEAR, year + 2000);//Annee
         calendar.set(Calendar.MONTH, month - 1);//Mois
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));//Date max du mois
