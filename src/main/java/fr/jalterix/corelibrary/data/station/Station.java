@@ -61,9 +61,8 @@ public class Station {
         if (super.equals(obj)) {
             result = true;
         } else {
-            // The cast comes before the null check. A null argument passes the cast and yields
-            // false, but any other type throws ClassCastException.
-            Station station = (Station) obj;
+            // An argument that is not a Station, including null, yields false.
+            Station station = obj instanceof Station ? (Station) obj : null;
             // Objects.equals treats two null codes as equal. Coordinates use ==, so a NaN
             // coordinate never matches, while 0.0 matches -0.0.
             result = station != null && Objects.equals(this.getCode(), station.getCode())
@@ -72,6 +71,12 @@ public class Station {
         }
 
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        // Adding 0.0 turns -0.0 into 0.0, matching the == comparison used in equals.
+        return Objects.hash(getCode(), getLatitude() + 0.0, getLongitude() + 0.0);
     }
 
     /**
