@@ -8,8 +8,8 @@ import android.os.Parcelable;
  */
 public class Trip implements Parcelable {
     /**
-     * Boxed, so it may be null. writeToParcel unboxes it, so it must be set before parcelling or a
-     * NullPointerException is thrown.
+     * Boxed, so it may be null. writeToParcel writes a null value as false, so it comes back as
+     * false after parcelling.
      */
     private Boolean meca;
     private TripDetails details;
@@ -192,7 +192,7 @@ public class Trip implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The write order must match the read order in Trip(Parcel) exactly. Adding a field means
         // adding it at the same position in both.
-        dest.writeInt(meca ? 1 : 0);
+        dest.writeInt(Boolean.TRUE.equals(meca) ? 1 : 0);
         // Parcel.writeParcelable writes a null marker for null details, and readParcelable returns
         // null for it.
         dest.writeParcelable(this.details, flags);
