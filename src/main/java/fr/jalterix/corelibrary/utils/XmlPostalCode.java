@@ -39,6 +39,7 @@ public class XmlPostalCode {
     public void getLocalePostalCodeRegex() throws IOException, XmlPullParserException {
 
         XmlResourceParser parser = context.getResources().getXml(R.xml.postal_codes);
+        try {
         // This skips START_DOCUMENT.
         parser.next();
         int eventType = parser.getEventType();
@@ -72,6 +73,9 @@ public class XmlPostalCode {
         }
 
         regex = postalCodeRegex;
+        } finally {
+            parser.close();
+        }
     }
 
 }
