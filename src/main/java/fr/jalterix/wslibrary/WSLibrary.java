@@ -944,7 +944,7 @@ public class WSLibrary {
                             // attached.
                             map.putAll(offerResponse.getDetails().getInformations());
                             details.setCautionElec(offerResponse.getDetails().getCautionElec());
-                            details.setCautionMeca(offerResponse.getDetails().getCautionElec());
+                            details.setCautionMeca(offerResponse.getDetails().getCautionMeca());
                             details.setInformations(map);
                             details.setPrices(offerResponse.getDetails().getPrices());
                             details.setTarifs(offerResponse.getDetails().getTarifs());
@@ -1023,11 +1023,11 @@ public class WSLibrary {
                             ArrayList<Plan> p = of.getPlans();
                             if (p != null) {
                                 for (Plan pd : p) {
-                                    // Both the monthly and the yearly entry are read without a
-                                    // null check. Every plan built above must therefore carry both
-                                    // payment types, or this line throws.
-                                    Id = pd.getPeriodicPayments().get(PeriodicPaymentType.monthly).getOfferId();
-                                    String yearlyId = pd.getPeriodicPayments().get(PeriodicPaymentType.yearly).getOfferId();
+                                    // A payment type missing from the plan gives a null id.
+                                    PeriodicPayment monthlyPayment = pd.getPeriodicPayments().get(PeriodicPaymentType.monthly);
+                                    PeriodicPayment yearlyPayment = pd.getPeriodicPayments().get(PeriodicPaymentType.yearly);
+                                    Id = monthlyPayment != null ? monthlyPayment.getOfferId() : null;
+                                    String yearlyId = yearlyPayment != null ? yearlyPayment.getOfferId() : null;
                                     if (Id != null) {
                                         Iterator<Offer> iter0 = lOffers.iterator();
                                         Boolean testM = false;
