@@ -10,9 +10,9 @@ public class CgauRequest {
 	
 	public CgauRequest(OfferResponse offerResponse, String locale) {
 		this.offerResponse = offerResponse;
-		// Lowercasing uses the device's default locale, so the stored value can depend on the
+		// Lowercasing uses Locale.ROOT, so the stored value does not depend on the
 		// device language. A null locale throws NullPointerException.
-		this.locale = locale.toLowerCase(Locale.getDefault());
+		this.locale = locale.toLowerCase(Locale.ROOT);
 	}
 
 	public String getLocale() {
@@ -26,7 +26,7 @@ public class CgauRequest {
 	public void setLocale(String locale) {
 		// Applies the same lowercasing rule as the constructor, so the stored locale is always
 		// lowercase.
-		this.locale = locale.toLowerCase(Locale.getDefault());
+		this.locale = locale.toLowerCase(Locale.ROOT);
 	}
 
 	public void setOfferResponse(OfferResponse offerResponse) {
