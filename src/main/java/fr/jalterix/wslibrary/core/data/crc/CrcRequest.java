@@ -104,6 +104,7 @@ public class CrcRequest {
         map.put(keyFirstName, valueFirstName);
         map.put(keyName, valueName);
         map.put(keyEmail, valueEmail);
+        map.put(keyPhone, valuePhone);
         // valueRecordType has no initial value, so this entry is null unless it is set. HashMap
         // accepts null values.
         map.put(keyRecordType, valueRecordType);
