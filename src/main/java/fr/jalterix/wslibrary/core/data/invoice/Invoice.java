@@ -46,6 +46,9 @@ public class Invoice {
      * text does not match AppConstants.YYYY_MM_DD_DATE_FORMAT.
      */
     public Date getDate() {
+        if (date == null) {
+            return null;
+        }
         try {
             return AppConstants.YYYY_MM_DD_DATE_FORMAT.parse(date);
         } catch (ParseException e) {
