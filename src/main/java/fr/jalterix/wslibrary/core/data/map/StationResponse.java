@@ -72,11 +72,11 @@ public class StationResponse {
      * false. getKioskState, getOverflow and getOverflowActivation follow the same rule.
      */
     public boolean getCreditCard() {
-        return creditCard.equals("yes");
+        return "yes".equals(creditCard);
     }
 
     public boolean getKioskState() {
-        return kioskState.equals("yes");
+        return "yes".equals(kioskState);
     }
 
     public int getMaxBikeOverflow() {
@@ -116,11 +116,11 @@ public class StationResponse {
     }
 
     public boolean getOverflow() {
-        return overflow.equals("yes");
+        return "yes".equals(overflow);
     }
 
     public boolean getOverflowActivation() {
-        return overflowActivation.equals("yes");
+        return "yes".equals(overflowActivation);
     }
 
     public SponsorResponse getSponsorResponse() {
