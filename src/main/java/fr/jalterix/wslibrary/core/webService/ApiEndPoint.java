@@ -103,7 +103,7 @@ public class ApiEndPoint {
         ENDPOINT_SALESFORCE_TOKEN_BASE_URI = "/services/oauth2/token";
         // Two placeholders, {id} then {locale}, matching ENDPOINT_PARAM_ID and
         // ENDPOINT_PARAM_LOCALE.
-        ENDPOINT_SECURED_GET_OFFER_BY_ID = params.getUrl() + "/secured/offers//{id}/{locale}";
+        ENDPOINT_SECURED_GET_OFFER_BY_ID = params.getUrl() + "/secured/offers/{id}/{locale}";
         ENDPOINT_PRIVATE_CHANGE_PASSWORD = params.getUrl() + "/private/changePassword";
         ENDPOINT_SECURED_RESET_PASSWORD = params.getUrl() + "/secured/resetPassword";
         ENDPOINT_PRIVATE_REGENERATE_ACCESS_ID = params.getUrl() + "/private/resetAccessId";
