@@ -405,7 +405,7 @@ public class Session {
         // customerPreferrences
         userData.getCustomerPreferrences().setPreferredUsageNFC(user.getCustomerPreferrences().getPreferredUsageNFC());
         userData.getCustomerPreferrences().setPreferredCardSupport(user.getCustomerPreferrences().getPreferredCardSupport());
-        userData.getCustomerPreferrences().setPreferredLanguage("");
+        userData.getCustomerPreferrences().setPreferredLanguage(user.getCustomerPreferrences().getPreferredLanguage());
         userData.getCustomerPreferrences().setAllowObbezaSmsContact(user.getCustomerPreferrences().getAllowObbezaSmsContact());
         userData.getCustomerPreferrences().setAllowObbezaMailContact(user.getCustomerPreferrences().getAllowObbezaMailContact());
         userData.getCustomerPreferrences().setAllowPartnersSmsContact(user.getCustomerPreferrences().getAllowPartnersSmsContact());
@@ -876,7 +876,7 @@ public class Session {
                             HashMap<String, List<String>> hashMap = new HashMap<String, List<String>>();
                             hashMap.putAll(response.getDetails().getInformations());
                             details.setCautionElec(response.getDetails().getCautionElec());
-                            details.setCautionMeca(response.getDetails().getCautionElec());
+                            details.setCautionMeca(response.getDetails().getCautionMeca());
                             details.setInformations(hashMap);
                             details.setPrices(response.getDetails().getPrices());
                             details.setTarifs(response.getDetails().getTarifs());
