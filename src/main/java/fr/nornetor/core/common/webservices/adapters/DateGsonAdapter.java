@@ -26,7 +26,7 @@ public final class DateGsonAdapter extends TypeAdapter<Date> {
     private static DateGsonAdapter instance;
 
     // storing the date format for the API (not thread safe)
-    private final DateFormat apiFormat = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.getDefault());
+    private final DateFormat apiFormat = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.US);
 
     /**
      * Parses a date object from a string, either encoded according to UTC or according
@@ -40,7 +40,7 @@ public final class DateGsonAdapter extends TypeAdapter<Date> {
         try {
             // A fresh formatter per call, so setting its zone here never touches the apiFormat
             // field used by write.
-            final SimpleDateFormat formatter = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.getDefault());
+            final SimpleDateFormat formatter = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.US);
 
             // Handle date encoded in UTC
             if (value.endsWith("z") || value.endsWith("Z")) {

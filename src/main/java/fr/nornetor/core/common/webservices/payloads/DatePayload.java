@@ -14,7 +14,7 @@ import java.util.TimeZone;
  */
 public class DatePayload {
 
-    private static SimpleDateFormat apiFormat = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.getDefault());
+    private static SimpleDateFormat apiFormat = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.US);
     private static SimpleDateFormat apiFormatWithPlus;
 
     public static String fromDate(Date date) {
@@ -36,11 +36,11 @@ public class DatePayload {
                     try {
                         if (apiFormatWithPlus == null) {
                             try {
-                                apiFormatWithPlus = new SimpleDateFormat(Constant.API_DATE_FORMAT_WITH_PLUS, Locale.getDefault());
+                                apiFormatWithPlus = new SimpleDateFormat(Constant.API_DATE_FORMAT_WITH_PLUS, Locale.US);
                             } catch (IllegalArgumentException e) {
                                 // This pattern reads only the local fields, so the offset text is
                                 // ignored and the default zone applies.
-                                apiFormatWithPlus = new SimpleDateFormat(Constant.API_DATE_FORMAT_WITH_PLUS_WITHOUT_TIMEZONE, Locale.getDefault());
+                                apiFormatWithPlus = new SimpleDateFormat(Constant.API_DATE_FORMAT_WITH_PLUS_WITHOUT_TIMEZONE, Locale.US);
                             } catch (Throwable t) {
                                 NornetorSdk.Companion.getExceptionHandler().handle(t);
                             }
