@@ -2,6 +2,7 @@ package fr.nornetor.core.common.webservices.adapters;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import fr.nornetor.core.engine.GeoPoint;
@@ -25,8 +26,11 @@ public class GeoPointGsonConverter extends TypeAdapter<GeoPoint> {
 
     @Override
     public GeoPoint read(JsonReader reader) throws IOException {
-        // nextString throws on a JSON null token, so an absent point has to arrive as the string
-        // "null".
+        // An absent point may arrive as a JSON null token or as the string "null".
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         final String inputCoordinates = reader.nextString();
 
         if (Strings.isNullOrEmpty(inputCoordinates) || inputCoordinates.equalsIgnoreCase("null")) {
