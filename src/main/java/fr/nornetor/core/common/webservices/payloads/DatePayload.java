@@ -17,16 +17,16 @@ public class DatePayload {
     private static SimpleDateFormat apiFormat = new SimpleDateFormat(Constant.API_DATE_FORMAT, Locale.US);
     private static SimpleDateFormat apiFormatWithPlus;
 
-    public static String fromDate(Date date) {
+    public static synchronized String fromDate(Date date) {
         if (date != null) {
-            // Formats in whatever zone the last toDate call set on apiFormat, or in the default
-            // zone before any call.
+            // Always formats in the default zone, whatever zone a toDate call set on apiFormat.
+            apiFormat.setTimeZone(TimeZone.getDefault());
             return apiFormat.format(date);
         }
         return null;
     }
 
-    public static Date toDate(String dateStr) {
+    public static synchronized Date toDate(String dateStr) {
         try {
             final Date date;
 
