@@ -26,8 +26,8 @@ data class Bounds(
      */
     @Transient
     private val centerLazy = lazy {
-        // The lazy values are never reset, so center and area keep their first-access result even
-        // if west, east, north or south change later.
+        // The lazy values are never reset, so they keep their first-access result even if west,
+        // east, north or south change later; center and area read the current sides instead.
         GeoPoint(midLongitude, midLatitude)
     }
 
@@ -40,14 +40,14 @@ data class Bounds(
     }
 
     /**
-     * Center of bounds. It is a lazy value initialized at first usage.
+     * Center of bounds, computed from the current sides.
       */
-    val center get() = centerLazy.value
+    val center get() = GeoPoint(midLongitude, midLatitude)
 
     /**
-     * Area of bounds. It is a lazy value initialized at first usage.
+     * Area of bounds, computed from the current sides.
      */
-    val area get() = areaLazy.value
+    val area get() = (east - west) * (north - south)
 
     /**
      * Middle latitude of bounds.
@@ -239,14 +239,14 @@ data class Bounds(
         east += ratio * width
 
         when {
-            // A side past ±90 is shifted by 180, and past ±180 by 360, only once and without
-            // clamping, so the result may have north below south or west above east.
-            north > 90.0 -> north -= 180.0
+            // North above 90 and south below -90 are clamped to the pole; other sides past ±90
+            // are shifted by 180, and past ±180 by 360, only once, so west may end above east.
+            north > 90.0 -> north = 90.0
             north < -90.0 -> north += 180.0
         }
         when {
             south > 90.0 -> south -= 180.0
-            south < -90.0 -> south += 180.0
+            south < -90.0 -> south = -90.0
         }
         when {
             west > 180.0 -> west -= 360.0
