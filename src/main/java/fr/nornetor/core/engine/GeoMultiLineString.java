@@ -25,12 +25,12 @@ public class GeoMultiLineString extends ArrayList<GeoLineString> {
      */
     public GeoPoint getMiddleGeoPoint() {
         switch (this.size()) {
-            // With one line string the index is size / 2 - 1, e.g. 10 points gives index 4.
+            // With one line string the index is size / 2 - 1 (at least 0), e.g. 10 points gives index 4.
             case 1:
                 // Get the first path.
                 GeoLineString geoLineString = this.get(0);
                 // Then get the (rough) middle point of the path.
-                return geoLineString.get(geoLineString.size() / 2 - 1);
+                return geoLineString.get(Math.max(0, geoLineString.size() / 2 - 1));
 
             default:
                 // Merges the list of points.
@@ -38,7 +38,10 @@ public class GeoMultiLineString extends ArrayList<GeoLineString> {
                 for (GeoLineString gLS : this) {
                     geoPoints.addAll(gLS);
                 }
-                return geoPoints.get((geoPoints.size() / 2) - 1);
+                if (geoPoints.isEmpty()) {
+                    return null;
+                }
+                return geoPoints.get(Math.max(0, (geoPoints.size() / 2) - 1));
         }
     }
 

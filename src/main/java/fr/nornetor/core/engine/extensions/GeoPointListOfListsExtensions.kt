@@ -17,7 +17,7 @@ fun List<List<GeoPoint>>.getCenter():GeoPoint{
 }
 
 
-fun List<List<GeoPoint>>.getHalfWayGeoPoint():GeoPoint{
+fun List<List<GeoPoint>>.getHalfWayGeoPoint():GeoPoint?{
         if (size==1){
                 val positions=this[0]
                 // For 5 points the index is 1+2-1=2, the middle one; for 4 it is 0+2-1=1, the
@@ -28,6 +28,7 @@ fun List<List<GeoPoint>>.getHalfWayGeoPoint():GeoPoint{
                 for (subList in this){
                         positions.addAll(subList)
                 }
+                if (positions.isEmpty()) return null
                 return positions[(positions.size % 2) + positions.size / 2 - 1]
         }
 }
