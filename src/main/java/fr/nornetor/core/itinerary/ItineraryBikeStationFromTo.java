@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Class for objects containing information
@@ -28,7 +29,7 @@ public class ItineraryBikeStationFromTo implements Serializable, Parcelable {
     @Override
     public String toString() {
         return "{" +
-                "near=" + near +
+                "near=" + Arrays.toString(near) +
                 ", selected=" + selected +
                 '}';
     }
