@@ -19,6 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonArray
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
 
@@ -132,7 +133,7 @@ internal object EncodedInstructionsSerializer : KSerializer<List<ItineraryInstru
                         // Rows with fewer than 8 cells get no city names. This check is on the row
                         // size, not on the column index it.
                         if (instructionArray.size >= 8) {
-                            val cityNamesText: String = instructionArray[it].toString()
+                            val cityNamesText: String = (instructionArray[it] as JsonPrimitive).contentOrNull ?: ""
                             if (cityNamesText.isNotEmpty()) {
                                 val cityNamesSplit: List<String> = cityNamesText.split(";")
                                 cityNamesSplit.forEach { cityName -> if (cityName.isNotEmpty()) cityNames.add(cityName) }
