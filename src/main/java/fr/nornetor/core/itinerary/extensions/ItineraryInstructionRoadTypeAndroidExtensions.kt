@@ -51,8 +51,8 @@ fun ItineraryInstructionRoadType.toReadableString(context: Context): String {
         RESIDENTIAL -> context.getString(R.string.gv_itinerary_instruction_road_type_residential)
         STEPS -> context.getString(R.string.gv_itinerary_instruction_road_type_steps)
         FERRY -> context.getString(R.string.gv_itinerary_instruction_road_type_ferry)
-        NONE -> context.getString(R.string.gv_itinerary_instruction_road_type_primary)
-        UNKNOWN -> context.getString(R.string.gv_itinerary_instruction_road_type_primary)
+        NONE -> ""
+        UNKNOWN -> ""
         PRIMARY -> context.getString(R.string.gv_itinerary_instruction_road_type_primary)
         SECONDARY -> context.getString(R.string.gv_itinerary_instruction_road_type_secondary)
         SERVICE -> context.getString(R.string.gv_itinerary_instruction_road_type_tertiary)
