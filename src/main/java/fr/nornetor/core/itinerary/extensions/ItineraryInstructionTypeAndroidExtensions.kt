@@ -80,7 +80,11 @@ fun ItineraryInstructionType.getResourceDrawable(
 
         TURN_RIGHT -> {
             if (isForNotification) {
-                R.drawable.gv_ic_instruction_type_arrow_right_notif_watch
+                if (isForWatch) {
+                    R.drawable.gv_ic_instruction_type_arrow_right_notif_watch
+                } else {
+                    R.drawable.gv_ic_instruction_type_arrow_right_notif
+                }
             } else {
                 R.drawable.gv_ic_instruction_type_arrow_right
             }
