@@ -40,8 +40,8 @@ public class ItineraryInstructionCardinalDirectionUtils {
                 return context.getString(R.string.gv_itinerary_instruction_cardinal_direction_south);
             case "SouthEast":
                 return context.getString(R.string.gv_itinerary_instruction_cardinal_direction_south_east);
-            case "SouthWest": /*same as previous*/
-                return context.getString(R.string.gv_itinerary_instruction_cardinal_direction_south_east);
+            case "SouthWest":
+                return context.getString(R.string.gv_itinerary_instruction_cardinal_direction_south_west);
             case "West":
                 return context.getString(R.string.gv_itinerary_instruction_cardinal_direction_west);
             default:
