@@ -72,7 +72,9 @@ public class ItineraryInstructionTypeUtils {
                         R.drawable.gv_ic_instruction_type_arrow_left;
             case "TURN_RIGHT":
                 return forNotification ?
-                        R.drawable.gv_ic_instruction_type_arrow_right_notif_watch :
+                        forWatch ?
+                                R.drawable.gv_ic_instruction_type_arrow_right_notif_watch :
+                                R.drawable.gv_ic_instruction_type_arrow_right_notif :
                         R.drawable.gv_ic_instruction_type_arrow_right;
 
             // Arrival types use the arrival icon in the app but the go-straight arrow in
