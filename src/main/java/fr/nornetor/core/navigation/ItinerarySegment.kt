@@ -58,8 +58,8 @@ data class ItinerarySegment(
 
             var lastPoint: GeoPoint? = null
             var currentIndx = 0
-            // les distances sont cumulées en valeurs entières
-            var sumDistance: Long = 0L
+            // les distances sont cumulées en valeurs réelles
+            var sumDistance: Double = 0.0
             var instrIndx = 0
 
             while(iterGeometry.hasNext()) {
@@ -94,9 +94,8 @@ data class ItinerarySegment(
 
                     val dist = lastPoint!!.distanceTo(point)
 
-                    // Each length is truncated before summing, so 10.7 + 10.7 accumulates 20, not
-                    // 21.4.
-                    sumDistance += dist.toLong()
+                    // Each length is summed as is, so 10.7 + 10.7 accumulates 21.4.
+                    sumDistance += dist
                     itinerarySegmentList.add(
                         ItinerarySegment(
                             section.index, foundIndx, lastPoint, currentIndx-1, point, currentIndx, dist, sumDistance.toDouble(), -1.0
@@ -112,16 +111,16 @@ data class ItinerarySegment(
             // the length from its start to that instruction's last segment: 30, 40, 50 give 120,
             // 90, 50.
             var j = itinerarySegmentList.size-1
-            sumDistance = 0L
+            sumDistance = 0.0
             instrIndx = -1
             while (j >= 0) {
                 val currentSegment = itinerarySegmentList[j]
                 if (currentSegment.instructionIndex != instrIndx){
                     // nouvelle instruction
                     instrIndx = currentSegment.instructionIndex
-                    sumDistance = 0L
+                    sumDistance = 0.0
                 }
-                sumDistance += currentSegment.distance.toLong()
+                sumDistance += currentSegment.distance
                 currentSegment.distanceToNextInstruction = sumDistance.toDouble()
 
                 j--
