@@ -379,7 +379,7 @@ class NavigationEngine(var itineraries: List<Itinerary>, var currentItinerary: I
                 distanceToArrival = totalDistance,
                 isLastItineraryInstruction = isLastInstructionOfItinerary,
                 isLastSectionInstruction = isLastInstructionOfSection,
-                distanceToNextItinerary = totalDistance,
+                distanceToNextItinerary = distanceToNextFirstInstruction,
                 timeToArrival = durationToNextInstruction,
                 snappedLocation = projection,
                 realLocation = location,
