@@ -467,12 +467,14 @@ class NavigationManager(
                                     RecalculationBehavior.ReplaceCurrentItinerary
                                 // Setting paused makes updateLocation drop locations while the
                                 // engine switches to the recalculated itinerary.
+                                val wasPaused = paused
                                 paused = true
                                 engine?.continueNavigationUsingRecalculatedItinerary(
                                     firstItinerary,
                                     behavior
                                 )
-                                paused = false
+                                reachedWaypointIndices = hashSetOf()
+                                paused = wasPaused
                                 recalculateListeners.onNavigationRecalculationSuccess(firstItinerary)
                             } else {
                                 recalculateListeners.onNavigationRecalculationFail()
