@@ -48,12 +48,16 @@ class CallbackLambda(val arg: Int, val target: Any?, val kind: Int) : Function1<
                 // Enter and leave a non-observable snapshot around the prefetch
                 val currentThreadSnapshot = Snapshot.Companion.getCurrentThreadSnapshot()
                 val readObserver = currentThreadSnapshot?.readObserver
-                Snapshot.Companion.restoreNonObservable(
-                    currentThreadSnapshot,
-                    Snapshot.Companion.makeCurrentNonObservable(currentThreadSnapshot),
-                    readObserver,
-                )
-                strategy.onNestedPrefetch(scope, arg)
+                val nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentThreadSnapshot)
+                try {
+                    strategy.onNestedPrefetch(scope, arg)
+                } finally {
+                    Snapshot.Companion.restoreNonObservable(
+                        currentThreadSnapshot,
+                        nonObservableSnapshot,
+                        readObserver,
+                    )
+                }
                 return Unit
             }
             3 -> {
@@ -64,7 +68,7 @@ class CallbackLambda(val arg: Int, val target: Any?, val kind: Int) : Function1<
                 for (i in 0 until count) {
                     val size = scope.getMainAxisSize(i)
                     val items = IntArray(0)
-                    maxSize = maxOf(size, *items)
+                    maxSize = maxOf(maxSize, size, *items)
                 }
                 // Stays Int.MIN_VALUE only when the line has no items, so an empty line never
                 // reaches the callback.
@@ -80,12 +84,16 @@ class CallbackLambda(val arg: Int, val target: Any?, val kind: Int) : Function1<
                 // Enter and leave a non-observable snapshot around the prefetch
                 val currentThreadSnapshot = Snapshot.Companion.getCurrentThreadSnapshot()
                 val readObserver = currentThreadSnapshot?.readObserver
-                Snapshot.Companion.restoreNonObservable(
-                    currentThreadSnapshot,
-                    Snapshot.Companion.makeCurrentNonObservable(currentThreadSnapshot),
-                    readObserver,
-                )
-                strategy.onNestedPrefetch(scope, arg)
+                val nonObservableSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentThreadSnapshot)
+                try {
+                    strategy.onNestedPrefetch(scope, arg)
+                } finally {
+                    Snapshot.Companion.restoreNonObservable(
+                        currentThreadSnapshot,
+                        nonObservableSnapshot,
+                        readObserver,
+                    )
+                }
                 return Unit
             }
             5 -> {
