@@ -68,7 +68,7 @@ class CallbackDispatcher(
      */
     override fun run(value: Expected<String, None>) {
         when (kind) {
-            4 -> loge("Unable to send event: $value")
+            4 -> if (value.isError) loge("Unable to send event: ${value.error}")
         }
     }
 
