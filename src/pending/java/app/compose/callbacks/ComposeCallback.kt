@@ -293,13 +293,13 @@ class ComposeCallback(
                 if (placeholder != null) state = state.copy(painter = placeholder)
             } else if (state is AsyncImagePainter.State.Error) {
                 val errorState = state
-                // A NullRequestDataException failure gets the error painter. Any other failure
-                // gets the fallback painter. If the matching painter is null, the state is
+                // A NullRequestDataException failure gets the fallback painter. Any other failure
+                // gets the error painter. If the matching painter is null, the state is
                 // returned unchanged.
                 if (errorState.result.throwable is NullRequestDataException) {
-                    if (error != null) state = errorState.copy(painter = error)
-                } else if (fallback != null) {
-                    state = errorState.copy(painter = fallback)
+                    if (fallback != null) state = errorState.copy(painter = fallback)
+                } else if (error != null) {
+                    state = errorState.copy(painter = error)
                 }
             }
             state
