@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -123,11 +124,10 @@ class ScaffoldContent {
 
     @Composable
     fun ColumnScope.WebViewContent() {
-        // Dialog visibility survives recomposition. While showError stays true, each recomposition
-        // sets it back to true, so dismissing keeps the dialog closed only once showError is
-        // false.
+        // Dialog visibility survives recomposition. It is set to true when showError becomes
+        // true, so a dismissed dialog stays closed until the error is raised again.
         val showWebException = remember { mutableStateOf(false) }
-        if (showError) showWebException.value = true
+        LaunchedEffect(showError) { if (showError) showWebException.value = true }
         if (showWebException.value) {
             CustomDialog(
                 title = stringResource(R.string.error),
