@@ -12,12 +12,13 @@ internal class WeakMapEntry<out K, V>(
     override val value: V get() = _value
 
     /**
-     * Kind 0 rejects writes. Kind 1 returns the new value, not the replaced one.
+     * Kind 0 rejects writes. Kind 1 returns the replaced value.
      */
     override fun setValue(newValue: V): V {
         if (kind == 0) noImpl()
+        val oldValue = _value
         _value = newValue
-        return newValue
+        return oldValue
     }
 
     override fun equals(other: Any?): Boolean = when (kind) {
