@@ -259,8 +259,8 @@ class DispatchLambda(val id: Int, val first: Any?, val second: Any?) :
                     // Spacing is worked out from the container and content widths read at the
                     // moment of the call, using the node's density.
                     marqueeMeasureParams.requireDensity().calculateSpacing(
-                        marqueeMeasureParams.containerWidth.intValue,
-                        marqueeMeasureParams.contentWidth.intValue
+                        marqueeMeasureParams.contentWidth.intValue,
+                        marqueeMeasureParams.containerWidth.intValue
                     )
                 }
             }
