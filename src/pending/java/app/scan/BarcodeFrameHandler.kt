@@ -23,7 +23,7 @@ class BarcodeFrameHandler(
                     // targetRect is compared in.
                     it.offset(-offsetX, -offsetY)
                 }.also { scaledBoundingBox ->
-                    if (analyzer.scanEnabled && RectF(analyzer.targetRect).contains(scaledBoundingBox)) {
+                    if (analyzer.scanEnabled && barcode.rawValue != null && RectF(analyzer.targetRect).contains(scaledBoundingBox)) {
                         // Cleared before the callback, so later barcodes in this frame and later
                         // frames are not reported until scanning is enabled again.
                         analyzer.scanEnabled = false
