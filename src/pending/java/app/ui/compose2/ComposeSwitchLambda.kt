@@ -458,7 +458,7 @@ class ComposeSwitchLambda(
             val tabCount = tabMeasurables.size
             // Integer division: 1080 split across 4 tabs gives 270 each, and 1000 across 3 gives
             // 333, leaving 1px unused at the end.
-            val tabWidth = tabRowWidth / tabCount
+            val tabWidth = if (tabCount > 0) tabRowWidth / tabCount else 0
             val tabPlaceables = mutableListOf<Placeable>()
             for (index in tabMeasurables.indices) {
                 // Minimum and maximum width are both tabWidth, so every tab is measured at exactly
