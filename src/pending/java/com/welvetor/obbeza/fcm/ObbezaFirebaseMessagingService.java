@@ -86,8 +86,8 @@ public class ObbezaFirebaseMessagingService extends FirebaseMessagingService {
 	}
 
 	/**
-	 * Uses the session for the current access token. Success and error callbacks both do nothing,
-	 * so a failed update is not retried here.
+	 * Uses the session for the current access token. The success callback does nothing. On error
+	 * the local token is cleared so that a later check sends it again; it is not retried here.
 	 */
 	private static void pushUserUpdate(final User user) {
 		if (user == null) {
@@ -100,7 +100,7 @@ public class ObbezaFirebaseMessagingService extends FirebaseMessagingService {
 
 			@Override
 			public void onGetException(ApiListener.OnGetExceptionListener listener, AppError appError, boolean isBadRequest) {
-
+				user.getCustomerDeviceDetails().setDeviceTokenValue("");
 			}
 		});
 	}
@@ -142,6 +142,9 @@ public class ObbezaFirebaseMessagingService extends FirebaseMessagingService {
 		createDefaultNotificationChannel();
 		createTripNotificationChannel();
 		Map<String,String> data=remoteMessage.getData();
+		if (remoteMessage.getNotification() == null) {
+			return;
+		}
 		String title=remoteMessage.getNotification().getTitle();
 		String body=remoteMessage.getNotification().getBody();
 
@@ -173,7 +176,8 @@ public class ObbezaFirebaseMessagingService extends FirebaseMessagingService {
 						.setContentText(body)
 						.setAutoCancel(true)
 						.setSound(defaultSoundUri)
-						.setPriority(remoteMessage.getPriority())
+						.setPriority(remoteMessage.getPriority() == RemoteMessage.PRIORITY_HIGH
+								? NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_DEFAULT)
 						.setContentIntent(pendingIntent);
 				// The fixed id 0 makes each message replace the previous notification instead of
 				// stacking.
