@@ -27,8 +27,8 @@ fun NavGraphBuilder.buildTutorialGraph(navController: NavHostController) {
         }
 
             composable<Screen.TutorialDetail>(typeMap = tutorialTypeNavTypes) {
-                it.screenModifier()
                 TutorialDetailScreen(
+                    modifier = it.screenModifier(),
                     nav = this.navigation(navController)
                 )
             }
