@@ -142,6 +142,9 @@ public class LoginFragment extends Fragment implements LoginFragmentNavigator, T
             @Override
             public void onGetException(ApiListener.OnGetExceptionListener onGetExceptionListener, AppError e, boolean b) {
                 taskQueue.processingStop();
+                if (getContext() == null) {
+                    return;
+                }
                 // 404 and 401 both show the bad credential text. 400 shows the temporary block
                 // text. Other codes leave the previous error text in place.
                 switch (e.getCode()) {
