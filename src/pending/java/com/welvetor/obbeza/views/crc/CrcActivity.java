@@ -114,9 +114,9 @@ public class CrcActivity extends BaseActivity implements ChoiceFragment.OnEventL
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // Extras are required. Without them the activity throws instead of showing an empty
-        // screen.
-        if (extras != null) {
+        // Extras are required unless opened by a view deep link. Without them the activity
+        // throws instead of showing an empty screen.
+        if (extras != null || Intent.ACTION_VIEW.equals(getIntent().getAction())) {
             //check if we are in deeplink from QR code
             if (Intent.ACTION_VIEW.equals(getIntent().getAction())) {
                 if (DataManager.getInstance().getAccessToken() == null) {
@@ -491,6 +491,7 @@ public class CrcActivity extends BaseActivity implements ChoiceFragment.OnEventL
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(@NotNull Call call, @NotNull IOException e) {
+                    taskQueue.processingStop();
                     showQrcodeErrorDialog();
                     Timber.e(e);
                 }
@@ -498,6 +499,7 @@ public class CrcActivity extends BaseActivity implements ChoiceFragment.OnEventL
                 @Override
                 public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                     taskQueue.processingStop();
+                    response.close();
                     if (response.isSuccessful()) {
                         // The bike number is read from the final request URL, not the scanned one.
                         // OkHttp follows redirects by default, so a short QR link that redirects
@@ -628,7 +630,9 @@ public class CrcActivity extends BaseActivity implements ChoiceFragment.OnEventL
             }
         } else if (object instanceof CarmenFeature) {
             CarmenFeature carmenFeature = (CarmenFeature) object;
-            stationLayout.setVisibility(View.INVISIBLE);
+            if (stationLayout != null) {
+                stationLayout.setVisibility(View.INVISIBLE);
+            }
         }
 
     }
