@@ -209,7 +209,7 @@ public class CrcBaseFragment extends Fragment {
 
             @Override
             public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean isSilent) {
-                if (error.getCode() != AppError.Code.APP_ERROR_NONE) {
+                if (error.getCode() == AppError.Code.APP_ERROR_NONE) {
                     onSendCrcSuccess();
                 } else {
                     if (!isSilent) {
@@ -224,6 +224,7 @@ public class CrcBaseFragment extends Fragment {
 
             @Override
             public void onCrcDataSent(ApiListener.OnCrcDataSentListener listener) {
+                onSendCrcSuccess();
             }
         });
 
