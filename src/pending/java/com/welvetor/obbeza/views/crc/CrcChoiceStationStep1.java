@@ -51,9 +51,8 @@ public class CrcChoiceStationStep1 extends CrcBaseFragment {
                 makeFragmentTransaction(ChoiceFragment.newInstance(null), R.id.container, false);
             }
         };
-        // Registered against the fragment rather than its view lifecycle, so it stays registered
-        // until the fragment is destroyed.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        // Registered against the view lifecycle, so it is removed when the view is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         return binding.getRoot();
     }
