@@ -113,7 +113,8 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
 
                         @Override
                         public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
-                            ((CrcActivity) getActivity()).showCrcError();
+                            if (getActivity() != null)
+                                ((CrcActivity) getActivity()).showCrcError();
                         }
                     };
                     WSManager.getWsLib().getCrcSubCategory(salesforceToken, viewModel.getCrcRequest(), LanguageUtils.handleLanguage(CompatUtils.getLocale().getLanguage()), onGetCrcSubCategoryListener);
@@ -264,6 +265,7 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
             @Override
             public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean recover) {
                 ((CrcActivity) fetcher.fragment.getActivity()).showCrcError();
+                fetcher.fragment.taskQueue.processingStop();
             }
         }
     }
