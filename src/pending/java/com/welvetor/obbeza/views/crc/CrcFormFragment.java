@@ -233,6 +233,7 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 taskQueue.processingStop();
+                response.close();
                 if (!response.isSuccessful()) {
                     // On an unsuccessful response the progress has already been stopped and the
                     // hardware id stays unset.
@@ -348,16 +349,18 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
             onMissingObjectSelection(getString(R.string.textFieldItemPlaceHolder));
         else {
             // What is sent is the view model's current request, not the crcRequest argument.
+            taskQueue.processingStart();
             WSManager.getWsLib().sendCrcForm(viewModel.getCrcRequest(), new ApiListener.OnCrcDataSentListener() {
                 @Override
                 public void onCrcDataSent(ApiListener.OnCrcDataSentListener crcDataSentListener) {
+                    taskQueue.processingStop();
                     onSendCrcSuccess();
                     viewModel.resetCrcData();
                 }
 
                 @Override
                 public void onGetException(ApiListener.OnGetExceptionListener getExceptionListener, AppError error, boolean silentOrigin) {
-                    if (error.getCode() != AppError.Code.APP_ERROR_NONE) {
+                    if (error.getCode() == AppError.Code.APP_ERROR_NONE) {
                         onSendCrcSuccess();
                         viewModel.resetCrcData();
                     } else if (!silentOrigin) {
@@ -428,7 +431,9 @@ public class CrcFormFragment extends Fragment implements TaskQueue.TaskQueueList
 
         @Override
         protected void onPostExecute(List<Category> crcData) {
-            fragmentRef.get().onCategoriesLoaded(crcData);
+            CrcFormFragment fragment = fragmentRef.get();
+            if (fragment != null)
+                fragment.onCategoriesLoaded(crcData);
         }
 
     }
