@@ -140,6 +140,9 @@ public class LiveBarcodeScanningActivity extends AppCompatActivity implements Vi
                 onBackPressed();
                 break;
             case R.id.flash_button:
+                if (cameraSource == null) {
+                    break;
+                }
                 if (flashButton.isSelected()) {
                     flashButton.setSelected(false);
                     cameraSource.updateFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -222,7 +225,9 @@ public class LiveBarcodeScanningActivity extends AppCompatActivity implements Vi
         // attached on every resume.
         workflowModel.markCameraFrozen();
         workflowState = WorkflowModel.WorkflowState.NOT_STARTED;
-        cameraSource.setFrameProcessor(new BarcodeProcessor(graphicOverlay, workflowModel));
+        if (cameraSource != null) {
+            cameraSource.setFrameProcessor(new BarcodeProcessor(graphicOverlay, workflowModel));
+        }
         workflowModel.setWorkflowState(WorkflowModel.WorkflowState.DETECTING);
     }
 
