@@ -45,6 +45,7 @@ class SubCategoryListener implements ApiListener.OnGetCrcSubCategoryListener {
 
     @Override
     public void onGetException(ApiListener.OnGetExceptionListener apiListener, AppError error, boolean b) {
+        tokenListener.step.taskQueue.processingStop();
         ((CrcActivity)tokenListener.step.getActivity()).showCrcError();
         // On failure the error is shown and the flow restarts at bike choice in damaged-bike mode.
         tokenListener.step.makeFragmentTransaction(CrcChoiceBike.newInstanceWithoutQrCode(CrcActivity.MODE.C_VELO_ENDOMMAGE, null, false), R.id.container, true);
