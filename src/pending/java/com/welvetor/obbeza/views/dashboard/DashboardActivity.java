@@ -354,10 +354,10 @@ public class DashboardActivity extends DashboardActivityKt implements OnDashboar
         if (DataManager.getInstance().getUserInformation() == null)
             return;
 
-        // Any fragment tagged change_password_dialog is removed in a back-stack transaction before
+        // Any fragment tagged ChangePasswordDialog is removed in a back-stack transaction before
         // the dialog is shown.
         final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        final Fragment prev = getSupportFragmentManager().findFragmentByTag("change_password_dialog");
+        final Fragment prev = getSupportFragmentManager().findFragmentByTag("ChangePasswordDialog");
         if (prev != null) {
             ft.remove(prev);
         }
