@@ -48,7 +48,7 @@ public class DashboardStatePagerAdapter extends FragmentStatePagerAdapter {
 
         switch(position) {
             case TAB_ACCOUNT:
-                if (fragment == null) {
+                if (fragment == null || fragment.isAdded() || fragment.isRemoving()) {
                     fragment = new AccountFragment();
                     fragment.setRetainInstance(true);
                     fragmentCache.append(position, fragment);
