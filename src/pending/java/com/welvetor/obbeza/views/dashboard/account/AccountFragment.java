@@ -424,12 +424,13 @@ public class AccountFragment extends Fragment implements PersoInfoNavigator, Con
 
                 if (whatPaymentMethod.hasNoPaymentMethod()) {
                     bankDetailsViewModel.setEditablePaymentMethod(true);
-                    bankDetailsViewModel.getAdvertMessage().set(SpannableUtils.addBold(getString(R.string.account_info_no_paymentmethod), getString(R.string.bold_account_payment_card_add)));
+                    if (isAdded())
+                        bankDetailsViewModel.getAdvertMessage().set(SpannableUtils.addBold(getString(R.string.account_info_no_paymentmethod), getString(R.string.bold_account_payment_card_add)));
                 } else if (whatPaymentMethod.isCreditCard()) {
                     bankDetailsViewModel.setPaymentCard(paymentMethod);
                     bankDetailsViewModel.setPaymentSepa(null);
                     bankDetailsViewModel.setEditablePaymentMethod(true);
-                    bankDetailsViewModel.getAdvertMessage().set(SpannableUtils.addBold(getString(R.string.account_info_no_paymentmethod), getString(R.string.bold_account_payment_card_add)));
+                    bankDetailsViewModel.getAdvertMessage().set(null);
                 }
                 // This forces all bindings to re-read the updated view model values.
                 binding.invalidateAll();
