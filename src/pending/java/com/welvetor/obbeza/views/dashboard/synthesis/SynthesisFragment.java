@@ -159,7 +159,7 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
         });
 
         // Must exist before the loads below, since each one calls processingStart.
-        taskQueue = new TaskQueue(this);
+        if (taskQueue == null) taskQueue = new TaskQueue(this);
 
         // Both requests run concurrently. The support block fills in only once both results have
         // arrived.
@@ -192,11 +192,12 @@ public abstract class SynthesisFragment extends Fragment implements StatsNavigat
                 }
             }
         } else if (view.getId() == R.id.log_out_textView) {
-            // Clears the session, then opens HomeActivity. The current activity is not finished
+            // Clears the session, then opens HomeActivity. The current activity is then finished
             // here.
             LoginManager.logOut();
             Intent intent = new Intent(getActivity(), HomeActivity.class);
             getActivity().startActivity(intent);
+            getActivity().finish();
         }
     }
 
