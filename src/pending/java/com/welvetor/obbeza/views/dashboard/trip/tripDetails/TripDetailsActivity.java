@@ -34,6 +34,7 @@ import com.welvetor.obbeza.R;
 import com.welvetor.obbeza.core.data.DataManager;
 import com.welvetor.obbeza.core.data.WSManager;
 import com.welvetor.obbeza.databinding.ActivityTripDetailsBinding;
+import com.welvetor.obbeza.utils.ErrorDisplayUtils;
 import com.welvetor.obbeza.utils.Screenshot;
 import com.welvetor.obbeza.views.BaseActivity;
 import com.welvetor.obbeza.views.crc.CrcActivity;
@@ -123,7 +124,7 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
                     if(ratingInt >= 2) {
                         bt.setText(R.string.buttonSend);
                     }
-                    bt.setEnabled(true);
+                    bt.setEnabled(ratingInt > 0);
                     // This is the value posted when the button is pressed.
                     TripDetailsActivity.this.rating = ratingInt;
                 }
@@ -245,8 +246,9 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
 
             case R.id.tripIncidentButton:
                 long currentDay = System.currentTimeMillis();
-                // Same whole-day rule as refreshRatingState, so the two checks agree.
-                long tripDay = (currentDay - trip.getDate()) / 1000 / 60 / 60 / 24;
+                // Same whole-day rule as refreshRatingState, so the two checks agree. Without a trip
+                // the day count since the epoch applies, so only the incident screen opens.
+                long tripDay = (currentDay - (trip != null ? trip.getDate() : 0)) / 1000 / 60 / 60 / 24;
 
                 // A new rate is posted only on the same day and when no rate is stored. Otherwise
                 // the incident screen opens with the stored rate.
@@ -273,7 +275,7 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
                     station.setId(trip.getDetails().getArrivalStationId());
                     // Needs the arrival station set by loadStations; before that the field holds
                     // nothing.
-                    station.setName(viewModel.getArrivalStation().get().getName());
+                    station.setName(viewModel.getArrivalStation().get() != null ? viewModel.getArrivalStation().get().getName() : null);
 
                     rate.setArrivalStation(station);
 
@@ -302,7 +304,7 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
 
                         @Override
                         public void onGetException(ApiListener.OnGetExceptionListener listener, AppError exception, boolean fromCache) {
-
+                            ErrorDisplayUtils.showError(self, getSupportFragmentManager(), getString(R.string.web_error));
                         }
                     });
                 }
@@ -311,7 +313,7 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
                         int rate = evaluatedRating[0];
                     }
                     // Passes the stored rate, or 0 when none was stored.
-                    Intent intent = CrcActivity.getLaunchingIntent(this, CrcActivity.MODE.C_VELO_ENDOMMAGE, trip.getDetails().getHardwareId(), false, true, evaluatedRating[0]);
+                    Intent intent = CrcActivity.getLaunchingIntent(this, CrcActivity.MODE.C_VELO_ENDOMMAGE, trip != null ? trip.getDetails().getHardwareId() : null, false, true, evaluatedRating[0]);
                     startActivity(intent);
                 }
 
@@ -470,6 +472,27 @@ public class TripDetailsActivity extends BaseActivity implements TripDetailsNavi
     public void onStop() {
         super.onStop();
         mapView.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapSnapshotter != null) {
+            mapSnapshotter.cancel();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
