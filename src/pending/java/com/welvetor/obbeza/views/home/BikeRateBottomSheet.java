@@ -131,10 +131,10 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
         viewModel.setDurationTrip(durationTrip);
 
 
-        // Only the setter-provided trip is checked. After recreation trip is null and the flag is
-        // false even if finalTrip was restored.
-        if (trip != null) {
-            viewModel.setIsElectrique(new ObservableBoolean(!trip.isMeca()));
+        // The setter-provided trip is checked first, then the restored finalTrip. The flag is
+        // false when neither is present.
+        if (trip != null || finalTrip != null) {
+            viewModel.setIsElectrique(new ObservableBoolean(!(trip != null ? trip : finalTrip).isMeca()));
         } else {
             viewModel.setIsElectrique(new ObservableBoolean(false));
         }
@@ -292,10 +292,12 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
                     // The stored entry has the form rideId/rate, for example "123/4".
                     String lastRideEvaluated = b.getRideId() + "/" + b.getRate();
                     DataManager.getInstance().addRideEvaluatedListCode(lastRideEvaluated);
-                    getActivity().getSupportFragmentManager().beginTransaction().remove(bottomSheetFragment).commit();
+                    if (getActivity() == null)
+                        return;
+                    getActivity().getSupportFragmentManager().beginTransaction().remove(bottomSheetFragment).commitAllowingStateLoss();
                     // A rate of 0 or 1 opens the damaged-bike form.
                     if (rate < 2)
-                        startActivity(CrcActivity.getLaunchingIntent(getActivity(), CrcActivity.MODE.C_VELO_ENDOMMAGE, bikeId, false, false, rate));
+                        startActivity(CrcActivity.getLaunchingIntent(getActivity(), CrcActivity.MODE.C_VELO_ENDOMMAGE, bikeId != null ? bikeId : savedBikeId, false, false, rate));
                 }
             });
         }
@@ -303,13 +305,14 @@ public class BikeRateBottomSheet extends BottomSheetDialogFragment implements Ta
 
     /**
      * The host must be a HomeActivity. The closed prompt is recorded by usage id only when the
-     * setter trip is present.
+     * setter trip or the restored trip is present.
      */
     @Override
     public void onDismiss(@NonNull @NotNull DialogInterface dialog) {
         ((HomeActivity)getActivity()).setShowPopup(false);
-        if (trip != null)
-            DataManager.getInstance().addLastRateClosed(trip.getDetails().getUsageId());
+        Trip closedTrip = trip != null ? trip : finalTrip;
+        if (closedTrip != null)
+            DataManager.getInstance().addLastRateClosed(closedTrip.getDetails().getUsageId());
         super.onDismiss(dialog);
     }
 }
