@@ -667,7 +667,7 @@ public class HomeActivity extends HomeActivityKt
      * Callbacks
      */
     public void onGetStations(List<Station> stations) {
-        notifyFavoriteStationChanges(DataManager.getInstance().getUserInformation(), stations);
+        runOnUiThread(() -> notifyFavoriteStationChanges(DataManager.getInstance().getUserInformation(), stations));
         // Station callbacks may arrive off the main thread. This hops to the UI thread first, then
         // posts so the work runs after the current layout pass.
         runOnUiThread(() -> showOfflineActionButtonLater());
@@ -1747,25 +1747,21 @@ public class HomeActivity extends HomeActivityKt
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // An empty list returns here. The footer then keeps the progress state that
-                // drawItinerary put up, and the previous route stays as drawn.
-                if (itineraries.size() <= 0) {
-                    return;
-                }
-
-                final Itinerary firstItinerary = itineraries.get(0);
-                Waypoint departureWaypoint = firstItinerary.getDeparture();
+                // An empty list leaves firstItinerary null. The footer then shows the
+                // noItineraryFound text and the map route is cleared below.
+                final Itinerary firstItinerary = itineraries.size() > 0 ? itineraries.get(0) : null;
+                Waypoint departureWaypoint = firstItinerary != null ? firstItinerary.getDeparture() : null;
 
                 // Navigation can start only when the route begins at the user's live position. The
                 // title must match and the coordinates must match exactly. The developer option
                 // navigationLocationEnabled lifts this rule. Otherwise the button keeps the
                 // NavigationStartDisable state set in drawItinerary.
-                boolean isUsersLocation = departureWaypoint.title.equals(userLocationWaypoint.title) &&
+                boolean isUsersLocation = departureWaypoint != null && departureWaypoint.title.equals(userLocationWaypoint.title) &&
                         (departureWaypoint.longitude == userLocationWaypoint.longitude) && (departureWaypoint.latitude == userLocationWaypoint.latitude);
 
                 if (isUsersLocation) {
                     bottomSheetManager.getCallback().setActionButtonState(FabState.NavigationStart);
-                } else if (navigationLocationEnabled) {
+                } else if (navigationLocationEnabled && firstItinerary != null) {
                     bottomSheetManager.getCallback().setActionButtonState(FabState.NavigationStart);
                 }
 
