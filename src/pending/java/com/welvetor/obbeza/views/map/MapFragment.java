@@ -826,6 +826,13 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 			dailyHandler.removeCallbacks(dailyRunnable);
 		}
 
+		if (mapboxMap2 != null && mapboxMap2.getLocationComponent().isLocationComponentActivated()) {
+			LocationEngine locationEngine = mapboxMap2.getLocationComponent().getLocationEngine();
+			if (locationEngine != null) {
+				locationEngine.removeLocationUpdates(locationCallback);
+			}
+		}
+
 		mapView.onDestroy();
 
 		// Stop listening
