@@ -295,6 +295,7 @@ public class NavigationSpeecher
     resetSpeechStates();
     getSpeecher().stop();
     getSpeecher().release();
+    speecher = null;
   }
 
   /**
