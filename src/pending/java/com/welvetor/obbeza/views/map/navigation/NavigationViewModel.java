@@ -200,12 +200,16 @@ public class NavigationViewModel extends ViewModel {
         // segment start to end.
         double bearing = start.bearingTo(end);
 
-        cameraView.setBearing(bearing);
-        cameraView.setTarget(navigationProgress.snappedLocation);
+        if (cameraView != null) {
+          cameraView.setBearing(bearing);
+          cameraView.setTarget(navigationProgress.snappedLocation);
+        }
         setBearing(style, (float) bearing);
         updateLocation(style, navigationProgress.snappedLocation);
 
-        cameraView.updateCamera(cameraZoom);
+        if (cameraView != null) {
+          cameraView.updateCamera(cameraZoom);
+        }
       }
     } catch (NavigationNotReadyException e) {
       e.printStackTrace();
@@ -243,6 +247,10 @@ public class NavigationViewModel extends ViewModel {
     setEnable(style, NornetorSdk.getNavigationManager().isStarted());
     // Resets the puck rotation to north.
     setBearing(style, 0);
+    if (isAnimationBlocked) {
+      currentBearing = 0f;
+      rotateUserIcon(style, 0);
+    }
     if (cameraView != null) {
       if (NornetorSdk.getNavigationManager().isStarted()) {
         cameraView.setMode(CameraView.Mode.TRACKING);
@@ -413,8 +421,6 @@ public class NavigationViewModel extends ViewModel {
       rotateUserIcon(style, bearing);
       return;
     }
-    targetBearing = bearing;
-
     // Any running rotation is stopped before the block check. A blocked call therefore still halts
     // the old animation.
     if (bearingAnimator != null) {
@@ -429,6 +435,7 @@ public class NavigationViewModel extends ViewModel {
 
     // Shifts the target by 360 when that is the shorter way round. For example, 350 to 10 animates
     // 350 to 370 rather than back through 180.
+    targetBearing = bearing;
     float rotation = Utils.shortestRotation(bearing, currentBearing);
     bearingAnimator = new BearingAnimator(currentBearing, rotation);
     bearingAnimator.addUpdateListener(new BearingUpdateListener(style));
