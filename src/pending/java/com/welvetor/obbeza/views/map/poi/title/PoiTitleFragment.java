@@ -94,10 +94,10 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
         viewModel = ViewModelProviders.of(getActivity()).get(PoiTitleFragmentViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.setStationNavigator(this);
-        // A feature set before the view existed is replaced by the one held in the view model;
+        // A feature set before the view existed is replaced by the one held in the view model, if any;
         // otherwise the station is read back from it, which may be null.
         if(carmenFeature != null)
-            carmenFeature = viewModel.getCarmenFeature();
+            carmenFeature = viewModel.getCarmenFeature() != null ? viewModel.getCarmenFeature() : carmenFeature;
         else
             station = viewModel.getStation();
         return binding.getRoot();
@@ -169,6 +169,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
         // failure callbacks undo these two steps.
         viewModel.setFavBtnVisibility(false);
         taskQueue.processingStart();
+        final Context appContext = getContext().getApplicationContext();
         WSManager.getWsLib().getSession(DataManager.getInstance().getAccessToken()).addFavoriteStation(station, new ApiListener.OnFavoriteStationAddedListener() {
             @Override
             public void onStationAdded(ApiListener.OnFavoriteStationAddedListener listener) {
@@ -180,7 +181,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 favStationList.add(station.getCode());
                 DataManager.getInstance().setFavStationList(favStationList);
                 // add station to sharedPreference storage
-                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("favoritesStations", "");
+                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(appContext).getString("favoritesStations", "");
                 // Wrapped in an ArrayList because Arrays.asList returns a fixed-size list, and add
                 // would throw UnsupportedOperationException. An empty string is read when nothing
                 // has been stored yet.
@@ -188,11 +189,12 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 localFavoritesStationList.add(station);
                  jsonStationsList = FileUtils.encodeJson(localFavoritesStationList);
                 // Written back under the same "favoritesStations" key it was read from.
-                PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("favoritesStations", jsonStationsList).apply();
+                PreferenceManager.getDefaultSharedPreferences(appContext).edit().putString("favoritesStations", jsonStationsList).apply();
                 viewModel.setFavBtnVisibility(true);
                 taskQueue.processingStop();
                 // Asks the host activity to refresh the map once the change is stored.
-                PoiTitleFragment.this.listener.needToRefreshMap();
+                if (PoiTitleFragment.this.listener != null)
+                    PoiTitleFragment.this.listener.needToRefreshMap();
             }
             @Override
             public void onGetException(ApiListener.OnGetExceptionListener listener, AppError error, boolean isNoNetworkException) {
@@ -229,6 +231,7 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
     public void deleteFavoriteStation(final Station station) {
         viewModel.setFavBtnVisibility(false);
         taskQueue.processingStart();
+        final Context appContext = getContext().getApplicationContext();
         WSManager.getWsLib().getSession(DataManager.getInstance().getAccessToken()).deleteFavoriteStation(station, new ApiListener.OnFavoriteStationDeletedListener() {
             @Override
             public void onStationDeleted(ApiListener.OnFavoriteStationDeletedListener listener) {
@@ -240,16 +243,17 @@ public class PoiTitleFragment extends Fragment implements TaskQueue.TaskQueueLis
                 DataManager.getInstance().setFavStationList(favStationList);
 
                 // remove station from sharedPreference storage
-                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("favoritesStations", "");
+                String jsonStationsList = PreferenceManager.getDefaultSharedPreferences(appContext).getString("favoritesStations", "");
                 List<Station> localFavoritesStationList = new ArrayList(Arrays.asList(FileUtils.decodeJson(jsonStationsList, Station[].class)));
                 // Removal relies on Station.equals, because the list holds copies decoded from
                 // JSON and not the instance passed in.
                 localFavoritesStationList.remove(station);
                 jsonStationsList = FileUtils.encodeJson(localFavoritesStationList);
-                PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putString("favoritesStations", jsonStationsList).apply();
+                PreferenceManager.getDefaultSharedPreferences(appContext).edit().putString("favoritesStations", jsonStationsList).apply();
                 taskQueue.processingStop();
                 viewModel.setFavBtnVisibility(true);
-                PoiTitleFragment.this.listener.needToRefreshMap();
+                if (PoiTitleFragment.this.listener != null)
+                    PoiTitleFragment.this.listener.needToRefreshMap();
             }
 
             @Override
