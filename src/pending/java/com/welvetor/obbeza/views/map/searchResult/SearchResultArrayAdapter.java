@@ -186,7 +186,7 @@ public class SearchResultArrayAdapter extends RecyclerView.Adapter<RecyclerView.
         // after the list is reloaded.
         if (parent instanceof RecyclerView) {
             int position = ((RecyclerView) parent).getChildAdapterPosition(v);
-            if (listener != null) {
+            if (listener != null && position != RecyclerView.NO_POSITION) {
                 Object object = featureList.get(position);
                 listener.onResultSelected(object);
             }
