@@ -108,6 +108,9 @@ public class SearchResultFragment extends Fragment implements SearchResultNaviga
         if (geocoding != null) {
             geocoding.cancelCall();
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     @Override
