@@ -91,7 +91,7 @@ public class SplashActivity extends AppCompatActivity implements TaskQueue.TaskQ
                         .setCancelable(false)
                         .setNeutralButton(android.R.string.ok, (dialogInterface, i) -> onUpdateClick(dialogInterface, i))
                         .create();
-                if (!isFinishing()) {
+                if (!isFinishing() && !isDestroyed()) {
                     alert.show();
                 }
             } else {
