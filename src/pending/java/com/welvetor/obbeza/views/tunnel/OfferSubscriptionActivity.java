@@ -389,7 +389,7 @@ public class OfferSubscriptionActivity extends OfferSubscriptionActivityKt imple
         WSManager.getWsLib().getSession(DataManager.getInstance().getAccessToken()).getUserInformation(new ApiListener.OnGetUserListener() {
             @Override
             public void onGetUser(ApiListener.OnGetUserListener onGetUserListener, User user) {
-                if (user.getCustomerInternalCode() != null) {
+                if (user != null && user.getCustomerInternalCode() != null) {
                     userInformationFragment.setUserInformation(user);
                     f.setUserInformation(user);
                     DataManager.getInstance().setUserInformation(user);
@@ -553,7 +553,19 @@ public class OfferSubscriptionActivity extends OfferSubscriptionActivityKt imple
         breadCrumb = binding.activityBreadrumb;
 
         taskQueue = new TaskQueue(this);
-        initOffersDurationsFragment();
+        if (savedInstanceState == null) {
+            initOffersDurationsFragment();
+        } else {
+            breadCrumbStep = savedInstanceState.getInt("breadCrumbStep", 0);
+            paymentCompleted = savedInstanceState.getBoolean("paymentCompleted", false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("breadCrumbStep", breadCrumbStep);
+        outState.putBoolean("paymentCompleted", paymentCompleted);
     }
 
     @Override
@@ -645,7 +657,7 @@ public class OfferSubscriptionActivity extends OfferSubscriptionActivityKt imple
      */
     @Override
     public void onPaymentCancel() {
-        getFragmentManager().popBackStack();
+        getSupportFragmentManager().popBackStack();
 
     }
 
@@ -658,9 +670,9 @@ public class OfferSubscriptionActivity extends OfferSubscriptionActivityKt imple
         // Popping inclusively from the first entry removes every tunnel screen above the root.
         // paymentCompleted is set before this, so a back press from the success screen goes home
         // instead of stepping back into the tunnel.
-        getFragmentManager().popBackStack(firstEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(firstEntry.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // Runs the pop right away, so the success fragment added next is not removed by it.
-        getFragmentManager().executePendingTransactions();
+        getSupportFragmentManager().executePendingTransactions();
 
         initOfferSubscriptionSuccessFragment();
         viewModel.setIsIngenicoStep(false);
@@ -668,13 +680,13 @@ public class OfferSubscriptionActivity extends OfferSubscriptionActivityKt imple
 
     @Override
     public void onPaymentDecline() {
-        getFragmentManager().popBackStack();
+        getSupportFragmentManager().popBackStack();
 
     }
 
     @Override
     public void onPaymentError() {
-        getFragmentManager().popBackStack();
+        getSupportFragmentManager().popBackStack();
 
     }
 
