@@ -96,4 +96,15 @@ class HelpTest {
         rule.settle()
         rule.onNodeWithText("Comment emprunter un velo ?").assertExists()
     }
+
+    @Test
+    fun theFaqSearchFindsAQuestionWrittenWithACapitalLetter() {
+        openHelp()
+        tap(text(R.string.faq))
+        rule.settle()
+
+        rule.onNode(hasSetTextAction()).performTextInput("comment")
+        rule.settle()
+        rule.onNodeWithText("Comment emprunter un velo ?").assertExists()
+    }
 }
