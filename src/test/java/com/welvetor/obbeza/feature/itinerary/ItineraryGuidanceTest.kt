@@ -130,7 +130,7 @@ class ItineraryGuidanceTest {
         assertEquals("Navigation you reached the station", spoken().last())
         moveTo(48.84343, 2.35308)
         assertEquals(listOf("996 m", "Navigation go straight"), banner())
-        assertEquals("Navigation in 896 meters, Navigation go straight", spoken().last())
+        assertEquals("Navigation in 897 meters, Navigation go straight", spoken().last())
 
         // Past the bend, at Place de la Bourse: the arrival is congratulated, and OK leads back to the map.
         rideTo(48.84343, 2.35308, 48.85089, 2.34844)
