@@ -80,14 +80,14 @@ public class ChoiceFragment extends CrcBaseFragment implements ChoiceAdapter.Ada
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new SpaceItemDecoration(getContext(), R.dimen.block_space_item));
         // Back leaves the whole report flow for the home screen instead of popping the back stack.
-        // This fragment is the owner, so the callback is removed along with it.
+        // The view lifecycle is the owner, so the callback is removed along with the view.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 backToHomeScreen();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         return binding.getRoot();
     }
