@@ -39,4 +39,15 @@ class ConnectivityServiceTest {
         service.stopMonitoring()
         assertTrue(shadowOf(manager).networkCallbacks.isEmpty())
     }
+
+    @Test
+    fun losingOneOfTwoNetworksKeepsTheDeviceOnline() {
+        service.startMonitoring()
+        service.onAvailable(ShadowNetwork.newInstance(1))
+        service.onAvailable(ShadowNetwork.newInstance(2))
+
+        // Wi-Fi drops while the cellular network stays up.
+        service.onLost(ShadowNetwork.newInstance(1))
+        assertTrue(service.isConnectivityAvailable())
+    }
 }
