@@ -13,7 +13,11 @@ import com.welvetor.obbeza.core.common.network.GenericErrorTriggerImpl
 import com.welvetor.obbeza.core.connectivity.service.ConnectivityServiceImpl
 import com.welvetor.obbeza.core.network.di.NetworkModule
 import com.welvetor.obbeza.core.network.error.parseErrorBody
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -127,5 +131,15 @@ class SafeHttpCallerTest {
         server.answer(200, "not json")
         val handled = caller.call({ api.names() }, { it.size }, manageFinalException = { FetchedResponse.Success(0) })
         assertEquals(FetchedResponse.Success(0), handled)
+    }
+
+    @Test
+    fun aCallCancelledWhileRunningIsNotReportedAsAnError() = runBlocking {
+        online()
+        // The screen closes while its request is still running.
+        val call = launch { caller.call<List<String>, Int>({ awaitCancellation() }, { it.size }) }
+        yield()
+        call.cancelAndJoin()
+        assertNull(reported())
     }
 }
