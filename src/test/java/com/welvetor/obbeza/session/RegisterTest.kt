@@ -141,4 +141,12 @@ class RegisterTest {
         rule.onNodeWithText("Accept and continue").assertExists()
         assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
     }
+
+    /** A phone set to a language without a region: its default country has no example number. */
+    @Test
+    @Config(qualifiers = "en-$PHONE")
+    fun theFormOpensOnAPhoneWhoseLanguageHasNoRegion() {
+        openForm()
+        rule.onNodeWithText("Accept and continue").assertExists()
+    }
 }
