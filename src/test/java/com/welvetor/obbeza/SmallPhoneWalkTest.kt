@@ -27,9 +27,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The ways in from the start on a phone of 360 by 740 dp, as a user takes them: the first screen, the
- * log-in form, Home once logged in, the drawer and My account. On each screen every control and text
- * has a size and lies on the screen (or in a part that scrolls), and each step is a touch at the
- * middle of its control, which reaches it only when nothing lies over it.
+ * log-in form, Home once logged in, the drawer, My account and the trips. On each screen every control
+ * and text has a size and lies on the screen (or in a part that scrolls), and each step is a touch at
+ * the middle of its control, which reaches it only when nothing lies over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,12 @@ class SmallPhoneWalkTest {
         touch(rule.onNodeWithText(text(R.string.my_account)))
         rule.onNodeWithText(text(R.string.where_are_you_going)).assertDoesNotExist()
         assertFits("My account")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.settle()
+        touch(rule.onNode(hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going)))))
+        touch(rule.onNodeWithText(text(R.string.trip_title)))
+        rule.onNodeWithText("20/05/2025").assertExists()
+        assertFits("the trips")
     }
 
     private fun touch(node: androidx.compose.ui.test.SemanticsNodeInteraction) {
