@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -55,8 +56,7 @@ class SmallPhoneWalkTest {
         rule.onNode(hasSetTextAction() and hasText(text(R.string.passwordTextField))).performTextInput(DEMO_PASSWORD)
         touch(rule.onNodeWithText(text(R.string.connexion_button)))
         assertFits("Home, logged in")
-        // The drawer's menu icon, beside the search field.
-        touch(rule.onNode(hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going)))))
+        touch(menuIcon())
         rule.onNodeWithText("Camille Martin").assertExists()
         assertFits("the drawer")
         touch(rule.onNodeWithText(text(R.string.my_account)))
@@ -64,13 +64,16 @@ class SmallPhoneWalkTest {
         assertFits("My account")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.settle()
-        touch(rule.onNode(hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going)))))
+        touch(menuIcon())
         touch(rule.onNodeWithText(text(R.string.trip_title)))
         rule.onNodeWithText("20/05/2025").assertExists()
         assertFits("the trips")
     }
 
-    private fun touch(node: androidx.compose.ui.test.SemanticsNodeInteraction) {
+    /** The drawer's menu icon, beside the search field. */
+    private fun menuIcon() = rule.onNode(hasClickAction() and hasAnySibling(hasText(text(R.string.where_are_you_going))))
+
+    private fun touch(node: SemanticsNodeInteraction) {
         node.performTouchInput { click() }
         rule.settle()
     }
