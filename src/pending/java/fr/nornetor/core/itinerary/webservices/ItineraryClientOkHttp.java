@@ -1,6 +1,7 @@
 package fr.nornetor.core.itinerary.webservices;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import fr.nornetor.core.NornetorSdk;
@@ -58,6 +59,7 @@ public class ItineraryClientOkHttp implements ItineraryClient
 		if (itineraryRequest == null && callback != null)
 		{
 			callback.failure(null, new IllegalArgumentException("Parameter 'itineraryRequest' can not be null."));
+			return null;
 		}
 
 		MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -103,8 +105,8 @@ public class ItineraryClientOkHttp implements ItineraryClient
 				if (response.isSuccessful())
 				{
 					// A failure reading the body reaches the callback wrapped with the HTTP
-					// status. Any other Throwable, such as a Gson parse error, goes only to the
-					// exception listener, and the callback is never called.
+					// status, and a Gson parse error reaches it as is. Any other Throwable goes
+					// only to the exception listener.
 					try
 					{
 						String responseStr = response.body().string();
@@ -125,6 +127,13 @@ public class ItineraryClientOkHttp implements ItineraryClient
 						if (callback != null)
 						{
 							callback.failure(response, new RuntimeException(response.code() + " : " + response.message(), e));
+						}
+					}
+					catch (JsonParseException e)
+					{
+						if (callback != null)
+						{
+							callback.failure(response, e);
 						}
 					}
 					catch (Throwable throwable)
@@ -150,6 +159,7 @@ public class ItineraryClientOkHttp implements ItineraryClient
 					{
 						NornetorSdk.exceptionListener.handle(throwable);
 					}
+					response.close();
 				}
 			}
 		});
@@ -167,6 +177,7 @@ public class ItineraryClientOkHttp implements ItineraryClient
 		if (Strings.isNullOrEmpty(id) && callback != null)
 		{
 			callback.failure(null, new IllegalArgumentException("Parameter 'id' can not be null."));
+			return null;
 		}
 
 		HttpUrl url =
@@ -215,7 +226,7 @@ public class ItineraryClientOkHttp implements ItineraryClient
 						// and an empty list gives success(null).
 						ArrayList<Itinerary> itineraries = gson.fromJson(responseStr, responseTokenType);
 						Itinerary itinerary = null;
-						if (itineraries.size() > 0)
+						if (itineraries != null && itineraries.size() > 0)
 						{
 							itinerary = itineraries.get(0);
 						}
@@ -230,6 +241,13 @@ public class ItineraryClientOkHttp implements ItineraryClient
 						if (callback != null)
 						{
 							callback.failure(response, new RuntimeException(response.code() + " : " + response.message(), e));
+						}
+					}
+					catch (JsonParseException e)
+					{
+						if (callback != null)
+						{
+							callback.failure(response, e);
 						}
 					}
 					catch (Throwable throwable)
@@ -253,6 +271,7 @@ public class ItineraryClientOkHttp implements ItineraryClient
 					{
 						NornetorSdk.exceptionListener.handle(throwable);
 					}
+					response.close();
 				}
 			}
 		});
