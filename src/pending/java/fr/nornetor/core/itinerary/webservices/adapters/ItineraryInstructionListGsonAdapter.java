@@ -191,10 +191,10 @@ public class ItineraryInstructionListGsonAdapter extends TypeAdapter<List<Itiner
 		}
 
 		// Use second to last instruction road name for last instruction since it can be null
-		ItineraryInstruction lastInstruction = instructions.get(instructions.size() - 1);
+		ItineraryInstruction lastInstruction = instructions.isEmpty() ? null : instructions.get(instructions.size() - 1);
 		// Only a destination instruction with no road name borrows the name from the one before
 		// it. A list with one instruction is left as is.
-		if (Strings.isNullOrEmpty(lastInstruction.roadName) &&
+		if (lastInstruction != null && Strings.isNullOrEmpty(lastInstruction.roadName) &&
 				lastInstruction.type.equals("REACHED_YOUR_DESTINATION") &&
 				instructions.size() > 1)
 		{
