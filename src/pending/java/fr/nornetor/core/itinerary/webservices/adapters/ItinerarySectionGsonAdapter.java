@@ -129,7 +129,8 @@ public class ItinerarySectionGsonAdapter extends TypeAdapter<ItinerarySection> {
 			section.bikeDetails = null;
 		}
 		
-		section.bikeSharingSystemName = "vélo en libre service";
+		if (Strings.isNullOrEmpty(section.bikeSharingSystemName))
+			section.bikeSharingSystemName = "vélo en libre service";
 		
 		return section;
 	}
