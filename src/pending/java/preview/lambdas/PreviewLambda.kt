@@ -110,7 +110,7 @@ class PreviewLambda(@JvmField val lambdaIndex: Int) : Function2<Any?, Any?, Any?
                 // The country comes from the default locale, so this preview's output depends on
                 // the machine it renders on.
                 PhoneField(
-                    country = Country(Locale.getDefault().country, Locale.getDefault().displayName, 33),
+                    country = Country(Locale.getDefault().country, Locale.getDefault().displayCountry, 33),
                     onPhoneNumberChanged = { },
                     onCountryClick = { },
                 )
