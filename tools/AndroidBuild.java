@@ -214,7 +214,7 @@ public class AndroidBuild {
         for (String line : sb.toString().split("\n", -1)) {
             String bad;
             while ((bad = missingAttr(line, framework)) != null) {
-                if (line.contains("<item") || line.matches("\\s*<attr\\s+name=\"android:.*")) { line = ""; break; }
+                if (line.contains("name=\"android:" + bad + "\"") || line.matches("\\s*<attr\\s+name=\"android:.*")) { line = ""; break; }
                 String next = line.replaceAll("\\s" + Pattern.quote("android:" + bad) + "=\"[^\"]*\"", "");
                 line = next.equals(line) ? "" : next;
             }
@@ -233,6 +233,7 @@ public class AndroidBuild {
         Map<String, Map<String, String>> dropped = new TreeMap<>();
         Pattern arr = Pattern.compile("int\\[\\] styleable (\\w+) \\{([^}]*)\\}");
         Pattern idx = Pattern.compile("int styleable (\\w+)_android_(\\w+) (\\d+)");
+        if (!Files.isDirectory(target.resolve("aar-res"))) return;
         try (Stream<Path> s = Files.list(target.resolve("aar-res"))) {
             for (Path rtxt : s.map(d -> d.resolve("R.txt")).filter(Files::exists).collect(Collectors.toList())) {
                 String txt = Files.readString(rtxt);
@@ -286,7 +287,7 @@ public class AndroidBuild {
             Set<String> names = new TreeSet<>();
             Matcher m = Pattern.compile("android:attr/([A-Za-z_]+)").matcher(new String(p.getInputStream().readAllBytes()));
             while (m.find()) names.add(m.group(1));
-            p.waitFor();
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt dump failed");
             Files.createDirectories(target);
             Files.write(cache, names);
         }
