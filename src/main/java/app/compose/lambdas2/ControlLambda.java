@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// 再構成時に BikeNumberScreen や Checkbox・IconToggleButton・RadioButton・Switch を呼び直すラムダ（classId で呼び先を切り替える）
+// Lambda that calls BikeNumberScreen, Checkbox, IconToggleButton, RadioButton or Switch again on recomposition (classId selects the callee)
 public final class ControlLambda implements Function2 {
     public final int classId;
     public final boolean enabled;
@@ -48,7 +48,7 @@ public final class ControlLambda implements Function2 {
         this.defaultFlag = defaultFlag;
     }
 
-    // classId 1: Checkbox, 2: IconToggleButton, それ以外: Switch
+    // classId 1: Checkbox, 2: IconToggleButton, anything else: Switch
     public ControlLambda(boolean enabled, Function1 onChange, Modifier modifier, boolean flag, MutableInteractionSource mutableInteractionSource, Object colorsOrContent, int changedFlag, int defaultFlag, int classId) {
         this.classId = classId;
         this.enabled = enabled;
