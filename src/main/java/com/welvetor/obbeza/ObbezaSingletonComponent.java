@@ -249,9 +249,9 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
     this.resetPasswordApiModule = resetPasswordApiModule;
     // Each provider is selected by its switching-provider id.
     this.provider2 =
-        com.mapbox.common.g_2.i(singletonComponent, 2);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 2);
     this.provider1 =
-        com.mapbox.common.g_2.i(singletonComponent, 1);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 1);
     // DoubleCheck memoizes the first result. Every later get() returns that same logger, including
     // the one handed to createGetFavoriteStationsFromStorage.
     this.loggerProvider =
@@ -267,11 +267,11 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 5));
     this.provider8 =
-        com.mapbox.common.g_2.i(singletonComponent, 8);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 8);
     this.httpLoggingInterceptorProvider =
-        com.mapbox.common.g_2.i(singletonComponent, 9);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 9);
     this.provider7 =
-        com.mapbox.common.g_2.i(singletonComponent, 7);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 7);
     // This is a separate memoized provider from keyValueStorageProvider (id 14), although both are
     // read as KeyValueStorage. Authentication storage and general storage can therefore be
     // different instances.
@@ -279,9 +279,9 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 11));
     this.provider10 =
-        com.mapbox.common.g_2.i(singletonComponent, 10);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 10);
     this.provider13 =
-        com.mapbox.common.g_2.i(singletonComponent, 13);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 13);
     // This single memoized instance is shared by createGetFavoriteStationsFromStorage and
     // createBikeRateStorage.
     this.keyValueStorageProvider =
@@ -291,12 +291,12 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 12));
     this.provider16 =
-        com.mapbox.common.g_2.i(singletonComponent, 16);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 16);
     this.provider15 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 15));
     this.provider17 =
-        com.mapbox.common.g_2.i(singletonComponent, 17);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 17);
     this.provider4 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 4));
@@ -307,50 +307,50 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 18));
     this.provider21 =
-        com.mapbox.common.g_2.i(singletonComponent, 21);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 21);
     this.provider22 =
-        com.mapbox.common.g_2.i(singletonComponent, 22);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 22);
     this.provider20 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 20));
     this.provider24 =
-        com.mapbox.common.g_2.i(singletonComponent, 24);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 24);
     this.provider23 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 23));
     this.provider26 =
-        com.mapbox.common.g_2.i(singletonComponent, 26);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 26);
     this.provider27 =
-        com.mapbox.common.g_2.i(singletonComponent, 27);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 27);
     this.provider28 =
-        com.mapbox.common.g_2.i(singletonComponent, 28);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 28);
     this.provider25 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 25));
     this.provider29 =
-        com.mapbox.common.g_2.i(singletonComponent, 29);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 29);
     this.provider31 =
-        com.mapbox.common.g_2.i(singletonComponent, 31);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 31);
     this.provider30 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 30));
     this.provider33 =
-        com.mapbox.common.g_2.i(singletonComponent, 33);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 33);
     this.provider32 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 32));
     this.provider35 =
-        com.mapbox.common.g_2.i(singletonComponent, 35);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 35);
     this.provider34 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 34));
     this.provider37 =
-        com.mapbox.common.g_2.i(singletonComponent, 37);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 37);
     this.provider36 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 36));
     this.provider39 =
-        com.mapbox.common.g_2.i(singletonComponent, 39);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 39);
     this.provider38 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 38));
@@ -376,22 +376,22 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 45));
     this.provider48 =
-        com.mapbox.common.g_2.i(singletonComponent, 48);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 48);
     this.provider47 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 47));
     this.provider50 =
-        com.mapbox.common.g_2.i(singletonComponent, 50);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 50);
     this.provider49 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 49));
     this.provider52 =
-        com.mapbox.common.g_2.i(singletonComponent, 52);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 52);
     this.provider51 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 51));
     this.provider55 =
-        com.mapbox.common.g_2.i(singletonComponent, 55);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 55);
     this.provider54 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 54));
@@ -399,12 +399,12 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 53));
     this.provider57 =
-        com.mapbox.common.g_2.i(singletonComponent, 57);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 57);
     this.provider56 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 56));
     this.provider59 =
-        com.mapbox.common.g_2.i(singletonComponent, 59);
+        com.mapbox.common.UnscopedProviders.create(singletonComponent, 59);
     this.provider58 =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 58));

@@ -8,11 +8,11 @@ import injection.SwitchingProvider;
 
 /**
  * Not a map SDK class: a helper of the app's own generated singleton component that the release
- * shrinker moved under this name. i(component, id) creates the provider of an unscoped binding,
- * a SwitchingProvider that builds binding id anew on every get().
+ * shrinker moved into this package. create(component, id) creates the provider of an unscoped
+ * binding, a SwitchingProvider that builds binding id anew on every get().
  */
-public final class g_2 {
-  public static Provider i(ObbezaSingletonComponent component, int id) {
+public final class UnscopedProviders {
+  public static Provider create(ObbezaSingletonComponent component, int id) {
     return new SwitchingProvider(component, id);
   }
 }
