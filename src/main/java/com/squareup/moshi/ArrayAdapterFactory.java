@@ -8,7 +8,7 @@ import java.util.Set;
  * Creates adapters for array types by delegating each element to the adapter of the component
  * type.
  */
-public final class f implements JsonAdapter.Factory {
+public final class ArrayAdapterFactory implements JsonAdapter.Factory {
   /**
    * Returns null for non-array types and for annotated arrays, so other factories can handle them.
    */
@@ -31,6 +31,6 @@ public final class f implements JsonAdapter.Factory {
     Class elementTypeClass = Types.getRawType(elementType);
     JsonAdapter elementAdapter = moshi.adapter(elementType);
     // nullSafe maps JSON null to a null array and back.
-    return new g_2(elementTypeClass, elementAdapter).nullSafe();
+    return new ArrayAdapter(elementTypeClass, elementAdapter).nullSafe();
   }
 }
