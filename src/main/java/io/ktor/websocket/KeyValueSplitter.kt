@@ -1,11 +1,11 @@
 package io.ktor.websocket
 
-// [e] picks the body: 0 splits "key=value" into a pair, any other value does nothing.
-class p_2(val e: Int) : (Any) -> Any {
+// [mode] picks the body: 0 splits "key=value" into a pair, any other value does nothing.
+class KeyValueSplitter(val mode: Int) : (Any) -> Any {
 
     override fun invoke(value: Any): Any {
-        // Any non-zero e returns Unit without reading or casting value.
-        if (e != 0) return Unit
+        // Any non-zero mode returns Unit without reading or casting value.
+        if (mode != 0) return Unit
         val text = value as String
 
         val index = text.indexOf('=')
@@ -25,9 +25,9 @@ class p_2(val e: Int) : (Any) -> Any {
 
     companion object {
         @JvmField
-        val g = p_2(0)
+        val SPLIT = KeyValueSplitter(0)
 
         @JvmField
-        val h = p_2(1)
+        val IGNORE = KeyValueSplitter(1)
     }
 }
