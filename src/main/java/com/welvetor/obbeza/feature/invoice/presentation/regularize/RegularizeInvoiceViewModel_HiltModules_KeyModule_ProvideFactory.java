@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.invoice.presentation.regularize;
 
-import ui.OfferPressAction;
+import ui.RegularizeInvoiceKeyModuleFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,11 +17,11 @@ public final class RegularizeInvoiceViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   /**
-   * Returns the shared instance held in OfferPressAction.keyModuleProvideFactory instead of
+   * Returns the shared instance held in RegularizeInvoiceKeyModuleFactoryHolder.keyModuleProvideFactory instead of
    * allocating one per call.
    */
   public static RegularizeInvoiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return OfferPressAction.keyModuleProvideFactory;
+    return RegularizeInvoiceKeyModuleFactoryHolder.keyModuleProvideFactory;
   }
 
   public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.subscription.payment.presentation;
 
-import chips.ChipSelectAction;
+import chips.PaymentKeyModuleFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -21,7 +21,7 @@ public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static PaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ChipSelectAction.instance;
+    return PaymentKeyModuleFactoryHolder.instance;
   }
 
   public static boolean provide() {

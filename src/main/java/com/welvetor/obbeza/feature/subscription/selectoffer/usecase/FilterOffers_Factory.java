@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.subscription.selectoffer.usecase;
 
-import subscription.CallbackAdapter;
+import subscription.FilterOffersFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,10 +20,10 @@ public final class FilterOffers_Factory implements Factory<FilterOffers> {
     return newInstance();
   }
 
-  // Returns CallbackAdapter.INSTANCE rather than a new factory. FilterOffers needs no
+  // Returns FilterOffersFactoryHolder.INSTANCE rather than a new factory. FilterOffers needs no
   // dependencies, so get() only calls newInstance().
   public static FilterOffers_Factory create() {
-    return CallbackAdapter.INSTANCE;
+    return FilterOffersFactoryHolder.INSTANCE;
   }
 
   public static FilterOffers newInstance() {

@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.tutorial.home.presentation;
 
-import factories.CallbackAdapter;
+import factories.TutorialHomeViewModelFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class TutorialHomeViewModel_Factory implements Factory<TutorialHome
   }
 
   public static TutorialHomeViewModel_Factory create() {
-    return CallbackAdapter.INSTANCE;
+    return TutorialHomeViewModelFactoryHolder.INSTANCE;
   }
 
   public static TutorialHomeViewModel newInstance() {

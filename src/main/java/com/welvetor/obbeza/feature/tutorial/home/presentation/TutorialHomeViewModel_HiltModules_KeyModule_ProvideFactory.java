@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.tutorial.home.presentation;
 
-import factories.InitializeEffectLambda;
+import factories.TutorialHomeKeyModuleFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class TutorialHomeViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static TutorialHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InitializeEffectLambda.INSTANCE;
+    return TutorialHomeKeyModuleFactoryHolder.INSTANCE;
   }
 
   /**

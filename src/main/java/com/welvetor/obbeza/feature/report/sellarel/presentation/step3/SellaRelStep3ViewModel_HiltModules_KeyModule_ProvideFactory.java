@@ -1,6 +1,6 @@
 package com.welvetor.obbeza.feature.report.sellarel.presentation.step3;
 
-import zalsario.InitializeEffectLambda;
+import zalsario.SellaRelStep3KeyModuleFactoryHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class SellaRelStep3ViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static SellaRelStep3ViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InitializeEffectLambda.INSTANCE;
+    return SellaRelStep3KeyModuleFactoryHolder.INSTANCE;
   }
 
   // Delegates to KeyModule.provide, which always returns true. The map entry only signals that the

@@ -14,7 +14,7 @@ import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.
 import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.itinerary.ItinerarySetupBottomSheetHeader
 import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.station.StationBottomSheetContent
 import com.welvetor.obbeza.feature.home.home.presentation.component.bottomsheet.station.StationBottomSheetHeader
-import sheet.CallbackAdapter
+import sheet.SheetContent
 
 @Composable
 fun BottomSheet(
@@ -43,7 +43,7 @@ fun BottomSheet(
         }
     }
 
-    val callbackAdapter = when (bottomSheetType) {
+    val sheetContent = when (bottomSheetType) {
         is BottomSheetType.DisplayAddress -> {
             val address = bottomSheetType.address
             // Keyed on the type and the action, so the callback keeps its identity until the
@@ -51,7 +51,7 @@ fun BottomSheet(
             val nextAction = remember(bottomSheetType, action) {
                 { action(HomeAction.OnAddressItineraryClicked(address)) }
             }
-            CallbackAdapter(
+            SheetContent(
                 header = { AddressBottomSheetHeader(address, nextAction) },
                 body = { }
             )
@@ -59,7 +59,7 @@ fun BottomSheet(
 
         BottomSheetType.ItinerarySetup -> {
             val isMinimized = !bottomSheetState.isExpanded()
-            CallbackAdapter(
+            SheetContent(
                 header = {
                     // The steps button only serves while the sheet is not expanded.
                     ItinerarySetupBottomSheetHeader(
@@ -84,14 +84,14 @@ fun BottomSheet(
             val onKnowMoreClicked =
                 remember(action, uriHandler) { { action(HomeAction.OnKnowMoreClicked(uriHandler)) } }
 
-            // The station can be absent from state. An empty adapter then leaves the sheet with no
-            // header or body.
+            // The station can be absent from state. An empty SheetContent then leaves the sheet
+            // with no header or body.
             val station = state.getStationById(stationId)
 
             if (station == null) {
-                CallbackAdapter()
+                SheetContent()
             } else {
-                CallbackAdapter(
+                SheetContent(
                     header = {
                         StationBottomSheetHeader(
                             station = station,
@@ -116,15 +116,15 @@ fun BottomSheet(
         }
 
         BottomSheetType.None -> {
-            CallbackAdapter()
+            SheetContent()
         }
     }
 
     // One sheet serves every type. Only the header and body passed to it change.
     CustomBottomSheet(
         bottomSheetState,
-        callbackAdapter.header,
-        callbackAdapter.body,
+        sheetContent.header,
+        sheetContent.body,
         onOffsetChanged = onOffsetChanged
     )
 }

@@ -2,7 +2,7 @@ package subscription;
 
 import com.welvetor.obbeza.feature.subscription.selectoffer.usecase.FilterOffers_Factory;
 
-public abstract class CallbackAdapter {
+public abstract class FilterOffersFactoryHolder {
 
     /**
      * A single instance, built when the class is first initialized.

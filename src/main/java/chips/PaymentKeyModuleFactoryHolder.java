@@ -2,7 +2,7 @@ package chips;
 
 import com.welvetor.obbeza.feature.subscription.payment.presentation.PaymentViewModel_HiltModules_KeyModule_ProvideFactory;
 
-public abstract class ChipSelectAction {
+public abstract class PaymentKeyModuleFactoryHolder {
 
     /**
      * A single instance, built when the class is first initialized.

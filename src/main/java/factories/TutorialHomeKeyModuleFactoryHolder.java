@@ -5,7 +5,7 @@ import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeViewMo
 /**
  * Static factory holder for {@code TutorialHomeViewModel_HiltModules_KeyModule_ProvideFactory}.
  */
-public final class InitializeEffectLambda {
+public final class TutorialHomeKeyModuleFactoryHolder {
   /**
    * One shared factory, created once when this holder class is initialised.
    */

@@ -5,7 +5,7 @@ import com.welvetor.obbeza.feature.invoice.presentation.regularize.RegularizeInv
 /**
  * Static factory holder for {@code RegularizeInvoiceViewModel_HiltModules_KeyModule_ProvideFactory}.
  */
-public abstract class OfferPressAction {
+public abstract class RegularizeInvoiceKeyModuleFactoryHolder {
   /**
    * One shared factory, created once when this holder class is initialised.
    */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * The header and the body the bottom sheet shows; both empty by default.
  */
-class CallbackAdapter(
+class SheetContent(
     val header: @Composable () -> Unit = {},
     val body: @Composable () -> Unit = {},
 )

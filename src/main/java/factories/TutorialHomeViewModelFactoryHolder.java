@@ -5,7 +5,7 @@ import com.welvetor.obbeza.feature.tutorial.home.presentation.TutorialHomeViewMo
 /**
  * Static factory holder for {@code TutorialHomeViewModel_Factory}.
  */
-public final class CallbackAdapter {
+public final class TutorialHomeViewModelFactoryHolder {
   /**
    * One shared factory, created once when this holder class is initialised.
    */
