@@ -18,15 +18,12 @@ public final class CgauCtaClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 function1;
-        function1 = this.onAction;
-        CgauState cgauState = this.state;
         switch (this.variant) {
             case 0:
-                function1.invoke(new CgauAction.OnCtaClicked(cgauState.getCgauData().getLeftCtaTarget()));
+                onAction.invoke(new CgauAction.OnCtaClicked(state.getCgauData().getLeftCtaTarget()));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(new CgauAction.OnCtaClicked(cgauState.getCgauData().getRightCtaTarget()));
+                onAction.invoke(new CgauAction.OnCtaClicked(state.getCgauData().getRightCtaTarget()));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,6 @@ public abstract class CgauViewModelHolder {
     public static final CgauViewModel_HiltModules_KeyModule_ProvideFactory factory;
 
     static {
-        CgauViewModel_HiltModules_KeyModule_ProvideFactory cgauViewModel_HiltModules_KeyModule_ProvideFactory = new CgauViewModel_HiltModules_KeyModule_ProvideFactory();
-        factory = cgauViewModel_HiltModules_KeyModule_ProvideFactory;
+        factory = new CgauViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 }

@@ -27,19 +27,16 @@ public final class NamedThreadFactory implements ThreadFactory {
       }
 
       case 1: {
-        String name = "SearchEngine executor";
-        return new Thread(r, name);
+        return new Thread(r, "SearchEngine executor");
       }
 
       case 2: {
-        String name = "DetailsApi executor";
-        return new Thread(r, name);
+        return new Thread(r, "DetailsApi executor");
       }
 
       // Every pattern other than 0, 1 and 2 lands here, negative values included.
       default: {
-        String name = "Global DataProviderRegistry executor";
-        return new Thread(r, name);
+        return new Thread(r, "Global DataProviderRegistry executor");
       }
     }
   }

@@ -9,8 +9,7 @@ class StateUpdate(val state: DormeDexState, val mode: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (mode) {
         0 -> {
             val current = p1 as DormeDexState
-            val updatedUser = current.displayedUserName
-            state.copy(displayedUserName = updatedUser)
+            state.copy(displayedUserName = current.displayedUserName)
         }
         else -> { p1 as DormeDexState; state }
     }

@@ -17,13 +17,11 @@ class RethrowingErrorHandler(val kind: Int) : (Path, Path, Exception) -> Nothing
     override fun invoke(p1: Path, p2: Path, p3: Exception): Nothing {
         when (kind) {
             0 -> {
-                val exception: Exception = p3
-                throw exception
+                throw p3
             }
 
             else -> {
-                val exception: Exception = p3
-                throw exception
+                throw p3
             }
         }
     }

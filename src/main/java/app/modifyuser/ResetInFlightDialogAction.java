@@ -25,15 +25,13 @@ public final class ResetInFlightDialogAction implements Function0 {
         // While a request is in flight the dismissal is ignored, so the dialog cannot be closed
         // before the request ends.
         if (!this.state.getInFlightInDialogs()) {
-            Boolean bool = false;
-            this.dialogVisible.setValue(bool);
+            this.dialogVisible.setValue(false);
         }
     }
 
     private void closeOtherDialogIfIdle() {
         if (!this.state.getInFlightInDialogs()) {
-            Boolean bool = false;
-            this.dialogVisible.setValue(bool);
+            this.dialogVisible.setValue(false);
         }
     }
 

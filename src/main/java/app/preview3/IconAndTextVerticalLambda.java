@@ -50,14 +50,6 @@ public final class IconAndTextVerticalLambda implements Function2 {
     // changedArg is ignored. The stored mask with bit 0 set marks the rerun as forced, so the
     // callee does not skip it.
     int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-    Modifier modifier = this.modifier;
-    int iconResId = this.iconResId;
-    String label = this.label;
-    TextStyle textStyle = this.textStyle;
-    ColorFilter colorFilter = this.colorFilter;
-    float spacingDp = this.spacingDp;
-    String contentDescription = this.contentDescription;
-    Function0 onClick = this.onClick;
     // defaultsBits is passed as is, so parameters that took defaults before take them again.
     IconAndTextVerticalKt.IconAndTextVertical(modifier, iconResId, label, textStyle, colorFilter, spacingDp,
         contentDescription, onClick, composer, $dirty, this.defaultsBits);

@@ -45,10 +45,6 @@ fun MapboxMapScope.CustomMapContent(
     onStationClicked: (String) -> Unit,
     onAddressSelected: ((Address) -> Unit)?
 ) {
-    val viewportState = mapViewportState
-    val stationSource = stationsGeoJsonSourceState
-    val heatmapSource = heatmapGeoJsonSourceState
-    val onStationClick = onStationClicked
     val onAddressClick: (Address) -> Unit = { onAddressSelected?.invoke(it) }
     // Reruns only when bikePathsEnabled changes, not on every recomposition.
     MapEffect(bikePathsEnabled) { mapView ->
@@ -95,36 +91,36 @@ fun MapboxMapScope.CustomMapContent(
 
     // Before the camera reports any state, zoom falls back to 0.0, so layers act as if
     // fully zoomed out.
-    val zoomLevel = viewportState.cameraState?.zoom ?: 0.0
+    val zoomLevel = mapViewportState.cameraState?.zoom ?: 0.0
 
     // Every station layer reads the same source and zoom, so they update together when
     // either changes.
     EuroLayer(
-        displayedStations = stationSource,
+        displayedStations = stationsGeoJsonSourceState,
         zoom = zoomLevel
     )
     OverflowLayer(
-        displayedStations = stationSource,
+        displayedStations = stationsGeoJsonSourceState,
         zoom = zoomLevel
     )
     AltitudeLayer(
-        displayedStations = stationSource,
+        displayedStations = stationsGeoJsonSourceState,
         zoom = zoomLevel
     )
     FavoriteLayer(
-        displayedStations = stationSource,
+        displayedStations = stationsGeoJsonSourceState,
         zoom = zoomLevel
     )
     StationLayer(
-        displayedStations = stationSource,
+        displayedStations = stationsGeoJsonSourceState,
         zoom = zoomLevel,
         mapFilter = mapFilter
     )
     // The heatmap uses its own source and is switched only by heatmapEnabled.
-    HeatmapLayer(displayedStations = heatmapSource, visible = heatmapEnabled)
+    HeatmapLayer(displayedStations = heatmapGeoJsonSourceState, visible = heatmapEnabled)
     // The click handler is composed after the station layers whose features it handles.
-    StationLayerClick(onStationClick)
-    ClusterStationLayer(displayedStations = stationSource, zoom = zoomLevel)
+    StationLayerClick(onStationClicked)
+    ClusterStationLayer(displayedStations = stationsGeoJsonSourceState, zoom = zoomLevel)
 
     MapLocation()
 }

@@ -32,7 +32,6 @@ public final class PreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The variant selects which composable is restarted

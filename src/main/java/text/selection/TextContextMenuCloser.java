@@ -23,7 +23,6 @@ public final class TextContextMenuCloser implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int variant = this.variant;
         TextContextMenuSession textContextMenuSession = (TextContextMenuSession) obj;
         switch (variant) {
             case 0: {

@@ -9,7 +9,6 @@ public abstract class ContactViewModelHolder {
     public static final ContactViewModel_HiltModules_KeyModule_ProvideFactory factory;
 
     static {
-        ContactViewModel_HiltModules_KeyModule_ProvideFactory contactViewModel_HiltModules_KeyModule_ProvideFactory = new ContactViewModel_HiltModules_KeyModule_ProvideFactory();
-        factory = contactViewModel_HiltModules_KeyModule_ProvideFactory;
+        factory = new ContactViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 }

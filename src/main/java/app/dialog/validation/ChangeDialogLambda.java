@@ -54,32 +54,12 @@ public final class ChangeDialogLambda implements Function2 {
     Composer composer = (Composer) composerArg;
     switch (this.mode) {
       case 0: {
-        boolean visible = this.visible;
-        boolean enabled = this.enabled;
-        boolean loading = this.loading;
-        String initialValue = this.initialValue;
-        String errorMessage = this.errorMessage;
-        boolean isError = this.isError;
-        Function1 onValueChange = this.onValueChange;
-        Function0 onConfirm = this.onConfirm;
-        Function0 onCancel = this.onCancel;
-        Function0 onDismiss = this.onDismiss;
         ChangeEmailDialogKt.ChangeEmailDialog(visible, enabled, loading, initialValue, errorMessage, isError,
             onValueChange, onConfirm, onCancel, onDismiss, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
       }
       default: {
-        boolean visible = this.visible;
-        boolean enabled = this.enabled;
-        boolean loading = this.loading;
-        String initialValue = this.initialValue;
-        String errorMessage = this.errorMessage;
-        boolean isError = this.isError;
-        Function1 onValueChange = this.onValueChange;
-        Function0 onConfirm = this.onConfirm;
-        Function0 onCancel = this.onCancel;
-        Function0 onDismiss = this.onDismiss;
         ChangePhoneNumberDialogKt.ChangePhoneNumberDialog(visible, enabled, loading, initialValue, errorMessage,
             isError, onValueChange, onConfirm, onCancel, onDismiss,
             composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

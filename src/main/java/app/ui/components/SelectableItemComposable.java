@@ -42,8 +42,6 @@ public final class SelectableItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int defaults = this.defaults;
-        int changed = this.changed;
         switch (this.variant) {
             case 0:
                 // Bit 0 forces the restarted call to run. The defaults mask is passed unchanged so
