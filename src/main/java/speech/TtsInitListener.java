@@ -14,17 +14,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final Continuation<? super Boolean> continuation;
     public final SpeechServiceImpl service;
 
-    public TtsInitListener(SpeechServiceImpl speechServiceImpl, Continuation<? super Boolean> safeContinuation) {
-        this.service = speechServiceImpl;
-        this.continuation = safeContinuation;
+    public TtsInitListener(SpeechServiceImpl service, Continuation<? super Boolean> continuation) {
+        this.service = service;
+        this.continuation = continuation;
     }
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
-    public final void onInit(int i) {
+    public final void onInit(int status) {
         Continuation<? super Boolean> continuation = this.continuation;
         SpeechServiceImpl speechServiceImpl = this.service;
         // 0 is TextToSpeech.SUCCESS
-        if (i == 0) {
+        if (status == 0) {
             speechServiceImpl.logger.d("Speech service is started.");
             // State is set before resuming, so the resumed caller already sees STARTED.
             speechServiceImpl.state = TtsState.STARTED;

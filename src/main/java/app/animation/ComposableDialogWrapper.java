@@ -25,35 +25,35 @@ public final class ComposableDialogWrapper implements Function2 {
   public final Modifier modifier;
   public final Function0 onDismiss;
 
-  public ComposableDialogWrapper(Modifier modifier, Function0 function0, Function3 function3, int i, int i2, int i3) {
-    this.kind = i3;
+  public ComposableDialogWrapper(Modifier modifier, Function0 onDismiss, Function3 content, int changedFlags, int flags, int kind) {
+    this.kind = kind;
     this.modifier = modifier;
-    this.onDismiss = function0;
-    this.content = function3;
-    this.changedFlags = i;
-    this.flags = i2;
+    this.onDismiss = onDismiss;
+    this.content = content;
+    this.changedFlags = changedFlags;
+    this.flags = flags;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (kind) {
       case 0:
-        ((Integer) obj2).intValue();
+        ((Integer) changedArg).intValue();
         // Flags come from the captured value through updateChangedFlags, not from the Integer
-        // received in obj2.
+        // received in changedArg.
         DismissibleDialogKt.DismissibleDialog(this.modifier,
           this.onDismiss,
           this.content,
-          (Composer) obj,
+          (Composer) composerArg,
           RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
           this.flags);
         return Unit.INSTANCE;
       default:
-        ((Integer) obj2).intValue();
+        ((Integer) changedArg).intValue();
         ModalKt.Modal(this.modifier,
           this.onDismiss,
           this.content,
-          (Composer) obj,
+          (Composer) composerArg,
           RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
           this.flags);
         return Unit.INSTANCE;

@@ -28,23 +28,23 @@ public final class TextInputDialogWrapper implements Function2 {
   public final boolean singleLine;
   public final String title;
 
-  public TextInputDialogWrapper(String str, String str2, String str3, int i, Function0 function0, Function1 function1, String str4, String str5, boolean z, int i2, int i3) {
-    this.title = str;
-    this.message = str2;
-    this.label = str3;
-    this.maxLength = i;
-    this.onConfirm = function0;
-    this.onValueChange = function1;
-    this.initialText = str4;
-    this.placeholder = str5;
-    this.singleLine = z;
-    this.changedFlags = i2;
-    this.flags = i3;
+  public TextInputDialogWrapper(String title, String message, String label, int maxLength, Function0 onConfirm, Function1 onValueChange, String initialText, String placeholder, boolean singleLine, int changedFlags, int flags) {
+    this.title = title;
+    this.message = message;
+    this.label = label;
+    this.maxLength = maxLength;
+    this.onConfirm = onConfirm;
+    this.onValueChange = onValueChange;
+    this.initialText = initialText;
+    this.placeholder = placeholder;
+    this.singleLine = singleLine;
+    this.changedFlags = changedFlags;
+    this.flags = flags;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    ((Integer) changedArg).intValue();
     // Arguments are passed in the order they were captured. Reordering only one of the two lists
     // would shift values into the wrong parameters, and swapped strings would still compile.
     TextInputDialogKt.TextInputDialog(this.title,
@@ -56,7 +56,7 @@ public final class TextInputDialogWrapper implements Function2 {
       this.initialText,
       this.placeholder,
       this.singleLine,
-      (Composer) obj,
+      (Composer) composerArg,
       RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
       this.flags);
     return Unit.INSTANCE;

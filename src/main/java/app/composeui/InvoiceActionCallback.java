@@ -19,10 +19,10 @@ public final class InvoiceActionCallback implements Function0 {
     /**
      * Parameter order is (onEvent, invoice, lambdaId).
      */
-    public InvoiceActionCallback(Function1 function1, UnpaidInvoice unpaidInvoice, int i) {
-        this.$lambdaId = i;
-        this.$onEvent = function1;
-        this.$invoice = unpaidInvoice;
+    public InvoiceActionCallback(Function1 onEvent, UnpaidInvoice invoice, int lambdaId) {
+        this.$lambdaId = lambdaId;
+        this.$onEvent = onEvent;
+        this.$invoice = invoice;
     }
 
     @Override // kotlin.jvm.functions.Function0

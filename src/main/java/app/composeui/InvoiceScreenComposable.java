@@ -25,26 +25,26 @@ public final class InvoiceScreenComposable implements Function2 {
      * Parameters are (state, onAction, changed, lambdaId); the last two are both ints, so swapping
      * them compiles but picks the wrong list.
      */
-    public InvoiceScreenComposable(InvoiceState invoiceState, Function1 function1, int i, int i2) {
-        this.$lambdaId = i2;
-        this.$state = invoiceState;
-        this.$onAction = function1;
-        this.$changed = i;
+    public InvoiceScreenComposable(InvoiceState state, Function1 onAction, int changed, int lambdaId) {
+        this.$lambdaId = lambdaId;
+        this.$state = state;
+        this.$onAction = onAction;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Bit 0 of $changed is set before forwarding; the state and callback pass through
                 // as captured.
                 InvoiceScreenKt.PaidInvoicesView(this.$state, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 InvoiceScreenKt.UnpaidInvoicesView(this.$state, this.$onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }

@@ -21,41 +21,41 @@ public final class PrimitiveResponseConverter implements Converter {
     public static final PrimitiveResponseConverter SHORT = new PrimitiveResponseConverter(7);
     public static final PrimitiveResponseConverter STRING = new PrimitiveResponseConverter(8);
 
-    public PrimitiveResponseConverter(int i) {
-        this.kind = i;
+    public PrimitiveResponseConverter(int kind) {
+        this.kind = kind;
     }
 
     @Override // retrofit2.Converter
-    public final Object convert(Object obj) throws IOException {
+    public final Object convert(Object value) throws IOException {
         // Kinds match the constant order above; any other kind returns the raw String.
         switch (this.kind) {
             case 0:
                 // This never throws: anything but a case-insensitive "true", including an empty
                 // body, gives false.
-                return Boolean.valueOf(Boolean.parseBoolean(((ResponseBody) obj).string()));
+                return Boolean.valueOf(Boolean.parseBoolean(((ResponseBody) value).string()));
             case 1:
                 // Numeric parses throw NumberFormatException on empty, padded or out-of-range
                 // text, e.g. "128" for Byte.
-                return Byte.valueOf(Byte.parseByte(((ResponseBody) obj).string()));
+                return Byte.valueOf(Byte.parseByte(((ResponseBody) value).string()));
             case 2:
-                String string = ((ResponseBody) obj).string();
+                String string = ((ResponseBody) value).string();
                 // The body must be exactly one char; "ab" or an empty body raises an IOException.
                 if (string.length() == 1) {
                     return Character.valueOf(string.charAt(0));
                 }
                 throw new IOException("Expected body of length 1 for Character conversion but was " + string.length());
             case 3:
-                return Double.valueOf(Double.parseDouble(((ResponseBody) obj).string()));
+                return Double.valueOf(Double.parseDouble(((ResponseBody) value).string()));
             case 4:
-                return Float.valueOf(Float.parseFloat(((ResponseBody) obj).string()));
+                return Float.valueOf(Float.parseFloat(((ResponseBody) value).string()));
             case 5:
-                return Integer.valueOf(Integer.parseInt(((ResponseBody) obj).string()));
+                return Integer.valueOf(Integer.parseInt(((ResponseBody) value).string()));
             case 6:
-                return Long.valueOf(Long.parseLong(((ResponseBody) obj).string()));
+                return Long.valueOf(Long.parseLong(((ResponseBody) value).string()));
             case 7:
-                return Short.valueOf(Short.parseShort(((ResponseBody) obj).string()));
+                return Short.valueOf(Short.parseShort(((ResponseBody) value).string()));
             default:
-                return ((ResponseBody) obj).string();
+                return ((ResponseBody) value).string();
         }
     }
 }

@@ -10,7 +10,7 @@ class SetPreferenceLambda(
   /**
    * Writes into the caller's MutablePreferences, overwriting any value already stored under key.
    */
-  override suspend fun invoke(p1: MutablePreferences) {
-    p1[key] = value
+  override suspend fun invoke(preferences: MutablePreferences) {
+    preferences[key] = value
   }
 }

@@ -12,16 +12,16 @@ import com.welvetor.obbeza.feature.subscription.dormedex.presentation.DormeDexAc
  */
 @Suppress("UNCHECKED_CAST")
 class ActionAdapter(private val callback: (Any) -> Unit, private val kind: Int) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         // Kinds 0, 1 and 3 need a Boolean, 2 a String, 4 a StatusItems.Item.Action, and any other
         // kind a Pair; a value of another type throws ClassCastException.
         when (kind) {
-            0 -> callback(DormeDexAction.OnUserInformedChanged((p1 as Boolean)))
-            1 -> callback(DormeDexAction.OnUlaAcceptedChanged((p1 as Boolean)))
-            2 -> callback(DormeDexAction.OnDiscountCodeTyped((p1 as String)))
-            3 -> callback(DormeDexAction.OnRenewalChanged((p1 as Boolean)))
-            4 -> callback(DashboardAction.OnAccountStatusItemClicked((p1 as StatusItems.Item.Action)))
-            else -> callback(DashboardAction.OnBadgeInfoClicked((p1 as Pair<BadgeType, BadgeLevel>)))
+            0 -> callback(DormeDexAction.OnUserInformedChanged((value as Boolean)))
+            1 -> callback(DormeDexAction.OnUlaAcceptedChanged((value as Boolean)))
+            2 -> callback(DormeDexAction.OnDiscountCodeTyped((value as String)))
+            3 -> callback(DormeDexAction.OnRenewalChanged((value as Boolean)))
+            4 -> callback(DashboardAction.OnAccountStatusItemClicked((value as StatusItems.Item.Action)))
+            else -> callback(DashboardAction.OnBadgeInfoClicked((value as Pair<BadgeType, BadgeLevel>)))
         }
     }
 }

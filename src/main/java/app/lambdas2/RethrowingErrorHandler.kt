@@ -14,14 +14,14 @@ class RethrowingErrorHandler(val kind: Int) : (Path, Path, Exception) -> Nothing
      * Both kinds rethrow the given exception unchanged and ignore both paths. The call never
      * returns normally.
      */
-    override fun invoke(p1: Path, p2: Path, p3: Exception): Nothing {
+    override fun invoke(source: Path, target: Path, exception: Exception): Nothing {
         when (kind) {
             0 -> {
-                throw p3
+                throw exception
             }
 
             else -> {
-                throw p3
+                throw exception
             }
         }
     }

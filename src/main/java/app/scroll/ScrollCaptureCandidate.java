@@ -13,11 +13,11 @@ public final class ScrollCaptureCandidate {
     public final IntRect viewportBounds;
     public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(SemanticsNode semanticsnode, int depth, IntRect intrect, LayoutCoordinates layoutcoordinates) {
-        node = semanticsnode;
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
+        this.node = node;
         this.depth = depth;
-        viewportBounds = intrect;
-        coordinates = layoutcoordinates;
+        this.viewportBounds = viewportBounds;
+        this.coordinates = coordinates;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class DoubleUnaryFunction implements DoubleUnaryOperator {
     public final int mode;
     public final Function1 function;
 
-    public DoubleUnaryFunction(Function1 function2, int mode2) {
-        this.mode = mode2;
-        this.function = function2;
+    public DoubleUnaryFunction(Function1 function, int mode) {
+        this.mode = mode;
+        this.function = function;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class GraphicsLayerRememberObserver implements RememberObserver {
      * The layer is created eagerly, so it exists even if the observer is never remembered.
      * onAbandoned releases it in that case, and onForgotten releases it otherwise.
      */
-    public GraphicsLayerRememberObserver(GraphicsContext graphicsContext2) {
-        this.graphicsContext = graphicsContext2;
-        this.graphicsLayer = graphicsContext2.createGraphicsLayer();
+    public GraphicsLayerRememberObserver(GraphicsContext graphicsContext) {
+        this.graphicsContext = graphicsContext;
+        this.graphicsLayer = graphicsContext.createGraphicsLayer();
     }
 
     @Override

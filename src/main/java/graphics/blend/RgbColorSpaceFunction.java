@@ -12,9 +12,9 @@ public final class RgbColorSpaceFunction implements DoubleFunction {
      * colorSpace must be a ColorSpace.Rgb. Any other kind throws ClassCastException at the first
      * invoke, not at construction.
      */
-    public RgbColorSpaceFunction(int mode2, ColorSpace colorSpace2) {
-        this.mode = mode2;
-        this.colorSpace = colorSpace2;
+    public RgbColorSpaceFunction(int mode, ColorSpace colorSpace) {
+        this.mode = mode;
+        this.colorSpace = colorSpace;
     }
 
     @Override

@@ -37,34 +37,34 @@ public final class NewPasswordScreenContent implements Function2 {
      * restarts. $validTextLength and $currentTextLength are used only as the two changed-flag
      * words.
      */
-    public NewPasswordScreenContent(String $newPassword2, boolean $passwordVisible2, boolean $confirmEnabled2, String $confirmText2, Function1<? super String, Unit> function1, Function0<Unit> function0, String $confirmValue2, boolean $showRules2, boolean $rulesEnabled2, Function0<Unit> function02, Function1<? super String, Unit> function12, String $newValue2, Function0<Unit> $onFocusNext2, boolean $readOnly2, boolean $showIcon2, FocusManager $focusManager2, int $validTextLength2, int $currentTextLength2) {
-        this.$newPassword = $newPassword2;
-        this.$passwordVisible = $passwordVisible2;
-        this.$confirmEnabled = $confirmEnabled2;
-        this.$confirmText = $confirmText2;
-        this.$onConfirmChange = function1;
-        this.$onConfirmDone = function0;
-        this.$confirmValue = $confirmValue2;
-        this.$showRules = $showRules2;
-        this.$rulesEnabled = $rulesEnabled2;
-        this.$onNewDone = function02;
-        this.$onNewChange = function12;
-        this.$newValue = $newValue2;
-        this.$onFocusNext = $onFocusNext2;
-        this.$readOnly = $readOnly2;
-        this.$showIcon = $showIcon2;
-        this.$focusManager = $focusManager2;
-        this.$validTextLength = $validTextLength2;
-        this.$currentTextLength = $currentTextLength2;
+    public NewPasswordScreenContent(String newPassword, boolean passwordVisible, boolean confirmEnabled, String confirmText, Function1<? super String, Unit> onConfirmChange, Function0<Unit> onConfirmDone, String confirmValue, boolean showRules, boolean rulesEnabled, Function0<Unit> onNewDone, Function1<? super String, Unit> onNewChange, String newValue, Function0<Unit> onFocusNext, boolean readOnly, boolean showIcon, FocusManager focusManager, int validTextLength, int currentTextLength) {
+        this.$newPassword = newPassword;
+        this.$passwordVisible = passwordVisible;
+        this.$confirmEnabled = confirmEnabled;
+        this.$confirmText = confirmText;
+        this.$onConfirmChange = onConfirmChange;
+        this.$onConfirmDone = onConfirmDone;
+        this.$confirmValue = confirmValue;
+        this.$showRules = showRules;
+        this.$rulesEnabled = rulesEnabled;
+        this.$onNewDone = onNewDone;
+        this.$onNewChange = onNewChange;
+        this.$newValue = newValue;
+        this.$onFocusNext = onFocusNext;
+        this.$readOnly = readOnly;
+        this.$showIcon = showIcon;
+        this.$focusManager = focusManager;
+        this.$validTextLength = validTextLength;
+        this.$currentTextLength = currentTextLength;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // The argument order must match NewPassword exactly. Neighbours share types (String,
         // boolean, Function0), so a swap would still compile. OR-ing 1 into the first flag word
         // forces the restarted call to recompose. The incoming int is read but ignored.
-        NewPasswordKt.NewPassword(this.$newPassword, this.$passwordVisible, this.$confirmEnabled, this.$confirmText, this.$onConfirmChange, this.$onConfirmDone, this.$confirmValue, this.$showRules, this.$rulesEnabled, this.$onNewDone, this.$onNewChange, this.$newValue, this.$onFocusNext, this.$readOnly, this.$showIcon, this.$focusManager, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$validTextLength | 1), RecomposeScopeImplKt.updateChangedFlags(this.$currentTextLength));
+        NewPasswordKt.NewPassword(this.$newPassword, this.$passwordVisible, this.$confirmEnabled, this.$confirmText, this.$onConfirmChange, this.$onConfirmDone, this.$confirmValue, this.$showRules, this.$rulesEnabled, this.$onNewDone, this.$onNewChange, this.$newValue, this.$onFocusNext, this.$readOnly, this.$showIcon, this.$focusManager, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$validTextLength | 1), RecomposeScopeImplKt.updateChangedFlags(this.$currentTextLength));
         return Unit.INSTANCE;
     }
 }

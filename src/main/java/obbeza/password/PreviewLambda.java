@@ -22,18 +22,18 @@ public final class PreviewLambda implements Function2 {
      * The argument order differs from the field order: changed goes to changedO, changed2 goes to
      * changedAux, and variant comes last.
      */
-    public PreviewLambda(Modifier modifier2, boolean selected2, int changed, int changed2, int variant2) {
-        this.variant = variant2;
-        this.modifier = modifier2;
-        this.selected = selected2;
+    public PreviewLambda(Modifier modifier, boolean selected, int changed, int changed2, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.selected = selected;
         this.changedO = changed;
         this.changedAux = changed2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The variant selects which composable is restarted
         switch (variant) {
             case 0:

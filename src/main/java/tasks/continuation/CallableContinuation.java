@@ -10,9 +10,9 @@ public final class CallableContinuation implements Continuation {
     public final Callable callable;
     public final int mode;
 
-    public CallableContinuation(Callable callable2, int i) {
-        this.mode = i;
-        this.callable = callable2;
+    public CallableContinuation(Callable callable, int mode) {
+        this.mode = mode;
+        this.callable = callable;
     }
 
     @Override

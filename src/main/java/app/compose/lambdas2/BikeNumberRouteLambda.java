@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function2;
 public final class BikeNumberRouteLambda implements Function2 {
     public final NavController navController;
     public final ReportType reportType;
-    public final boolean flag1;
-    public final boolean flag2;
+    public final boolean isBike;
+    public final boolean isQrcodeError;
     public final int changedFlag;
     public final int defaultFlag;
 
-    public BikeNumberRouteLambda(NavController controller, ReportType reportType, boolean flag, boolean flag2, int changedFlag, int defaultFlag) {
-        this.navController = controller;
+    public BikeNumberRouteLambda(NavController navController, ReportType reportType, boolean isBike, boolean isQrcodeError, int changedFlag, int defaultFlag) {
+        this.navController = navController;
         this.reportType = reportType;
-        this.flag1 = flag;
-        this.flag2 = flag2;
+        this.isBike = isBike;
+        this.isQrcodeError = isQrcodeError;
         this.changedFlag = changedFlag;
         this.defaultFlag = defaultFlag;
     }
@@ -35,8 +35,8 @@ public final class BikeNumberRouteLambda implements Function2 {
      * The first argument must be a Composer. Bit 0 of changedFlag is set on every call before
      * updateChangedFlags.
      */
-    public final Object invoke(Object obj, Object obj2) {
-        BikeNumberScreenKt.BikeNumberRoute(this.navController, this.reportType, this.flag1, this.flag2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        BikeNumberScreenKt.BikeNumberRoute(this.navController, this.reportType, this.isBike, this.isQrcodeError, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
         return Unit.INSTANCE;
     }
 }

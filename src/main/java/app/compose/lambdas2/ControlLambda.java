@@ -86,22 +86,22 @@ public final class ControlLambda implements Function2 {
      * The first argument must be a Composer. Every case sets bit 0 of changedFlag before
      * updateChangedFlags, and passes defaultFlag through unchanged.
      */
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
-                BikeNumberScreenKt.BikeNumberScreen(this.enabled, this.flag, (Function0) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (ReportType) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+                BikeNumberScreenKt.BikeNumberScreen(this.enabled, this.flag, (Function0) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (ReportType) this.arg4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
                 return Unit.INSTANCE;
             case 1:
-                CheckboxKt.Checkbox(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (CheckboxColors) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+                CheckboxKt.Checkbox(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (CheckboxColors) this.arg4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
                 return Unit.INSTANCE;
             case 2:
-                IconButtonKt.IconToggleButton(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (Function2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+                IconButtonKt.IconToggleButton(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (Function2) this.arg4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
                 return Unit.INSTANCE;
             case 3:
-                RadioButtonKt.RadioButton(this.enabled, (Function0) this.arg1, (Modifier) this.arg2, this.flag, (MutableInteractionSource) this.arg3, (RadioButtonColors) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+                RadioButtonKt.RadioButton(this.enabled, (Function0) this.arg1, (Modifier) this.arg2, this.flag, (MutableInteractionSource) this.arg3, (RadioButtonColors) this.arg4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
                 return Unit.INSTANCE;
             default:
-                SwitchKt.Switch(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (SwitchColors) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
+                SwitchKt.Switch(this.enabled, (Function1) this.arg3, (Modifier) this.arg1, this.flag, (MutableInteractionSource) this.arg2, (SwitchColors) this.arg4, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlag | 1), this.defaultFlag);
                 return Unit.INSTANCE;
         }
     }

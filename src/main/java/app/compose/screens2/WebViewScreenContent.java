@@ -39,9 +39,9 @@ public final class WebViewScreenContent implements Function2 {
         this.changedFlagsExtra = changedFlagsExtra;
     }
 
-    public final Object invoke(Object object, Object object2) {
-        ((Integer) object2).intValue();
-        Composer composer = (Composer) object;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the call to recompose. For example, captured flags 6 become 7
         // before updateChangedFlags rewrites them.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -41,9 +41,9 @@ public final class StandardTopSheetComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Flags come from construction time, with bit 0 set so the restarted call runs instead of
         // skipping.
         StandardTopSheetKt.StandardTopSheet(this.firstFlag, this.mapFilter, this.secondFlag, this.stationForecast, this.firstAction, this.firstCallback, this.secondCallback, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

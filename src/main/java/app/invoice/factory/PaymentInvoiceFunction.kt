@@ -9,7 +9,7 @@ object PaymentInvoiceFunction {
      * The lambda's String argument is the payment URL, forwarded unchanged to the view model.
      */
     internal fun paymentActionOnPaymentUrlReceived(paymentInvoiceViewModel: PaymentInvoiceViewModel): (String) -> Unit =
-        { action -> paymentInvoiceViewModel.onAction(PaymentAction.OnPaymentUrlReceived(action)) }
+        { url -> paymentInvoiceViewModel.onAction(PaymentAction.OnPaymentUrlReceived(url)) }
 
     /**
      * Copies the state, changing only inFlight and title; title comes from the invoice reference.

@@ -47,12 +47,12 @@ public final class HomeNfcLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0: {
                 ComposableLambdaImpl composable = (ComposableLambdaImpl) primary;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is ORed after updateChangedFlags, so the result always has it set. The
                 // other branches OR it in before the update.
                 int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1;
@@ -70,8 +70,8 @@ public final class HomeNfcLambda implements Function2 {
 
                 Function0 onLogoutClick = (Function0) fifth;
                 Function1 onDWLDeleteErrorVisible = (Function1) sixth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The Integer argument is cast and discarded; only changedBits feeds the flags.
                 int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 HomeDrawerKt.HomeDrawer(firstName, lastName, email, appVersion, onLogoutClick,
@@ -87,8 +87,8 @@ public final class HomeNfcLambda implements Function2 {
                 Function0 onRestart = (Function0) fourth;
                 Function0 onPlanTrip = (Function0) fifth;
                 Function0 onTryLater = (Function0) sixth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 BuildNfcDialogKt.BuildNfcDialog(nfcEvent, onTryAgain, onViewClick, onRestart,
                         onPlanTrip, onTryLater, composer, realChanged);

@@ -60,12 +60,12 @@ public final class ReportItineraryLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (branch) {
             case 0: {
                 ComposableLambdaImpl composable = (ComposableLambdaImpl) primary;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // In this branch bit 0 is ORed after updateChangedFlags, so the result always has
                 // it set whatever the update returns. The other branches OR it in before the
                 // update.
@@ -87,8 +87,8 @@ public final class ReportItineraryLambda implements Function2 {
                 Function0 actionRight = (Function0) sixth;
                 Function0 actionLeft = (Function0) seventh;
                 String buttonText = (String) eighth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The Integer argument is cast and discarded; only changedBits feeds the flags.
                 int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 DamagedBikeStep3ScreenKt.DamagedBikeStep3Screen(state, callback, subCategory,
@@ -107,8 +107,8 @@ public final class ReportItineraryLambda implements Function2 {
                 Function0 onStartAddressClick = (Function0) sixth;
                 Function0 onStartMapClick = (Function0) seventh;
                 Function0 onConfirm = (Function0) eighth;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int realChanged = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ItinerarySetupTopSheetKt.ItinerarySetupTopSheet(destination, startAddress,
                         routeType, changeRouteType, onClose, onStartAddressClick, onStartMapClick,

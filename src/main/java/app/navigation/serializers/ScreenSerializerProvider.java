@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ScreenSerializerProvider implements Function0 {
   public final int $id;
 
-  public ScreenSerializerProvider(int i) {
-    this.$id = i;
+  public ScreenSerializerProvider(int id) {
+    this.$id = id;
   }
 
   @Override

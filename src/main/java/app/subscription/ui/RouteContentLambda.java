@@ -56,13 +56,13 @@ public final class RouteContentLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     // There is no range check: any route other than 0 or 1, including negatives, shows
     // ModifyUserRoute.
     switch(route) {
-      case 0: return invoke0((Composer) p1, (Integer) p2);
-      case 1: return invoke1((Composer) p1, (Integer) p2);
-      default: return invoke2((Composer) p1, (Integer) p2);
+      case 0: return invoke0((Composer) composerArg, (Integer) changedArg);
+      case 1: return invoke1((Composer) composerArg, (Integer) changedArg);
+      default: return invoke2((Composer) composerArg, (Integer) changedArg);
     }
   }
 }

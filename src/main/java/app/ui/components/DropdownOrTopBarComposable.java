@@ -21,14 +21,14 @@ public final class DropdownOrTopBarComposable implements Function2 {
     public final String text;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 // Setting bit 0 forces the restarted call to run instead of skipping.
-                CustomDropdownItemKt.CustomDropdownItem(this.text, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CustomDropdownItemKt.CustomDropdownItem(this.text, this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                CustomTopBarKt.CustomTopBar(this.text, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CustomTopBarKt.CustomTopBar(this.text, this.action, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -36,10 +36,10 @@ public final class DropdownOrTopBarComposable implements Function2 {
     /**
      * Flags come before variant here, while SelectableItemComposable takes variant last.
      */
-    public DropdownOrTopBarComposable(int changed, int variant, String str, Function0 function0) {
+    public DropdownOrTopBarComposable(int changed, int variant, String text, Function0 action) {
         this.variant = variant;
         this.changed = changed;
-        this.action = function0;
-        this.text = str;
+        this.action = action;
+        this.text = text;
     }
 }

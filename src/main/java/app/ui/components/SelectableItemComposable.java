@@ -29,27 +29,27 @@ public final class SelectableItemComposable implements Function2 {
     /**
      * Variant is the last parameter. The defaults mask is stored as given and only passed on.
      */
-    public SelectableItemComposable(Modifier modifier, String str, boolean selected, TextStyle textStyle, Function0 function0, int changed, int defaults, int variant) {
+    public SelectableItemComposable(Modifier modifier, String text, boolean selected, TextStyle textStyle, Function0 onClick, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
-        this.text = str;
+        this.text = text;
         this.selected = selected;
         this.textStyle = textStyle;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 // Bit 0 forces the restarted call to run. The defaults mask is passed unchanged so
                 // arguments the first call omitted still resolve to their defaults.
-                RoundedSelectableItemKt.RoundedSelectableItem(this.modifier, this.text, this.selected, this.textStyle, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                RoundedSelectableItemKt.RoundedSelectableItem(this.modifier, this.text, this.selected, this.textStyle, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
-                SelectableItemKt.SelectableItem(this.modifier, this.text, this.selected, this.textStyle, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SelectableItemKt.SelectableItem(this.modifier, this.text, this.selected, this.textStyle, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
     }

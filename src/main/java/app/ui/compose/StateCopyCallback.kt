@@ -13,11 +13,11 @@ private class StateCopyCallback(
     private val kind: Int,
     private val country: Country
 ) : Function1<Any, Any> {
-    override fun invoke(intent: Any): Any {
+    override fun invoke(state: Any): Any {
         return when (kind) {
-            0 -> (intent as PhoneNumberValidationState).copy(country = country)
-            1 -> (intent as SubscriptionState).copy(country = country)
-            else -> (intent as ModifyUserState).copy(country = country)
+            0 -> (state as PhoneNumberValidationState).copy(country = country)
+            1 -> (state as SubscriptionState).copy(country = country)
+            else -> (state as ModifyUserState).copy(country = country)
         }
     }
 }
