@@ -7,6 +7,8 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import com.welvetor.obbeza.core.ui.component.phonenumber.data.Country
 import com.welvetor.obbeza.feature.invoice.presentation.list.InvoiceState
+import com.welvetor.obbeza.feature.map.util.DEFAULT_LATITUDE
+import com.welvetor.obbeza.feature.map.util.DEFAULT_LONGITUDE
 import com.welvetor.obbeza.feature.report.sellarel.presentation.step1.SellaRelStep1State
 import com.welvetor.obbeza.feature.report.sellarel.presentation.step2.SellaRelStep2State
 
@@ -42,7 +44,7 @@ class GestureCallbackLambda(val mode: Int) : Function1<Any?, Any?> {
             14 -> {
                 val builder = o as CameraOptions.Builder
                 // Point.fromLngLat takes longitude first, then latitude.
-                builder.center(Point.fromLngLat(2.339637, 48.857656))
+                builder.center(Point.fromLngLat(DEFAULT_LONGITUDE, DEFAULT_LATITUDE))
                 builder.zoom(10.0)
                 Unit
             }

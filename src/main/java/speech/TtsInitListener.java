@@ -23,8 +23,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         Continuation<? super Boolean> continuation = this.continuation;
         SpeechServiceImpl speechServiceImpl = this.service;
-        // 0 is TextToSpeech.SUCCESS
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             speechServiceImpl.logger.d("Speech service is started.");
             // State is set before resuming, so the resumed caller already sees STARTED.
             speechServiceImpl.state = TtsState.STARTED;

@@ -2,6 +2,7 @@ package material.ripple;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -22,13 +23,12 @@ public abstract class RippleDrawableFactory {
     @DoNotInline
     private static Drawable buildRippleDrawable(@NonNull Context context, @Px int inset) {
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // -1 is opaque white (0xFFFFFFFF) and shape 1 is GradientDrawable.OVAL, giving a filled
-        // oval mask.
-        gradientDrawable.setColor(-1);
-        gradientDrawable.setShape(1);
+        // An opaque white oval gives a filled oval mask.
+        gradientDrawable.setColor(Color.WHITE);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         InsetDrawable insetDrawable = new InsetDrawable(gradientDrawable, inset, inset, inset, inset);
-        // The highlight comes from colorControlHighlight, or transparent 0 if the theme lacks it.
+        // The highlight comes from colorControlHighlight, or transparent if the theme lacks it.
         // The content is null, so only the inset oval bounds the ripple.
-        return new RippleDrawable(MaterialColors.getColorStateList(context, R.attr.colorControlHighlight, ColorStateList.valueOf(0)), null, insetDrawable);
+        return new RippleDrawable(MaterialColors.getColorStateList(context, R.attr.colorControlHighlight, ColorStateList.valueOf(Color.TRANSPARENT)), null, insetDrawable);
     }
 }

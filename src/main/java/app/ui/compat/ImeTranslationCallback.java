@@ -16,8 +16,8 @@ public final class ImeTranslationCallback extends WindowInsetsAnimationCompat.Ca
     public int startY;
 
     public ImeTranslationCallback(View view) {
-        // Mode 0 is DISPATCH_MODE_STOP, so child views do not receive this animation.
-        super(0);
+        // DISPATCH_MODE_STOP keeps child views from receiving this animation.
+        super(DISPATCH_MODE_STOP);
         this.view = view;
     }
 
