@@ -23,7 +23,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.melrodex.nfclib.response.EligibilityResponse;
 import com.melrodex.nfclib.response.MelrodexError;
 
-import util.HashCodeHelper;
+import util.Strings;
 
 /**
  * Base class of the agent-backed service managers.
@@ -258,7 +258,7 @@ public abstract class InternalAgentServiceManager {
 
         // The channel id is derived from the app label, so each host app gets its own channel.
         // Creating a channel with an existing id does not add a duplicate.
-        String channelId = HashCodeHelper.concat("com.melrodex.", appName);
+        String channelId = Strings.concat("com.melrodex.", appName);
 
         NotificationChannel channel = new NotificationChannel(channelId, appName, NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription(context.getString(R.string.notifchanneldescr));

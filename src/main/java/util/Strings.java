@@ -1,7 +1,7 @@
 package util;
 
-public final class HashCodeHelper {
-    private HashCodeHelper() {
+public final class Strings {
+    private Strings() {
     }
 
     public static String concat(String first, String second) {
