@@ -21,7 +21,7 @@ public final class CloseableThreadPool extends ThreadPoolExecutor implements Aut
             boolean isTerminated = isTerminated();
             if (!isTerminated) {
                 shutdown();
-                int i = 0;
+                int interrupted = 0;
                 while (!isTerminated) {
                     try {
                         // The one-day timeout only bounds a single wait; the loop keeps waiting
@@ -29,13 +29,13 @@ public final class CloseableThreadPool extends ThreadPoolExecutor implements Aut
                         isTerminated = awaitTermination(1, TimeUnit.DAYS);
                     } catch (InterruptedException unused) {
                         // On the first interrupt, stop running tasks; keep waiting until terminated.
-                        if (i == 0) {
+                        if (interrupted == 0) {
                             shutdownNow();
-                            i = 1;
+                            interrupted = 1;
                         }
                     }
                 }
-                if (i != 0) {
+                if (interrupted != 0) {
                     // The interrupt was swallowed while waiting, so it is restored here for the
                     // caller to see.
                     Thread.currentThread().interrupt();

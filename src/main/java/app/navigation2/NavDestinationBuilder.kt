@@ -108,14 +108,14 @@ class NavDestinationBuilder(private val navController: NavHostController, privat
             10 -> {
                 // Both flags come from the entry rather than from Screen.BikeNumber, so they are
                 // set outside the typed route arguments and passed on as launch flags.
-                val showError = entry.getBoolean("should_show_bike_number_field")
-                val showErrorQrCode = entry.getBoolean("should_show_qr_code_error")
+                val isBike = entry.getBoolean("should_show_bike_number_field")
+                val isQrcodeError = entry.getBoolean("should_show_qr_code_error")
                 val route = entry.toRoute<Screen.BikeNumber>()
                 BikeNumberRoute(
                     navController = navController,
                     reportType = route.reportType,
-                    isBike = showError,
-                    isQrcodeError = showErrorQrCode
+                    isBike = isBike,
+                    isQrcodeError = isQrcodeError
                 )
             }
             11 -> ScanBikeCodeRoute(navController = navController, reportType = entry.toRoute<Screen.ScanBikeCode>().reportType)

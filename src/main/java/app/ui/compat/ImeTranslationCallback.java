@@ -29,11 +29,9 @@ public final class ImeTranslationCallback extends WindowInsetsAnimationCompat.Ca
 
     @Override
     public final void onPrepare(WindowInsetsAnimationCompat insetsAnimation) {
-        View view = this.view;
-        int[] iArr = this.location;
-        view.getLocationOnScreen(iArr);
+        this.view.getLocationOnScreen(this.location);
         // Records the on-screen Y before the insets change moves the view.
-        this.startY = iArr[1];
+        this.startY = this.location[1];
     }
 
     @Override
@@ -51,15 +49,13 @@ public final class ImeTranslationCallback extends WindowInsetsAnimationCompat.Ca
 
     @Override
     public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
-        View view = this.view;
-        int[] iArr = this.location;
-        view.getLocationOnScreen(iArr);
+        this.view.getLocationOnScreen(this.location);
         // Layout has already moved the view, so it is translated back by the difference to look
         // unmoved at the start. E.g. start 1200, now 900 gives offset 300, which onProgress then
         // eases to 0.
-        int i = this.startY - iArr[1];
-        this.offsetY = i;
-        view.setTranslationY(i);
+        int offset = this.startY - this.location[1];
+        this.offsetY = offset;
+        this.view.setTranslationY(offset);
         return bounds;
     }
 }
