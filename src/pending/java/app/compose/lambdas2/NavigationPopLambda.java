@@ -11,7 +11,7 @@ import com.welvetor.obbeza.navigation.NavigationUtilKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// NavController でバックスタックを戻る、またはグラフを抜ける遷移を行うラムダ
+// Lambda that navigates with the NavController: pops the back stack or exits a graph
 public final class NavigationPopLambda implements Function0 {
     public final int classId;
     /**

@@ -18,7 +18,7 @@ import com.welvetor.obbeza.feature.tutorial.home.presentation.component.Composab
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// ComposableSingletons などを参照するだけで Unit（17 のみ true）を返すラムダ
+// Lambda that only reads ComposableSingletons and the like and returns Unit (true for 17 only)
 public final class SingletonAccessLambda implements Function0 {
     /**
      * Fixed at construction and picks the body invoke runs. Renumbering the cases changes what
