@@ -95,7 +95,7 @@ suspend fun runTypeOptEvents(viewModel: TypeOptViewModel, navController: NavCont
     viewModel.collectEvent(NavigateOnEventEffect(navController, null))
 }
 
-/** Copia las elevaciones del FAB en el animatable y las aplica. */
+/** Copies the FAB's elevations into the animatable and applies them. */
 suspend fun runFabElevationUpdate(animatable: FabElevationAnimatable, elevation: FloatingActionButtonElevation) {
     // All four values are copied before applyElevation() so that it sees the complete set.
     animatable.defaultElevation = elevation.defaultElevation
@@ -122,7 +122,7 @@ suspend fun runSliderTapGestures(scope: PointerInputScope, state: SliderState) {
     scope.detectTapGestures(onPress = SliderPressHandler(state, null, 1), onTap = SliderTapHandler(state, 2))
 }
 
-/** Cierra el snackbar una vez transcurrida su duración. */
+/** Dismisses the snackbar once its duration has passed. */
 suspend fun runSnackbarTimeout(data: SnackbarData?, accessibilityManager: AccessibilityManager?) {
     // With no snackbar shown, nothing is waited for or dismissed.
     if (data != null) {
@@ -150,7 +150,7 @@ suspend fun runSelectOfferEvents(viewModel: SelectOfferViewModel, navController:
     viewModel.collectEvent(OfferDetailNavigator(navController, null))
 }
 
-/** Ejecuta el bloque con un Recomposer propio y espera a que termine antes de devolver el resultado. */
+/** Runs the block with its own Recomposer and waits for it to finish before returning the result. */
 suspend fun runWithRecomposer(scope: CoroutineScope, block: suspend CoroutineScope.(Recomposer) -> Any?): Any? {
     // The recomposer shares the caller's coroutine context, so cancelling that scope also cancels
     // the recomposer.
@@ -211,7 +211,7 @@ suspend fun runRenraRoStep2Events(viewModel: RenraRoStep2ViewModel, navControlle
     viewModel.collectEvent(NavigateToSuccessLambda(navController, null))
 }
 
-/** Comprueba en cada frame si el popup ha cambiado de posición en pantalla. */
+/** Checks on every frame whether the popup has moved on screen. */
 suspend fun runPopupPositionPolling(scope: CoroutineScope, popupLayout: PopupLayout) {
     // The loop ends only when the scope is cancelled, and the location is checked once per frame.
     while (scope.isActive) {
@@ -240,7 +240,7 @@ suspend fun runHomeEvents(viewModel: HomeViewModel, navController: NavController
     viewModel.collectEvent(HomeEventHandler(navController, null))
 }
 
-/** Recarga las estaciones cada minuto mientras el scope siga activo. */
+/** Reloads the stations every minute while the scope stays active. */
 suspend fun runStationPolling(scope: CoroutineScope, viewModel: HomeViewModel) {
     // The first fetch happens before the first wait, so stations load immediately. The period is
     // 60000 ms plus however long fetchStation takes.

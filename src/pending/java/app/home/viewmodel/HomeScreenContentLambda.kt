@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Содержимое главного экрана: карта, верхняя панель, плавающие кнопки и выезжающая нижняя панель.
+ * Content of the home screen: map, top bar, floating buttons and the sliding bottom bar.
  */
 internal class HomeScreenContentLambda(
     private val drawerState: DrawerState,

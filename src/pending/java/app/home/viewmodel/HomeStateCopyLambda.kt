@@ -9,7 +9,7 @@ import com.welvetor.obbeza.feature.home.model.ItineraryState
 import com.welvetor.obbeza.feature.home.model.TopSheetType
 
 /**
- * Обновления [HomeState] при построении маршрута в [HomeViewModel].
+ * [HomeState] updates while building an itinerary in [HomeViewModel].
  */
 internal class HomeStateCopyLambda private constructor(
     private val branch: Int,

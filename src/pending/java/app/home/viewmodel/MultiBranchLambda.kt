@@ -16,7 +16,7 @@ import com.welvetor.obbeza.feature.home.home.presentation.HomeAction
 import com.welvetor.obbeza.feature.home.home.presentation.HomeState
 
 /**
- * Общая реализация нескольких одноаргументных обработчиков; ветка выбирается конструктором.
+ * Shared implementation of several one-argument handlers; the constructor picks the branch.
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal class MultiBranchLambda private constructor(

@@ -4,7 +4,7 @@ import com.welvetor.obbeza.feature.home.home.presentation.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Сбор потоков [HomeViewModel]: 0 — местоположение, 1 — пользователь, 2 — станции, 3 — подключение.
+ * Collects the [HomeViewModel] flows: 0 - location, 1 - user, 2 - stations, 3 - connectivity.
  */
 internal class ObserveFlowsSuspendLambda(
     private val viewModel: HomeViewModel,

@@ -53,7 +53,7 @@ public final class ScreenComposeLambda implements Function2 {
     public final Object fourth;
     public final int changedFlags;
 
-    // captures dans l'ordre first, second, third, fourth
+    // captures in the order first, second, third, fourth
     public ScreenComposeLambda(int changedFlags, int kind, Object captured1, Object captured2, Object captured3, Object captured4) {
         this.kind = kind;
         this.first = captured1;
@@ -63,7 +63,7 @@ public final class ScreenComposeLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // le deuxième objet va dans fourth, les callbacks dans second et third
+    // the second object goes into fourth, the callbacks into second and third
     public ScreenComposeLambda(Object captured1, Object captured2, Function0 callback1, Function0 callback2, int changedFlags, int kind) {
         this.kind = kind;
         this.first = captured1;
@@ -73,7 +73,7 @@ public final class ScreenComposeLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // le deuxième objet va dans third, les callbacks dans second et fourth
+    // the second object goes into third, the callbacks into second and fourth
     public ScreenComposeLambda(Object onClick, Object onDismiss, Function0 composable, Function1 onError, int changedFlags, int kind) {
         this.kind = kind;
         this.first = onClick;
@@ -83,7 +83,7 @@ public final class ScreenComposeLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // le texte va dans first, le callback dans second
+    // the text goes into first, the callback into second
     public ScreenComposeLambda(String text, Object captured1, Object captured2, Function0 callback, int changedFlags, int kind) {
         this.kind = kind;
         this.first = text;
@@ -93,7 +93,7 @@ public final class ScreenComposeLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    // écran de signalement (kind 11)
+    // report screen (kind 11)
     public ScreenComposeLambda(Function0 second, Function0 third, Function0 fourth, Function0 first, int changedFlags) {
         this.kind = 11;
         this.second = second;

@@ -240,7 +240,7 @@ public class MapFragment extends MapFragmentKt implements  MapboxMap.OnCameraIdl
 	}
 
 	/**
-	 *  Recalcule l'itinéraire de navigation depuis la position actuelle
+	 *  Recalculates the navigation itinerary from the current position
 	 */
 	@SuppressLint("MissingPermission")
 	public void recalculateNavigation(boolean force) {

@@ -74,7 +74,7 @@ public class ItineraryViewModel extends ViewModel {
             }
         } else {
 
-            // Ajoutons chaque section de chaque itinéraire à une liste
+            // Let's add each section of each itinerary to a list
             List<Feature> itineraryFeatures = new ArrayList<>();
             List<Feature> pedestrianFeatures = new ArrayList<>();
             List<Feature> waypointFeatures = new ArrayList<>();
@@ -137,7 +137,7 @@ public class ItineraryViewModel extends ViewModel {
                 }
             }
 
-            // Source itineraires
+            // Itineraries source
             FeatureCollection featureCollection = FeatureCollection.fromFeatures(itineraryFeatures);
             // An existing source is updated in place, because the style rejects a second source
             // with the same id.
@@ -148,7 +148,7 @@ public class ItineraryViewModel extends ViewModel {
                 source.setGeoJson(featureCollection);
             }
 
-            // Layer itinérares
+            // Itineraries layer
             Layer layer = style.getLayer(ITINERARIES_LAYER_ID);
             if (layer == null) {
                 layer = new LineLayer(ITINERARIES_LAYER_ID, ITINERARIES_SOURCE_ID);
@@ -184,7 +184,7 @@ public class ItineraryViewModel extends ViewModel {
                 source.setGeoJson(featureCollection);
             }
 
-            // pedestrian Layer pied
+            // pedestrian layer
             layer = style.getLayer(PEDESTRIAN_LAYER_ID);
             if (layer == null) {
                 layer = new LineLayer(PEDESTRIAN_LAYER_ID, PEDESTRIAN_SOURCE_ID);
