@@ -3,14 +3,14 @@ package androidx.camera.core
 import kotlin.jvm.internal.Ref
 
 class B_2(
-    @JvmField val e: Ref.ObjectRef<r_2>,
+    @JvmField val delegatingCallback: Ref.ObjectRef<r_2>,
 ) : Function1<Throwable?, Unit> {
     /**
      * Drops the delegate whenever this runs. An unset delegatingCallback throws.
      */
     override fun invoke(it: Throwable?) {
-        val callback = e.element
+        val callback = delegatingCallback.element
             ?: throw UninitializedPropertyAccessException("lateinit property delegatingCallback has not been initialized")
-        callback.a.set(null)
+        callback.delegate.set(null)
     }
 }

@@ -11,25 +11,25 @@ class r_2(
      * under way still reaches the old delegate.
      */
     @JvmField
-    val a: AtomicReference<ImageCapture.OnImageSavedCallback?> = AtomicReference<ImageCapture.OnImageSavedCallback?>(delegate)
+    val delegate: AtomicReference<ImageCapture.OnImageSavedCallback?> = AtomicReference<ImageCapture.OnImageSavedCallback?>(delegate)
 
     override fun onCaptureStarted() {
-        a.get()?.onCaptureStarted()
+        delegate.get()?.onCaptureStarted()
     }
 
     override fun onCaptureProcessProgressed(progress: Int) {
-        a.get()?.onCaptureProcessProgressed(progress)
+        delegate.get()?.onCaptureProcessProgressed(progress)
     }
 
     override fun onPostviewBitmapAvailable(bitmap: Bitmap) {
-        a.get()?.onPostviewBitmapAvailable(bitmap)
+        delegate.get()?.onPostviewBitmapAvailable(bitmap)
     }
 
     override fun onError(exception: ImageCaptureException) {
-        a.get()?.onError(exception)
+        delegate.get()?.onError(exception)
     }
 
     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-        a.get()?.onImageSaved(outputFileResults)
+        delegate.get()?.onImageSaved(outputFileResults)
     }
 }

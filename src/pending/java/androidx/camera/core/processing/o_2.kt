@@ -66,19 +66,19 @@ import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 
 /**
- * e picks the action, and g and h are its operands, cast per case. A type mismatch throws
- * ClassCastException, and any e above 28 runs the last branch.
+ * kind picks the action, and first and second are its operands, cast per case. A type mismatch
+ * throws ClassCastException, and any kind above 28 runs the last branch.
  */
 class o_2(
-    @JvmField val e: Int,
-    @JvmField val g: Any?,
-    @JvmField val h: Any?,
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
 ) : Runnable {
     override fun run() {
-        when (e) {
+        when (kind) {
             0 -> {
-                val processor = g as SurfaceProcessorWithExecutor
-                val surfaceOutput = h as SurfaceOutput
+                val processor = first as SurfaceProcessorWithExecutor
+                val surfaceOutput = second as SurfaceOutput
                 try {
                     processor.a.onOutputSurface(surfaceOutput)
                 } catch (e: ProcessingException) {
@@ -88,32 +88,32 @@ class o_2(
                 }
             }
             1 -> {
-                (g as EncoderImpl).m.remove(h as s)
+                (first as EncoderImpl).m.remove(second as s)
             }
             2 -> {
-                val executor = g as Executor
-                val callback = h as q_2
+                val executor = first as Executor
+                val callback = second as q_2
                 // A null callback fails here, on the calling thread, before anything is posted.
                 Objects.requireNonNull(callback)
                 executor.execute(e_2(callback, 2))
             }
             3 -> {
-                (g as EncoderImpl).l.remove(h as CallbackToFutureAdapter.Completer<*>)
+                (first as EncoderImpl).l.remove(second as CallbackToFutureAdapter.Completer<*>)
             }
             4 -> {
-                val entry = g as Map.Entry<Observable.Observer<BufferProvider.State>, Executor>
-                entry.key.onNewData(h as BufferProvider.State)
+                val entry = first as Map.Entry<Observable.Observer<BufferProvider.State>, Executor>
+                entry.key.onNewData(second as BufferProvider.State)
             }
             5 -> {
-                (g as n_2).a.remove(Preconditions.checkNotNull(h as Observable.Observer<*>))
+                (first as n_2).a.remove(Preconditions.checkNotNull(second as Observable.Observer<*>))
             }
             6 -> {
-                (g as Observable.Observer<BufferProvider.State>).onNewData(h as BufferProvider.State)
+                (first as Observable.Observer<BufferProvider.State>).onNewData(second as BufferProvider.State)
             }
             7 -> {
-                val callback = g as q_2
+                val callback = first as q_2
                 val encoder = callback.k
-                val exception = h as MediaCodec.CodecException
+                val exception = second as MediaCodec.CodecException
                 // States 0, 7 and 8 ignore the codec error, and 1 to 6 report it. Any other
                 // ordinal throws.
                 when (encoder.t.ordinal) {
@@ -124,8 +124,8 @@ class o_2(
                 }
             }
             8 -> {
-                val callback = g as q_2
-                val mediaFormat = h as MediaFormat
+                val callback = first as q_2
+                val mediaFormat = second as MediaFormat
                 // After a reset the new format is only logged, never forwarded.
                 if (callback.j) {
                     Logger.w(callback.k.a, "Receives onOutputFormatChanged after codec is reset.")
@@ -157,48 +157,48 @@ class o_2(
                 }
             }
             9 -> {
-                val encoderCallback = g as EncoderCallback
-                val mediaFormat = h as MediaFormat
+                val encoderCallback = first as EncoderCallback
+                val mediaFormat = second as MediaFormat
                 encoderCallback.onOutputConfigUpdate(DispatchingCallback(mediaFormat, 11))
             }
             10 -> {
-                (g as EncoderCallback).onEncodedData(h as EncodedDataImpl)
+                (first as EncoderCallback).onEncodedData(second as EncodedDataImpl)
             }
             11 -> {
-                (g as Encoder.SurfaceInput.OnSurfaceUpdateListener).onSurfaceUpdate(h as Surface)
+                (first as Encoder.SurfaceInput.OnSurfaceUpdateListener).onSurfaceUpdate(second as Surface)
             }
             12 -> {
-                val mReentrantSerializedScheduler = g as DispatchQueue
-                val runnable = h as Runnable
+                val dispatchQueue = first as DispatchQueue
+                val runnable = second as Runnable
                 // A full queue becomes IllegalStateException. The runnable is queued before
                 // draining, so it runs after anything already waiting.
-                check(mReentrantSerializedScheduler.d.offer(runnable)) { "cannot enqueue any more runnables" }
-                mReentrantSerializedScheduler.drainQueue()
+                check(dispatchQueue.d.offer(runnable)) { "cannot enqueue any more runnables" }
+                dispatchQueue.drainQueue()
             }
             13 -> {
-                val view = g as SplashScreenViewProvider
-                val finalListener = h as SplashScreen.OnExitAnimationListener
+                val view = first as SplashScreenViewProvider
+                val finalListener = second as SplashScreen.OnExitAnimationListener
                 // Raised first so the splash view stays above other content while the exit
                 // listener runs.
                 view.view.bringToFront()
                 finalListener.onSplashScreenExit(view)
             }
             14 -> {
-                val activity = g as ComponentActivity
-                val onBackPressedCallback = h as OnBackPressedDispatcher
+                val activity = first as ComponentActivity
+                val dispatcher = second as OnBackPressedDispatcher
                 // The dispatcher is attached only on ON_CREATE; other lifecycle events are
                 // ignored.
                 activity.lifecycle.addObserver(
                     LifecycleEventObserver { _, event ->
                         if (event == Lifecycle.Event.ON_CREATE) {
-                            onBackPressedCallback.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher())
+                            dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher())
                         }
                     },
                 )
             }
             15 -> {
-                val holder = g as h_2
-                val inputText = h as String
+                val holder = first as h_2
+                val inputText = second as String
                 val textInputLayout = holder.e
                 val dateFormat = holder.h
                 val context = textInputLayout.context
@@ -219,14 +219,14 @@ class o_2(
                 holder.a()
             }
             16 -> {
-                (g as RemovalListener<Any?, Any?>).onRemoval(h as RemovalNotification<Any?, Any?>)
+                (first as RemovalListener<Any?, Any?>).onRemoval(second as RemovalNotification<Any?, Any?>)
             }
             17 -> {
-                (g as V_2).j(h as ImmutableCollection<*>)
+                (first as V_2).j(second as ImmutableCollection<*>)
             }
             18 -> {
-                val nameSupplier = g as Supplier<String>
-                val task = h as Runnable
+                val nameSupplier = first as Supplier<String>
+                val task = second as Runnable
                 val currentThread = Thread.currentThread()
                 val oldName = currentThread.name
                 // The old name is put back only if this rename reported success.
@@ -241,35 +241,35 @@ class o_2(
                 }
             }
             19 -> {
-                LifecycleMonitorAndroid.b(g as Map.Entry<*, *>, h as LifecycleState)
+                LifecycleMonitorAndroid.b(first as Map.Entry<*, *>, second as LifecycleState)
             }
             20 -> {
-                LifecycleUtils.c(g as Function1<Any?, Unit>, h as LifecycleState)
+                LifecycleUtils.c(first as Function1<Any?, Unit>, second as LifecycleState)
             }
             21 -> {
-                AndroidBatteryMonitor.a(g as BatteryMonitorObserver, h as Expected<*, *>)
+                AndroidBatteryMonitor.a(first as BatteryMonitorObserver, second as Expected<*, *>)
             }
             22 -> {
-                AndroidMovementMonitor.a(g as MovementModeObserver, h as MovementInfo)
+                AndroidMovementMonitor.a(first as MovementModeObserver, second as MovementInfo)
             }
             23 -> {
-                MapboxRenderThread.f(g as MapboxRenderThread, h as RenderEvent)
+                MapboxRenderThread.f(first as MapboxRenderThread, second as RenderEvent)
             }
             24 -> {
-                EGLCore.a(g as HashSet<RendererSetupErrorListener>, h as RendererError)
+                EGLCore.a(first as HashSet<RendererSetupErrorListener>, second as RendererError)
             }
             25 -> {
-                EGLCore.b(g as LinkedList<RenderEvent>, h as RendererSetupErrorListener)
+                EGLCore.b(first as LinkedList<RenderEvent>, second as RendererSetupErrorListener)
             }
             26 -> {
-                val service = g as JobInfoSchedulerService
-                val parameters = h as JobParameters
+                val service = first as JobInfoSchedulerService
+                val parameters = second as JobParameters
                 // false asks the scheduler not to reschedule this job.
                 service.jobFinished(parameters, false)
             }
             27 -> {
-                val forcedSenderTask = g as ForcedSenderTask
-                val latch = h as CountDownLatch
+                val forcedSenderTask = first as ForcedSenderTask
+                val latch = second as CountDownLatch
                 try {
                     ForcedSender.sendBlocking(forcedSenderTask.context, Priority.HIGHEST)
                 } catch (e: Exception) {
@@ -279,8 +279,8 @@ class o_2(
                 latch.countDown()
             }
             28 -> {
-                val task: RunAndReleaseTask = g as RunAndReleaseTask
-                val runnable = h as Runnable
+                val task: RunAndReleaseTask = first as RunAndReleaseTask
+                val runnable = second as Runnable
                 try {
                     runnable.run()
                 } finally {
@@ -289,8 +289,8 @@ class o_2(
                 }
             }
             else -> {
-                val callbacks = g as PendingCallbacksHolder
-                val throwable = h as Exception
+                val callbacks = first as PendingCallbacksHolder
+                val throwable = second as Exception
                 // Each entry's task is completed before its callback receives the error.
                 for ((key, value) in callbacks.callbacks) {
                     val callback = key as CompletionCallback<*>
