@@ -31,26 +31,26 @@ import refinement.TypeRefinementHolder
 
 import collections.CollectionSizes
 
-// Runs one of several deferred bodies, chosen by [e]; [g] and [h] are the values it captured.
+// Runs one of several deferred bodies, chosen by [kind]; [first] and [second] are the values it captured.
 class q_2(
-    val e: Int,
-    val g: Any?,
-    val h: Any?,
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
 ) : Function0<Any?> {
 
     /**
-     * Every branch casts g and h to the types it expects; a mismatch throws ClassCastException.
+     * Every branch casts first and second to the types it expects; a mismatch throws ClassCastException.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        when (e) {
+        when (kind) {
             0 -> {
-                return (g as WebSocketExtensionFactory<Any, *>).install(h as Any.() -> Unit)
+                return (first as WebSocketExtensionFactory<Any, *>).install(second as Any.() -> Unit)
             }
             1 -> {
                 // Step order matters: clear the place order, notify owners, place, then check the
                 // order and notify again.
-                val pass = g as androidx.compose.ui.node.LookaheadPassDelegate
+                val pass = first as androidx.compose.ui.node.LookaheadPassDelegate
                 pass.clearPlaceOrder()
                 pass.forEachChildAlignmentLinesOwner(AlignmentLinesOwnerVisitor.beforePlacement)
                 pass.innerCoordinator.lookaheadDelegate?.let { innerLookahead ->
@@ -60,39 +60,39 @@ class q_2(
                     // placeChildren.
                     for (index in children.indices) children[index].outerCoordinator.lookaheadDelegate?.apply { isPlacingForAlignment = anyPlacingForAlignment }
                 }
-                (h as androidx.compose.ui.node.LookaheadDelegate).measureResult.placeChildren()
+                (second as androidx.compose.ui.node.LookaheadDelegate).measureResult.placeChildren()
                 pass.innerCoordinator.lookaheadDelegate?.let { innerLookahead ->
                     innerLookahead.isPlacingForAlignment
-                    val revalidatePlaceables = pass.layoutNode.children
+                    val children = pass.layoutNode.children
                     // The flag is cleared afterwards, so it does not leak into later placement
                     // passes.
-                    for (index in revalidatePlaceables.indices) revalidatePlaceables[index].outerCoordinator.lookaheadDelegate?.apply { isPlacingForAlignment = false }
+                    for (index in children.indices) children[index].outerCoordinator.lookaheadDelegate?.apply { isPlacingForAlignment = false }
                 }
                 pass.checkChildrenPlaceOrderForUpdates()
                 pass.forEachChildAlignmentLinesOwner(AlignmentLinesOwnerVisitor.afterPlacement)
                 return Unit
             }
             2 -> {
-                // Refines every supertype of h with the holder's refiner.
-                return (g as TypeRefinementHolder).kotlinTypeRefiner.refineTypes(
-                    (h as AbstractTypeConstructor).getSupertypes(),
+                // Refines every supertype of second with the holder's refiner.
+                return (first as TypeRefinementHolder).kotlinTypeRefiner.refineTypes(
+                    (second as AbstractTypeConstructor).getSupertypes(),
                 )
             }
             3 -> {
-                return (g as KotlinTypeRefiner).refineType(
-                    (h as LazyWrappedType).h.invoke() as KotlinTypeMarker,
+                return (first as KotlinTypeRefiner).refineType(
+                    (second as LazyWrappedType).h.invoke() as KotlinTypeMarker,
                 )
             }
             4 -> {
-                // Reads the "source" property of the layer whose id is h.
-                return (g as MapboxStyleManager).getStyleLayerProperty(
-                    h as String,
+                // Reads the "source" property of the layer whose id is second.
+                return (first as MapboxStyleManager).getStyleLayerProperty(
+                    second as String,
                     "source",
                 ).unwrap(String::class.java) as String
             }
             5 -> {
-                val supertypes = (g as NewCapturedTypeConstructor).getSupertypes()
-                val refiner = h as KotlinTypeRefiner
+                val supertypes = (first as NewCapturedTypeConstructor).getSupertypes()
+                val refiner = second as KotlinTypeRefiner
                 // Presized to the supertype count, or 10 when it is unknown; the supertype order
                 // is kept.
                 val refined = ArrayList<UnwrappedType>(
@@ -104,29 +104,29 @@ class q_2(
                 return refined
             }
             6 -> {
-                val customBounds = g as Function0<Rect?>?
+                val customBounds = first as Function0<Rect?>?
                 if (customBounds != null) {
                     val result = customBounds()
                     if (result != null) return result
                 }
-                val coordinates = h as LayoutCoordinates
+                val coordinates = second as LayoutCoordinates
                 // Null when detached; a 100x50 size gives Rect(0, 0, 100, 50).
                 return coordinates.takeIf { it.isAttached }?.size?.toSize()?.toRect()
             }
             7 -> {
-                return (g as Context).getSharedPreferences(
-                    h as String,
-                    0,
+                return (first as Context).getSharedPreferences(
+                    second as String,
+                    Context.MODE_PRIVATE,
                 )
             }
             8 -> {
-                return (g as Context).preferencesDataStoreFile(
-                    (h as PreferenceDataStoreSingletonDelegate).e,
+                return (first as Context).preferencesDataStoreFile(
+                    (second as PreferenceDataStoreSingletonDelegate).e,
                 )
             }
             9 -> {
-                val mainPlugin = h as CameraAnimationsPluginImpl
-                val animators = g as Array<ValueAnimator>
+                val mainPlugin = second as CameraAnimationsPluginImpl
+                val animators = first as Array<ValueAnimator>
                 for (animator in animators) {
                     // Stops at the first non-CameraAnimator. Earlier animators keep their listener
                     // but none are added to animators.
@@ -146,12 +146,12 @@ class q_2(
                 return Unit
             }
             else -> {
-                (g as CameraAnimator<*>).addInternalListener(
+                (first as CameraAnimator<*>).addInternalListener(
                     `CameraAnimationsPluginImpl$registerInternalListener$1$1`(
-                        h as CameraAnimationsPluginImpl,
+                        second as CameraAnimationsPluginImpl,
                     ),
                 )
-                // Any e outside 0 to 9 attaches an internal listener bound to the plugin in h.
+                // Any kind outside 0 to 9 attaches an internal listener bound to the plugin in second.
                 return Unit
             }
         }
