@@ -9,11 +9,11 @@ import java.util.Set;
  * Reads and writes through bound methods when present, otherwise through the delegate adapter.
  */
 public final class a_2 extends JsonAdapter {
-  public final d_2 a;
-  public final JsonAdapter b;
-  public final d_2 c;
-  public final Set d;
-  public final Type e;
+  public final d_2 toJsonAction;
+  public final JsonAdapter delegate;
+  public final d_2 fromJsonAction;
+  public final Set annotations;
+  public final Type type;
 
   public a_2(
       d_2 toJsonAction,
@@ -22,24 +22,24 @@ public final class a_2 extends JsonAdapter {
       d_2 fromJsonAction,
       Set annotations,
       Type type) {
-    this.a = toJsonAction;
-    this.b = delegate;
-    this.c = fromJsonAction;
-    this.d = annotations;
-    this.e = type;
+    this.toJsonAction = toJsonAction;
+    this.delegate = delegate;
+    this.fromJsonAction = fromJsonAction;
+    this.annotations = annotations;
+    this.type = type;
   }
 
   @Override
   public Object fromJson(JsonReader reader) throws IOException {
-    if (c == null) {
-      return b.fromJson(reader);
+    if (fromJsonAction == null) {
+      return delegate.fromJson(reader);
     }
     // Non-nullable bindings never see JSON null: the null is consumed and null is returned.
-    if (!c.g && reader.peek() == JsonReader.Token.NULL) {
+    if (!fromJsonAction.nullable && reader.peek() == JsonReader.Token.NULL) {
       return reader.nextNull();
     }
     try {
-      return c.b(reader);
+      return fromJsonAction.fromJson(reader);
     } catch (InvocationTargetException e) {
       Throwable cause = e.getCause();
       if (cause instanceof IOException) {
@@ -51,18 +51,18 @@ public final class a_2 extends JsonAdapter {
 
   @Override
   public void toJson(JsonWriter writer, Object value) throws IOException {
-    if (a == null) {
-      b.toJson(writer, value);
+    if (toJsonAction == null) {
+      delegate.toJson(writer, value);
       return;
     }
     // Likewise, a null value for a non-nullable binding writes JSON null without invoking the
     // method.
-    if (!a.g && value == null) {
+    if (!toJsonAction.nullable && value == null) {
       writer.nullValue();
       return;
     }
     try {
-      a.d(writer, value);
+      toJsonAction.toJson(writer, value);
     } catch (InvocationTargetException e) {
       Throwable cause = e.getCause();
       if (cause instanceof IOException) {
@@ -75,6 +75,6 @@ public final class a_2 extends JsonAdapter {
   @Override
   public String toString() {
     // For example, no annotations and type String give "JsonAdapter[](class java.lang.String)".
-    return "JsonAdapter" + d + "(" + e + ")";
+    return "JsonAdapter" + annotations + "(" + type + ")";
   }
 }

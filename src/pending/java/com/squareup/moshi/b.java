@@ -7,14 +7,14 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 /**
- * Writing binding: the bound method converts the value, and h writes the result.
+ * Writing binding: the bound method converts the value, and delegate writes the result.
  */
 public final class b extends d_2 {
-  public final Type[] i;
-  public final Type j;
-  public final Set l;
-  public final Set k;
-  public JsonAdapter h;
+  public final Type[] parameterTypes;
+  public final Type returnType;
+  public final Set returnTypeAnnotations;
+  public final Set parameterAnnotations;
+  public JsonAdapter delegate;
 
   public b(
       Type type,
@@ -24,35 +24,34 @@ public final class b extends d_2 {
       int parameterCount,
       boolean nullable,
       Type[] parameterTypes,
-      Type elementType,
-      Set setAnnotations,
-      Set elementAnnotations) {
+      Type returnType,
+      Set parameterAnnotations,
+      Set returnTypeAnnotations) {
     super(type, annotations, target, method, parameterCount, 1, nullable);
-    this.i = parameterTypes;
-    this.j = elementType;
-    this.k = setAnnotations;
-    this.l = elementAnnotations;
+    this.parameterTypes = parameterTypes;
+    this.returnType = returnType;
+    this.parameterAnnotations = parameterAnnotations;
+    this.returnTypeAnnotations = returnTypeAnnotations;
   }
 
   @Override
-  public void a(Moshi moshi, e_2 callback) {
-    // h stays null until this runs, so it must precede d().
-    super.a(moshi, callback);
-    Type parameterizedType = i[0];
-    if (Types.equals(parameterizedType, j) && k.equals(l)) {
+  public void bind(Moshi moshi, e_2 callback) {
+    // delegate stays null until this runs, so it must precede toJson().
+    super.bind(moshi, callback);
+    if (Types.equals(parameterTypes[0], returnType) && parameterAnnotations.equals(returnTypeAnnotations)) {
       // Skip past this factory to avoid cycles.
-      h = moshi.nextAdapter(callback, j, l);
+      delegate = moshi.nextAdapter(callback, returnType, returnTypeAnnotations);
     } else {
       // Delegate to Moshi to pick the best match.
-      h = moshi.adapter(j, l);
+      delegate = moshi.adapter(returnType, returnTypeAnnotations);
     }
   }
 
   @Override
-  public void d(JsonWriter writer, Object result) throws IOException, InvocationTargetException {
+  public void toJson(JsonWriter writer, Object value) throws IOException, InvocationTargetException {
     // The method's result, not the original value, is what gets written.
-    Object value = c(result);
+    Object result = invoke(value);
     //noinspection unchecked
-    h.toJson(writer, value);
+    delegate.toJson(writer, result);
   }
 }

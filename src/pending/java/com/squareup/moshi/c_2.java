@@ -7,15 +7,15 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 /**
- * Reading binding: h reads the method's first parameter type from JSON, then the bound method
+ * Reading binding: delegate reads the method's first parameter type from JSON, then the bound method
  * converts it.
  */
 public final class c_2 extends d_2 {
-  public final Type[] i;
-  public final Type j;
-  public final Set k;
-  public final Set l;
-  public JsonAdapter h;
+  public final Type[] parameterTypes;
+  public final Type returnType;
+  public final Set parameterAnnotations;
+  public final Set returnTypeAnnotations;
+  public JsonAdapter delegate;
 
   public c_2(
       Type type,
@@ -25,33 +25,33 @@ public final class c_2 extends d_2 {
       int parameterCount,
       boolean nullable,
       Type[] parameterTypes,
-      Type declaredType,
+      Type returnType,
       Set parameterAnnotations,
-      Set declaredAnnotations) {
+      Set returnTypeAnnotations) {
     super(type, annotations, target, method, parameterCount, 1, nullable);
-    this.i = parameterTypes;
-    this.j = declaredType;
-    this.k = parameterAnnotations;
-    this.l = declaredAnnotations;
+    this.parameterTypes = parameterTypes;
+    this.returnType = returnType;
+    this.parameterAnnotations = parameterAnnotations;
+    this.returnTypeAnnotations = returnTypeAnnotations;
   }
 
-  @Override public void a(Moshi moshi, e_2 callback) {
-    // h stays null until this runs, so it must precede b().
-    super.a(moshi, callback);
-    if (Types.equals(i[0], j)
-        && k.equals(l)) {
+  @Override public void bind(Moshi moshi, e_2 callback) {
+    // delegate stays null until this runs, so it must precede fromJson().
+    super.bind(moshi, callback);
+    if (Types.equals(parameterTypes[0], returnType)
+        && parameterAnnotations.equals(returnTypeAnnotations)) {
       // Skip past this factory to avoid cycles.
-      h = moshi.nextAdapter(callback, i[0], k);
+      delegate = moshi.nextAdapter(callback, parameterTypes[0], parameterAnnotations);
     } else {
       // Delegate to Moshi to pick the best match.
-      h = moshi.adapter(i[0], k);
+      delegate = moshi.adapter(parameterTypes[0], parameterAnnotations);
     }
   }
 
   @Override
-  public Object b(JsonReader reader) throws IOException, InvocationTargetException {
+  public Object fromJson(JsonReader reader) throws IOException, InvocationTargetException {
     // An InvocationTargetException from the method propagates for the caller to unwrap.
-    Object value = this.h.fromJson(reader);
-    return c(value);
+    Object value = this.delegate.fromJson(reader);
+    return invoke(value);
   }
 }
