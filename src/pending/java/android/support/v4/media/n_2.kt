@@ -15,90 +15,90 @@ import com.mapbox.bindgen.RecordUtils
 object n_2 {
     @JvmStatic fun A(baseSize: Int, tagSize: Int, sizeValue: Int): Int = zzdn.zzA(baseSize) + tagSize + sizeValue
     /**
-     * computeUInt32SizeNoTag is the varint size, 1 to 5 bytes: poolSize 300 takes 2, and any
+     * computeUInt32SizeNoTag is the varint size, 1 to 5 bytes: value 300 takes 2, and any
      * negative value takes 5.
      */
-    @JvmStatic fun B(poolSize: Int, hits: Int, misses: Int, totalSize: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(poolSize) + hits + misses + totalSize
-    @JvmStatic fun C(objectPool: zzic, msg: String?) {
-        objectPool.zzaV().zzb().zza(msg)
+    @JvmStatic fun B(value: Int, size1: Int, size2: Int, size3: Int): Int = CodedOutputStream.computeUInt32SizeNoTag(value) + size1 + size2 + size3
+    @JvmStatic fun C(source: zzic, message: String?) {
+        source.zzaV().zzb().zza(message)
     }
-    @JvmStatic fun a(objectPool: Int, hits: Int, misses: Int): Int = zzlm.zzz(objectPool) + hits + misses
+    @JvmStatic fun a(value: Int, size1: Int, size2: Int): Int = zzlm.zzz(value) + size1 + size2
     /**
-     * Integer math, multiplication first: budget 10, flushAfterSize 3, count 4 gives 30 / 4 = 7,
-     * plus flushOldestCost. A count of 0 throws ArithmeticException, and a large product wraps
+     * Integer math, multiplication first: multiplicand 10, multiplier 3, divisor 4 gives 30 / 4 = 7,
+     * plus addend. A divisor of 0 throws ArithmeticException, and a large product wraps
      * past Int.MAX_VALUE.
      */
-    @JvmStatic fun b(budget: Int, flushAfterSize: Int, count: Int, flushOldestCost: Int): Int = budget * flushAfterSize / count + flushOldestCost
+    @JvmStatic fun b(multiplicand: Int, multiplier: Int, divisor: Int, addend: Int): Int = multiplicand * multiplier / divisor + addend
     /**
-     * A null raw becomes "null", so it adds 4.
+     * A null text becomes "null", so it adds 4.
      */
-    @JvmStatic fun c(removalId: Int, raw: String?): Int = removalId + raw.toString().length
-    @JvmStatic fun d(input: zzbk, onEvent: Int, order: List<*>, index: Int): Any? {
-        zzh.zza(input.name, onEvent, order)
+    @JvmStatic fun c(base: Int, text: String?): Int = base + text.toString().length
+    @JvmStatic fun d(input: zzbk, size: Int, list: List<*>, index: Int): Any? {
+        zzh.zza(input.name, size, list)
         // The element is read only after zzh.zza has run with the same list.
-        return order[index]
+        return list[index]
     }
     /**
-     * Counts back from the end: maxHits 1 is the last element. A maxHits of 0, or one above size,
+     * Counts back from the end: fromEnd 1 is the last element. A fromEnd of 0, or one above size,
      * throws IndexOutOfBoundsException.
      */
-    @JvmStatic fun e(trees: ArrayList<*>, maxHits: Int): Any? = trees[trees.size - maxHits]
+    @JvmStatic fun e(list: ArrayList<*>, fromEnd: Int): Any? = list[list.size - fromEnd]
     /**
-     * The Int constructor sets only capacity, so suffix never appears in the output; a negative
+     * The Int constructor sets only capacity, so capacity never appears in the output; a negative
      * value throws NegativeArraySizeException.
      */
-    @JvmStatic fun f(suffix: Int, length: Int, leftName: String?): String = StringBuilder(suffix).append(leftName).append(length).toString()
+    @JvmStatic fun f(capacity: Int, number: Int, text: String?): String = StringBuilder(capacity).append(text).append(number).toString()
     @JvmStatic fun g(
-        pathsToSearch: Int,
-        removalId: Int,
-        serverName: String,
-        actionText: String?,
-        methodName: String?,
-    ): String = StringBuilder(serverName).append(pathsToSearch).append(actionText).append(removalId).append(methodName).toString()
-    @JvmStatic fun h(rawLength: Int, parsedServer: String): String = StringBuilder(parsedServer).append(rawLength).toString()
+        firstNumber: Int,
+        secondNumber: Int,
+        prefix: String,
+        firstText: String?,
+        secondText: String?,
+    ): String = StringBuilder(prefix).append(firstNumber).append(firstText).append(secondNumber).append(secondText).toString()
+    @JvmStatic fun h(number: Int, prefix: String): String = StringBuilder(prefix).append(number).toString()
     /**
      * Appends to the caller's builder and returns its whole content, not just the added part; a
-     * null optString adds "null".
+     * null text adds "null".
      */
     @JvmStatic fun i(
-        millisecondsPerDay: Long,
-        optString: String?,
-        intent: StringBuilder,
+        number: Long,
+        text: String?,
+        builder: StringBuilder,
     ): String {
-        intent.append(millisecondsPerDay)
-        intent.append(optString)
-        return intent.toString()
+        builder.append(number)
+        builder.append(text)
+        return builder.toString()
     }
-    @JvmStatic fun j(duration: RecyclerView, intent: StringBuilder): String {
-        intent.append(duration.u())
-        return intent.toString()
+    @JvmStatic fun j(recyclerView: RecyclerView, builder: StringBuilder): String {
+        builder.append(recyclerView.u())
+        return builder.toString()
     }
     /**
      * A null class appends "null"; otherwise its toString, e.g. "class java.lang.String".
      */
-    @JvmStatic fun k(pendingTrackCount: Class<*>?, name: String): String = StringBuilder(name).append(pendingTrackCount).toString()
+    @JvmStatic fun k(type: Class<*>?, prefix: String): String = StringBuilder(prefix).append(type).toString()
     /**
      * Kotlin renders a null operand as "null", so two nulls give "nullnull".
      */
     @JvmStatic fun l(left: String?, right: String?): String = left + right
-    @JvmStatic fun m(format: String, args: String?, quote: String?): String =
-        StringBuilder(format).append(args).append(quote).toString()
+    @JvmStatic fun m(prefix: String, first: String?, second: String?): String =
+        StringBuilder(prefix).append(first).append(second).toString()
     @JvmStatic fun n(
-        originalCode: String?,
-        startCode: StringBuilder,
-        argTypes: String?,
+        field: String?,
+        builder: StringBuilder,
+        suffix: String?,
     ): String {
-        startCode.append(RecordUtils.fieldToString(originalCode))
-        startCode.append(argTypes)
-        return startCode.toString()
+        builder.append(RecordUtils.fieldToString(field))
+        builder.append(suffix)
+        return builder.toString()
     }
     @JvmStatic fun o(
         builder: StringBuilder,
-        trackOffset: Long,
-        millisecondsPerDay: Char,
+        number: Long,
+        character: Char,
     ): String {
-        builder.append(trackOffset)
-        builder.append(millisecondsPerDay)
+        builder.append(number)
+        builder.append(character)
         return builder.toString()
     }
     @JvmStatic fun p(builder: StringBuilder, first: String?, second: String?): String {
@@ -107,86 +107,86 @@ object n_2 {
         return builder.toString()
     }
     @JvmStatic fun q(
-        startCode: StringBuilder,
-        text: String?,
-        argTypes: String?,
-        sizeValue: String?,
-        value: String?,
+        builder: StringBuilder,
+        first: String?,
+        second: String?,
+        third: String?,
+        fourth: String?,
     ): String {
-        startCode.append(text)
-        startCode.append(argTypes)
-        startCode.append(sizeValue)
-        startCode.append(value)
-        return startCode.toString()
+        builder.append(first)
+        builder.append(second)
+        builder.append(third)
+        builder.append(fourth)
+        return builder.toString()
     }
     /**
      * The flag is written as "true" or "false", followed by the char.
      */
     @JvmStatic fun r(
-        format: StringBuilder,
-        pendingTrackCount: Boolean,
-        sizeValue: Char,
+        builder: StringBuilder,
+        flag: Boolean,
+        character: Char,
     ): String {
-        format.append(pendingTrackCount)
-        format.append(sizeValue)
-        return format.toString()
+        builder.append(flag)
+        builder.append(character)
+        return builder.toString()
     }
     /**
      * Here prefix is content, not capacity, so the result starts with it.
      */
     @JvmStatic fun s(
-        baseSize: Int,
+        number: Int,
         prefix: String,
         text: String?,
-    ): StringBuilder = StringBuilder(prefix).append(baseSize).append(text)
+    ): StringBuilder = StringBuilder(prefix).append(number).append(text)
     /**
      * Starts a new builder, so nothing is shared with the caller; nulls become "null".
      */
-    @JvmStatic fun t(startCode: String?, suffix: String?): StringBuilder = StringBuilder().append(startCode).append(suffix)
+    @JvmStatic fun t(prefix: String?, suffix: String?): StringBuilder = StringBuilder().append(prefix).append(suffix)
     /**
-     * Pops the canvas save stack back to mMandatoryScreenshots.
+     * Pops the canvas save stack back to saveCount.
      */
     @JvmStatic fun u(
-        mExitTransition: Int,
-        event: Canvas,
-        mMandatoryScreenshots: Int,
-        draggableState: Int,
-    ) = event.restoreToCount(mMandatoryScreenshots)
+        unusedFirst: Int,
+        canvas: Canvas,
+        saveCount: Int,
+        unusedLast: Int,
+    ) = canvas.restoreToCount(saveCount)
     @JvmStatic fun v(
-        entityId: Int,
-        duration: DrawContext,
-        stateSpec: Size,
-        carouselIdOverride: Int,
+        unusedFirst: Int,
+        drawContext: DrawContext,
+        size: Size,
+        unusedLast: Int,
     ) {
-        // Undoes one save on the canvas before the draw size is replaced with stateSpec.
-        duration.canvas.restore()
-        duration.size = stateSpec
+        // Undoes one save on the canvas before the draw size is replaced with size.
+        drawContext.canvas.restore()
+        drawContext.size = size
     }
     @JvmStatic fun w(
-        builder: Long,
+        value: Long,
         suffix: String?,
-        track: StringBuilder,
+        builder: StringBuilder,
     ) {
-        track.append(RecordUtils.fieldToString(builder))
-        track.append(suffix)
+        builder.append(RecordUtils.fieldToString(value))
+        builder.append(suffix)
     }
-    @JvmStatic fun x(builder: zzic, e: String?) {
-        builder.zzaV().zze().zza(e)
+    @JvmStatic fun x(source: zzic, message: String?) {
+        source.zzaV().zze().zza(message)
     }
     @JvmStatic fun y(
-        styleElement: String?,
+        field: String?,
         builder: StringBuilder,
-        index: String?,
+        suffix: String?,
     ) {
-        builder.append(RecordUtils.fieldToString(styleElement))
-        builder.append(index)
+        builder.append(RecordUtils.fieldToString(field))
+        builder.append(suffix)
     }
     @JvmStatic fun z(
-        settings: String?,
+        suffix: String?,
         builder: StringBuilder,
-        styleElement: Boolean,
+        flag: Boolean,
     ) {
-        builder.append(RecordUtils.fieldToString(styleElement))
-        builder.append(settings)
+        builder.append(RecordUtils.fieldToString(flag))
+        builder.append(suffix)
     }
 }
