@@ -407,12 +407,11 @@ public final class TaggedDelegate implements SplitStrategy, DifferentialMotionFl
 
     public TaggedDelegate(Context context) {
         this.tag = 7;
-        Context context2 = context;
         // The marker lives in the no-backup directory. If it is missing while prefs hold data, the
         // prefs came from a restore and are cleared. Clearing happens only when this call creates
         // the marker.
-        this.target = context2.getSharedPreferences("com.google.android.gms.appid", 0);
-        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context2);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

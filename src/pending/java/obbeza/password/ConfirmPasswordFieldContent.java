@@ -42,8 +42,7 @@ public final class ConfirmPasswordFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Composer $composer = composer;
+        Composer $composer = (Composer) obj;
         int $dirty = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of $dirty equal 2 and the composer allows
         // it.
@@ -55,7 +54,7 @@ public final class ConfirmPasswordFieldContent implements Function2 {
             ComposerKt.traceEventStart(1525862516, $dirty, -1, "com.welvetor.obbeza.core.ui.component.password.NewPassword.<anonymous>.<anonymous> (NewPassword.kt:67)");
         }
         String textPlaceholder = StringResources_androidKt.stringResource(ResourceIds.string.textFieldConfirmPasswordPlaceHolder, $composer, 0);
-        boolean invalid$iv = $composer.changed((Object) this.$onValueChange);
+        boolean invalid$iv = $composer.changed(this.$onValueChange);
         Function1<String, Unit> function1 = this.$onValueChange;
         Object it$iv = $composer.rememberedValue();
         // The value-change wrapper is rebuilt only when $onValueChange changed or the slot is
@@ -70,7 +69,7 @@ public final class ConfirmPasswordFieldContent implements Function2 {
         // changedInstance compares focusManager by identity, and changed compares $onSubmit by
         // equality. Either one rebuilds the submit callback. The two remember blocks read
         // consecutive slots, so their order must stay fixed.
-        boolean invalid$iv2 = $composer.changedInstance(focusManager) | $composer.changed((Object) this.$onSubmit);
+        boolean invalid$iv2 = $composer.changedInstance(focusManager) | $composer.changed(this.$onSubmit);
         Function0<Unit> function0 = this.$onSubmit;
         Object it$iv2 = $composer.rememberedValue();
         if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {

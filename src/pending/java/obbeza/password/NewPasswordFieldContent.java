@@ -36,8 +36,7 @@ public final class NewPasswordFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Composer $composer = composer;
+        Composer $composer = (Composer) obj;
         int $dirty = ((Integer) obj2).intValue();
         // The body is skipped only when the low two bits of $dirty equal 2 and the composer allows
         // it. Otherwise it runs again in full.
@@ -49,7 +48,7 @@ public final class NewPasswordFieldContent implements Function2 {
             ComposerKt.traceEventStart(1204732683, $dirty, -1, "com.welvetor.obbeza.core.ui.component.password.NewPassword.<anonymous>.<anonymous> (NewPassword.kt:45)");
         }
         String textPlaceholder = StringResources_androidKt.stringResource(ResourceIds.string.textFieldNewPasswordPlaceHolder, $composer, 0);
-        boolean invalid$iv = $composer.changed((Object) this.$onValueChange);
+        boolean invalid$iv = $composer.changed(this.$onValueChange);
         Function1<String, Unit> function1 = this.$onValueChange;
         Object it$iv = $composer.rememberedValue();
         // The wrapper is rebuilt only when $onValueChange changed or nothing is stored yet. This

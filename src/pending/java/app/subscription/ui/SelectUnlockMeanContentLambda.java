@@ -66,7 +66,6 @@ public final class SelectUnlockMeanContentLambda implements Function2 {
   }
 
   private final Unit invoke2(Composer $composer, int $changed) {
-    Composer composer = $composer;
     float innerPadding = SelectUnlockMeanScreenKt.cardWidth;
     if ($composer.shouldExecute(($changed & 3) != 2, 1 & $changed)) {
       if (ComposerKt.isTraceInProgress()) {
@@ -74,7 +73,7 @@ public final class SelectUnlockMeanContentLambda implements Function2 {
       }
       // As with the Navigo branch, a null selection matches nothing and shows this button
       // unselected.
-      RadioButtonImageKt.RadioButtonImage(null, state.getSelectedUnlockMean() == UnlockMean.ALREADY_OWNED_OBBEZA_CARD, composer, 0, 1);
+      RadioButtonImageKt.RadioButtonImage(null, state.getSelectedUnlockMean() == UnlockMean.ALREADY_OWNED_OBBEZA_CARD, $composer, 0, 1);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -209,10 +209,9 @@ public class CrcActivity extends BaseActivity implements ChoiceFragment.OnEventL
             @Override
             public boolean onQueryTextSubmit(String query) {
                 //cursor placed to 0
-                SearchView searchView2 = searchView;
                 // The cursor moves to position 0 so the start of a long submitted query stays
                 // visible.
-                EditText queryInputTextView = (EditText) searchView2.findViewById(R.id.search_src_text);
+                EditText queryInputTextView = (EditText) searchView.findViewById(R.id.search_src_text);
                 queryInputTextView.setSelection(0);
                 search(query);
                 return false;
