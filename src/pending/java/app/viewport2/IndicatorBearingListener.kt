@@ -14,19 +14,19 @@ class IndicatorBearingListener(
     override fun onIndicatorBearingChanged(bearing: Double) {
         when (kind) {
             0 -> {
-                val obj = owner as FollowPuckViewportStateImpl
+                val viewportState = owner as FollowPuckViewportStateImpl
                 // Unless bearing syncs with the puck, the update is dropped: l keeps its old value
                 // and b() is skipped.
-                if (obj.options.bearing == FollowPuckViewportStateBearing.SyncWithLocationPuck) {
-                    obj.l = bearing
-                    obj.b()
+                if (viewportState.options.bearing == FollowPuckViewportStateBearing.SyncWithLocationPuck) {
+                    viewportState.l = bearing
+                    viewportState.b()
                 }
             }
             else -> {
                 // Other kinds expect the location plugin; l is set before the listeners in o run.
-                val obj = owner as LocationComponentPluginImpl
-                obj.l = bearing
-                for (onIndicatorBearingChangedListener in obj.o) {
+                val plugin = owner as LocationComponentPluginImpl
+                plugin.l = bearing
+                for (onIndicatorBearingChangedListener in plugin.o) {
                     onIndicatorBearingChangedListener.onIndicatorBearingChanged(bearing)
                 }
             }

@@ -18,15 +18,15 @@ class IndicatorPositionListener(
     override fun onIndicatorPositionChanged(point: Point) {
         when (kind) {
             0 -> {
-                val obj = owner as FollowPuckViewportStateImpl
-                obj.k = point
-                obj.b()
+                val viewportState = owner as FollowPuckViewportStateImpl
+                viewportState.k = point
+                viewportState.b()
             }
             else -> {
-                val obj = owner as LocationComponentPluginImpl
+                val plugin = owner as LocationComponentPluginImpl
                 // The cached point is updated before any listener in n is told.
-                obj.k = point
-                for (onIndicatorPositionChangedListener in obj.n) {
+                plugin.k = point
+                for (onIndicatorPositionChangedListener in plugin.n) {
                     onIndicatorPositionChangedListener.onIndicatorPositionChanged(point)
                 }
             }

@@ -253,18 +253,18 @@ class DispatchingCallback(val delegate: Any, val kind: Int) :
         }
     }
 
-    override fun run(objects: String) {
+    override fun run(message: String) {
         // The string is the failure message. Kind 2 logs it for a style image; any other kind
         // expects a Pair and logs it for a style model. Only a warning is logged, and nothing is
         // rethrown.
         when (kind){
-            2 -> { val obj =
+            2 -> { val styleImage =
                 (delegate as StyleImage)
-                MapboxLogger.logW("LayerNode", "Failed to add style image $obj: $objects")
+                MapboxLogger.logW("LayerNode", "Failed to add style image $styleImage: $message")
             }
             else -> {
-                val obj = (delegate as Pair<*, *>)
-                MapboxLogger.logW("LayerNode", "Failed to add style model " + obj +": " + objects)
+                val styleModel = (delegate as Pair<*, *>)
+                MapboxLogger.logW("LayerNode", "Failed to add style model " + styleModel +": " + message)
             }
         }
     }
@@ -274,24 +274,24 @@ class DispatchingCallback(val delegate: Any, val kind: Int) :
     override fun attachCompleter(callbackCompleter: CallbackToFutureAdapter.Completer<Void?>): Any? {
         when (kind) {
             4-> {
-                val th_ = (delegate as CameraX)
+                val cameraX = (delegate as CameraX)
                 // The completer is handed to the listener on the future from deinit, so the
                 // shutdown future completes only after that one does, on executor `d`.
-                val release = th_.a.deinit()
+                val release = cameraX.a.deinit()
                 release.addListener(
-                    CompleterRunnable(14,   th_,
+                    CompleterRunnable(14,   cameraX,
                         callbackCompleter
                     ),
-                    th_.d
+                    cameraX.d
                 )
                 return "CameraX shutdownInternal"
             }
             7 -> {
-                val th_ = (delegate as CameraRepository)
+                val repository = (delegate as CameraRepository)
                 // The completer is stored while holding the lock object `a`, so the store is
                 // serialized with other code that locks on `a`.
-                synchronized(th_.a) {
-                    th_.e = callbackCompleter
+                synchronized(repository.a) {
+                    repository.e = callbackCompleter
                     return "CameraRepository-deinit"
                 }
             }
@@ -305,13 +305,13 @@ class DispatchingCallback(val delegate: Any, val kind: Int) :
                 return liveData.toString() + " [fetch@" + SystemClock.uptimeMillis() + "]"
             }
             9 -> {
-                val th = (delegate as androidx.camera.core.processing.m_2)
-                th.o = callbackCompleter
-                return "SettableFuture hashCode: " + th.hashCode()
+                val future = (delegate as androidx.camera.core.processing.m_2)
+                future.o = callbackCompleter
+                return "SettableFuture hashCode: " + future.hashCode()
             }
             else -> {
-                val th =  (delegate as androidx.camera.core.processing.n_2)
-                            th.r = callbackCompleter
+                val surfaceOutput =  (delegate as androidx.camera.core.processing.n_2)
+                            surfaceOutput.r = callbackCompleter
                 return "SurfaceOutputImpl close future complete"
             }
         }

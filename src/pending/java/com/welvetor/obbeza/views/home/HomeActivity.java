@@ -1366,12 +1366,12 @@ public class HomeActivity extends HomeActivityKt
     }
 
     @Override
-    public void onMapMove(MoveGestureDetector moveGestureDetector, LatLng zoomFactor) {
+    public void onMapMove(MoveGestureDetector moveGestureDetector, LatLng cameraPosition) {
 
     }
 
     @Override
-    public void onMapMoveEnd(MoveGestureDetector moveGestureDetector, LatLng zoomFactor) {
+    public void onMapMoveEnd(MoveGestureDetector moveGestureDetector, LatLng cameraPosition) {
 
     }
 
