@@ -66,14 +66,14 @@ import com.welvetor.obbeza.feature.tutorial.home.presentation.component.Tutorial
 import java.time.LocalDateTime
 
 /**
- * Preview contents and anchored-drag state savers, selected by [e].
+ * Preview contents and anchored-drag state savers, selected by [kind].
  */
-class PreviewLambda(@JvmField val e: Int) : Function2<Any?, Any?, Any?> {
+class PreviewLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         // The saver ids must be checked before anything else. A saver call passes a non-Composer
         // in o, so falling through to the cast below would throw ClassCastException.
-        when (e) {
+        when (kind) {
             // Saver lambdas: store the current anchor of the draggable state
             20 -> return (o1 as AnchoredDraggableState<*>).currentValue
             // This is the same anchor read as id 20. It has its own id so each draggable state can
@@ -101,7 +101,7 @@ class PreviewLambda(@JvmField val e: Int) : Function2<Any?, Any?, Any?> {
         // Ids 20, 21 and 22 never reach this dispatch because invoke returns early for them. Any
         // id not listed, including 29 and out-of-range values, falls to the else branch and
         // renders TutorialSelectorsPreview instead of failing.
-        when (e) {
+        when (kind) {
             0 -> RoundedSelectableItemsPreview()
             1 -> SelectableItemsPreview()
             2 -> FilterSelectorsPreview()
