@@ -410,7 +410,7 @@ public final class TaggedDelegate implements SplitStrategy, DifferentialMotionFl
         // The marker lives in the no-backup directory. If it is missing while prefs hold data, the
         // prefs came from a restore and are cleared. Clearing happens only when this call creates
         // the marker.
-        this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
