@@ -28,21 +28,21 @@ import kotlin.math.min
 import kotlin.math.pow
 
 /**
- * One function object whose behaviour is picked by callback. state, holder, color and extra are
- * cast differently in each branch, so a callback that doesn't match the stored values throws
+ * One function object whose behaviour is picked by kind. state, holder, color and extra are
+ * cast differently in each branch, so a kind that doesn't match the stored values throws
  * ClassCastException.
  */
 class DrawLambda(
     @JvmField val state: Any?,
     @JvmField val holder: Any?,
-    // Packed Color (0), IntSize (1) or TextRange (2), depending on callback
+    // Packed Color (0), IntSize (1) or TextRange (2), depending on kind
     @JvmField val color: Long,
     @JvmField val extra: Any?,
-    @JvmField val callback: Int,
+    @JvmField val kind: Int,
 ) : (Any?) -> Unit {
 
     /**
-     * Builds the callback-2 variant. boxes is stored as state and the packed TextRange as color,
+     * Builds the kind-2 variant. boxes is stored as state and the packed TextRange as color,
      * so the argument order differs from the primary constructor.
      */
     constructor(
@@ -53,7 +53,7 @@ class DrawLambda(
     ) : this(boxes, holder, color, extra, 2)
 
     override fun invoke(scope: Any?) {
-        when (callback) {
+        when (kind) {
             0 -> (scope as DrawScope).draw(
                     state = state as PullRefreshState,
                     holder = holder as State<*>,

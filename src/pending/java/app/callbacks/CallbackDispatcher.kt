@@ -101,10 +101,10 @@ class CallbackDispatcher(
      * Kinds 15 to 18 use ColorSpaces.e or ColorSpaces.f. Any other kind returns the input
      * unchanged.
      */
-    override fun invoke(context: Double): Double =
+    override fun invoke(value: Double): Double =
         when (kind) {
             13 -> absRcpResponse(
-                context,
+                value,
                 0.9478672985781991,
                 0.05213270142180095,
                 0.07739938080495357,
@@ -112,18 +112,18 @@ class CallbackDispatcher(
                 2.4,
             )
             14 -> absResponse(
-                context,
+                value,
                 0.9478672985781991,
                 0.05213270142180095,
                 0.07739938080495357,
                 0.04045,
                 2.4,
             )
-            15 -> ColorSpaces.transferHlgOetf(ColorSpaces.e, context)
-            16 -> ColorSpaces.transferHlgEotf(ColorSpaces.e, context)
-            17 -> ColorSpaces.transferSt2048Oetf(ColorSpaces.f, context)
-            18 -> ColorSpaces.transferSt2048Eotf(ColorSpaces.f, context)
-            else -> context
+            15 -> ColorSpaces.transferHlgOetf(ColorSpaces.e, value)
+            16 -> ColorSpaces.transferHlgEotf(ColorSpaces.e, value)
+            17 -> ColorSpaces.transferSt2048Oetf(ColorSpaces.f, value)
+            18 -> ColorSpaces.transferSt2048Eotf(ColorSpaces.f, value)
+            else -> value
         }
 
     /**

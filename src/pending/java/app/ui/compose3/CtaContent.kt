@@ -23,11 +23,11 @@ import com.welvetor.obbeza.core.ui.theme.defaultTextStyle
  * Row content for a call-to-action: optional image, text, and equal spacers on both sides.
  */
 class CtaContent(
-    private val iconRes: Dp,
-    private val iconTint: Int?,
-    private val text: Boolean,
+    private val contentPadding: Dp,
+    private val icon: Int?,
+    private val enabled: Boolean,
     private val textColor: Color,
-    private val textAlign: String,
+    private val text: String,
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
@@ -42,28 +42,28 @@ class CtaContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The same width spacer is added at both ends, keeping the text centred between
                 // them.
-                Spacer(Modifier.width(iconRes))
-                val iconTint1 = iconTint
-                // With a null iconTint no image and no small spacer are shown; the empty group
+                Spacer(Modifier.width(contentPadding))
+                val iconRes = icon
+                // With a null icon no image and no small spacer are shown; the empty group
                 // keeps the group structure matching the other branch.
-                if (iconTint1 == null) {
+                if (iconRes == null) {
                     composer.startReplaceGroup(-194751283)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-191103389)
-                    Image(drawableRes = iconTint1)
+                    Image(drawableRes = iconRes)
                     SpacerSmall()
                     composer.endReplaceGroup()
                 }
-                // The displayed string comes from textAlign; when text is false the colour is
+                // The displayed string comes from text; when enabled is false the colour is
                 // Unspecified, leaving it to the style.
                 Text(
-                    text = textAlign,
-                    color = if (text) textColor else Color.Unspecified,
+                    text = text,
+                    color = if (enabled) textColor else Color.Unspecified,
                     textAlign = TextAlign.Center,
                     style = defaultTextStyle,
                 )
-                Spacer(Modifier.width(iconRes))
+                Spacer(Modifier.width(contentPadding))
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

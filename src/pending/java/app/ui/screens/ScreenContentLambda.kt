@@ -119,7 +119,7 @@ class ScreenContentLambda : Function3<ColumnScope, Composer, Int, Unit> {
         dateState: MutableState<*>,
         visibleState: MutableState<*>,
         scope: MutableState<*>,
-        sheetState: FocusManager,
+        focusManager: FocusManager,
     ) {
         this.branch = 2
         this.state = state
@@ -129,7 +129,7 @@ class ScreenContentLambda : Function3<ColumnScope, Composer, Int, Unit> {
         this.dateState = dateState
         this.visibleState = visibleState
         this.scope = scope
-        this.sheetState = sheetState
+        this.sheetState = focusManager
     }
 
     @Suppress("UNCHECKED_CAST")
