@@ -36,25 +36,25 @@ public final class ScaffoldOrBottomItemLambda implements Function2 {
   public final int extraFlags;
 
   public ScaffoldOrBottomItemLambda(Modifier modifier, String title,
-      Function0 onNavigate, boolean badgeNumber,
-      boolean userRole, boolean selected, Function2 icon, long selectedColor,
-      long unselectedColor, Function2 label, Function3 progressValue,
+      Function0 onBackPressed, boolean scrollable,
+      boolean isLoading, boolean isContentPadded, Function2 topBar, long backgroundColor,
+      long topBarBackgroundColor, Function2 feedback, Function3 content,
       int changedBits, int defaultsBits, int extraFlags) {
     // In this mode scope holds the String title and interactionSource holds the Function3, and
-    // invoke casts them back. The booleans badgeNumber, userRole and selected land in selected,
+    // invoke casts them back. The booleans scrollable, isLoading and isContentPadded land in selected,
     // enabled and alwaysShowLabel and reach Scaffold as its fourth to sixth arguments.
     this.mode = 0;
     this.modifier = modifier;
     this.scope = title;
-    this.onClick = onNavigate;
-    this.selected = badgeNumber;
-    this.enabled = userRole;
-    this.alwaysShowLabel = selected;
-    this.icon = icon;
-    this.selectedColor = selectedColor;
-    this.unselectedColor = unselectedColor;
-    this.label = label;
-    this.interactionSource = progressValue;
+    this.onClick = onBackPressed;
+    this.selected = scrollable;
+    this.enabled = isLoading;
+    this.alwaysShowLabel = isContentPadded;
+    this.icon = topBar;
+    this.selectedColor = backgroundColor;
+    this.unselectedColor = topBarBackgroundColor;
+    this.label = feedback;
+    this.interactionSource = content;
     this.changedBits = changedBits;
     this.defaultsBits = defaultsBits;
     this.extraFlags = extraFlags;

@@ -86,14 +86,14 @@ public final class MultiComposable implements Function2 {
     }
 
     /**
-     * Kind 3, ClickableRoundedText: the Function2 passed as color is handed on as the third
+     * Kind 3, ClickableRoundedText: the Function2 passed as trailingIcon is handed on as the third
      * argument.
      */
-    public MultiComposable(Modifier modifier, String text, Function2 color, boolean enabled, Function0 onClick, int changedBits, int defaultBits) {
+    public MultiComposable(Modifier modifier, String text, Function2 trailingIcon, boolean enabled, Function0 onClick, int changedBits, int defaultBits) {
         this.kind = 3;
         this.primary = modifier;
         this.secondary = text;
-        this.tertiary = color;
+        this.tertiary = trailingIcon;
         this.enabled = enabled;
         this.action = onClick;
         this.changedBits = changedBits;
@@ -152,14 +152,14 @@ public final class MultiComposable implements Function2 {
             case 3:
                 Modifier modifier3 = (Modifier) this.primary;
                 String text = (String) this.secondary;
-                Function2 onClickLabel = (Function2) this.tertiary;
+                Function2 trailingIcon = (Function2) this.tertiary;
                 Function0 onClick2 = (Function0) this.action;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Reads this field to load its owning class before the call; the value is unused.
                 float borderWidth = ClickableRoundedTextKt.borderWidth;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ClickableRoundedTextKt.ClickableRoundedText(modifier3, text, onClickLabel, this.enabled, onClick2, composer5, updateChangedFlags4, this.defaultBits);
+                ClickableRoundedTextKt.ClickableRoundedText(modifier3, text, trailingIcon, this.enabled, onClick2, composer5, updateChangedFlags4, this.defaultBits);
                 return Unit.INSTANCE;
             default:
                 Function0 onClick3 = (Function0) this.action;
