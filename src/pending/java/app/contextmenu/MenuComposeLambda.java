@@ -70,7 +70,7 @@ public final class MenuComposeLambda implements Function2 {
      * Kind 2 stores the insets in content and a slot lambda in modifier, so only the default
      * branch may read them as those types.
      */
-    public MenuComposeLambda(boolean enabled, int changed, Function2 block, Function3 state, Function2 onDismiss, Function2 onClick, WindowInsets content, Function2 modifier, int flags) {
+    public MenuComposeLambda(boolean enabled, int changed, Function2 block, Function3 state, Function2 onDismiss, Function2 onClick, WindowInsets insets, Function2 modifier, int flags) {
         kind = 2;
         this.enabled = enabled;
         this.changed = changed;
@@ -78,7 +78,7 @@ public final class MenuComposeLambda implements Function2 {
         this.state = state;
         this.onDismiss = onDismiss;
         this.onClick = onClick;
-        this.content = content;
+        this.content = insets;
         this.modifier = modifier;
         this.flags = flags;
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * anything else the already owned Obbeza card.
  */
 public final class SelectUnlockMeanContentLambda implements Function2 {
-  public final int route;
+  public final int kind;
   public final SelectUnlockMeanState state;
 
-  public SelectUnlockMeanContentLambda(SelectUnlockMeanState state, int route) {
-    this.route = route;
+  public SelectUnlockMeanContentLambda(SelectUnlockMeanState state, int kind) {
+    this.kind = kind;
     this.state = state;
   }
 
@@ -85,9 +85,9 @@ public final class SelectUnlockMeanContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    // route is fixed per instance, so each lambda always draws the same option; any value other
+    // kind is fixed per instance, so each lambda always draws the same option; any value other
     // than 0 or 1 draws the owned Obbeza card.
-    switch(route) {
+    switch(kind) {
       case 0: return invoke0((Composer) p1, (Integer) p2);
       case 1: return invoke1((Composer) p1, (Integer) p2);
       default: return invoke2((Composer) p1, (Integer) p2);
