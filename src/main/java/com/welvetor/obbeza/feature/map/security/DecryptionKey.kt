@@ -1,4 +1,4 @@
 package com.welvetor.obbeza.feature.map.security
 
-// Clé de chiffrement
+// Encryption key
 val decryptionKey = ByteArray(32)

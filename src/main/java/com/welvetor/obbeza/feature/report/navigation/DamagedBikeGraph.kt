@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-// NavTypes des arguments de DamagedBikeStep3, (dé)sérialisés en JSON via kotlinx.serialization.
+// NavTypes of the DamagedBikeStep3 arguments, (de)serialized as JSON through kotlinx.serialization.
 internal val damagedBikeStep3NavTypeMap: Map<KType, NavType<*>> = mapOf(
     typeOf<ReportSubCategoryNav>() to object : NavType<ReportSubCategoryNav>(isNullableAllowed = false) {
         // The typed getParcelable overload exists only from API 33; older versions fall back to

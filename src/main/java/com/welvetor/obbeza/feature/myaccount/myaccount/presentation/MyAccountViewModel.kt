@@ -26,7 +26,7 @@ class MyAccountViewModel @Inject constructor(
 ) : BaseViewModel<MyAccountState, MyAccountViewModel.Event>(MyAccountState()) {
 
     private var isInitialized = false
-//    S'occupe de charger sur ce ViewModel toutes les données du profil de la personne utilisatrice connectée
+//    Takes care of loading into this ViewModel all the profile data of the logged-in user
 
     private fun onUserUpdated(data: GetUserDataAndPreferences.Result?) {
         // A failed load (null) keeps the previously loaded data instead of clearing it.
@@ -202,7 +202,7 @@ class MyAccountViewModel @Inject constructor(
             // no saving if something already occurring
             return
         }
-        // état d'avant la sauvegarde, remis en place si elle échoue
+        // state from before the save, put back if the save fails
         val previousState = currentState.copy()
         // The UI shows the new value before the upload finishes.
         updateState {

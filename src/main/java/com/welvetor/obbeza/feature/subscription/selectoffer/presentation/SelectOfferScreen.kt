@@ -103,7 +103,7 @@ fun SelectOfferScreen(
                     SpacerMedium()
                 }
 
-                // Section nouvelles offres & upgrades
+                // New offers & upgrades section
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     // Only the long-term offers decide this header, so a state holding upgrades alone
                     // shows their thumbnails with no header above them.

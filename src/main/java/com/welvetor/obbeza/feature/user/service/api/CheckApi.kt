@@ -21,19 +21,19 @@ interface CheckApi {
         @Query("email") email: String
     ): Response<Unit>
 
-    /** Vérifie l’OTP e‑mail en body JSON */
+    /** Checks the email OTP, sent as a JSON body */
     @POST("/api/private/email/checkToken")
     suspend fun checkEmailOtp(
         @Body data: EmailCheckDto
     ): Response<Unit>
 
-    /** Envoie l’OTP SMS vers le numéro **serveur** */
+    /** Sends the SMS OTP to the **server** number */
     @GET("/api/private/phone/sendToken")
     suspend fun sendMobilePhoneOtp(
         @Query("mobile") serverPhoneNumber: String
     ): Response<Unit>
 
-    /** Vérifie l’OTP téléphone en body JSON */
+    /** Checks the phone OTP, sent as a JSON body */
     @POST("/api/private/phone/checkToken")
     suspend fun checkMobilePhoneOtp(
         @Body data: PhoneNumberCheckDto

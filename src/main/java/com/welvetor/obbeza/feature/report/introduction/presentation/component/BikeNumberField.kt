@@ -37,9 +37,9 @@ import com.welvetor.obbeza.core.ui.theme.reportItemBackgroundColor
 import com.welvetor.obbeza.feature.report.R
 
 /**
- * Champ de saisie du numéro de vélo.
+ * Input field for the bike number.
  *
- * @param onValidate Callback avec le numéro saisi quand l'utilisateur valide
+ * @param onValidate Callback with the typed number when the user validates
  */
 
 
@@ -58,7 +58,7 @@ fun BikeNumberField(
     // effect.
     val focusRequester = remember { FocusRequester() }
 
-    // Demande automatique de focus au lancement de l'écran
+    // Automatic focus request when the screen launches
     LaunchedEffect(Unit) {
         // Keyed on Unit, this runs once when the field enters composition, not on each
         // recomposition, so focus is not stolen back after the user leaves the field.
@@ -72,7 +72,7 @@ fun BikeNumberField(
         elevation = CardDefaults.cardElevation(defaultElevation = cardElevation)
     ) {
         Column(modifier = Modifier.padding(paddingBetween)) {
-            // Champ de saisie
+            // Input field
             OutlinedTextField(
                 value = bikeNumber,
                 onValueChange = { bikeNumber = it },
@@ -97,7 +97,7 @@ fun BikeNumberField(
 
             Spacer(modifier = Modifier.height(paddingLarge))
 
-            // Bouton de validation
+            // Validate button
             Button(
                 onClick = {
                     if (bikeNumber.isNotBlank()) {

@@ -10,7 +10,7 @@ import com.welvetor.obbeza.common.model.station.LocatedStation
 @JsonClass(generateAdapter = true)
 data class LocatedStationDto(val station: InnerLocatedStationDto)
 
-/** Convertit le [LocatedStationDto] en modèle de domaine. */
+/** Converts the [LocatedStationDto] into a domain model. */
 internal fun LocatedStationDto.toModel(): LocatedStation =
     LocatedStation(
         station.stationId.toString(),

@@ -4,9 +4,9 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Corps de la requête de recherche de station.
+ * Body of the station search request.
  *
- * La propriété [availability] est sérialisée sous le nom JSON `"disponibility"`.
+ * The [availability] property is serialized under the JSON name `"disponibility"`.
  */
 @JsonClass(generateAdapter = true)
 data class SearchStationRequest(

@@ -3,21 +3,21 @@ package com.welvetor.obbeza.feature.station.service.station.api.dto
 import com.squareup.moshi.JsonClass
 
 /**
- * Modèle DTO (Data Transfer Object) d'une station renvoyée par l'API.
+ * DTO (Data Transfer Object) model of a station returned by the API.
  *
- * [InnerStationDto] est le DTO imbriqué de la station.
+ * [InnerStationDto] is the nested DTO of the station.
  *
- * Note : la propriété `isAltitude` a pour getter `isAltitude()` et non `getIsAltitude()`.
+ * Note: the `isAltitude` property has the getter `isAltitude()`, not `getIsAltitude()`.
  *
- * @param nbBike Vélos mécaniques disponibles
- * @param nbEbike Vélos électriques disponibles
- * @param nbBikeOverflow Overflow mécanique
- * @param nbEBikeOverflow Overflow électrique
- * @param nbFreeDock Bornes vides (mécaniques)
- * @param nbFreeEDock Bornes vides (électriques)
- * @param nbDock Total bornes (mécaniques)
- * @param nbEDock Total bornes (électriques)
- * @param bikes Vélos individuels
+ * @param nbBike Available mechanical bikes
+ * @param nbEbike Available electric bikes
+ * @param nbBikeOverflow Mechanical overflow
+ * @param nbEBikeOverflow Electric overflow
+ * @param nbFreeDock Empty docks (mechanical)
+ * @param nbFreeEDock Empty docks (electric)
+ * @param nbDock Total docks (mechanical)
+ * @param nbEDock Total docks (electric)
+ * @param bikes Individual bikes
  * @param sponsor Logo sponsor
  */
 @JsonClass(generateAdapter = true)
