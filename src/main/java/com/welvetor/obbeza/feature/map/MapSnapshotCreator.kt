@@ -7,6 +7,7 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapSnapshotOptions
 import com.mapbox.maps.Size
 import com.mapbox.maps.Snapshotter
+import com.welvetor.obbeza.feature.map.util.SNAPSHOT_ZOOM
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -34,7 +35,7 @@ class MapSnapshotCreator {
             // fromLngLat takes longitude first.
             setCamera(
                 CameraOptions.Builder()
-                    .zoom(14.0)
+                    .zoom(SNAPSHOT_ZOOM)
                     .center(Point.fromLngLat(longitude, latitude))
                     .build()
             )

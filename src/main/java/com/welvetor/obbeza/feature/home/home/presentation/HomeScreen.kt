@@ -37,7 +37,11 @@ import com.welvetor.obbeza.feature.home.itinerary.buildDisplayedItineraries
 import com.welvetor.obbeza.feature.home.model.SearchType
 import com.welvetor.obbeza.feature.map.model.MapFilter
 import com.welvetor.obbeza.feature.map.ui.component.CustomMap
+import com.welvetor.obbeza.feature.map.util.DEFAULT_LATITUDE
+import com.welvetor.obbeza.feature.map.util.DEFAULT_LONGITUDE
 import com.welvetor.obbeza.feature.map.util.DEFAULT_ZOOM
+import com.welvetor.obbeza.feature.map.util.NAVIGATION_PITCH
+import com.welvetor.obbeza.feature.map.util.NAVIGATION_ZOOM
 import com.welvetor.obbeza.feature.trip.presentation.bikerate.BikeRateRoute
 import android.location.LocationManager
 import androidx.activity.compose.BackHandler
@@ -408,8 +412,8 @@ fun HomeScreen(
         val options = DefaultViewportTransitionOptions.Builder().maxDurationMs(1000).build()
         vehicleTypeState.transitionToFollowPuckState(
             FollowPuckViewportStateOptions.Builder()
-                .pitch(60.0)
-                .zoom(18.0)
+                .pitch(NAVIGATION_PITCH)
+                .zoom(NAVIGATION_ZOOM)
                 .bearing(FollowPuckViewportStateBearing.SyncWithLocationPuck)
                 .build(),
             options,
@@ -473,7 +477,7 @@ private fun <T : Any> rememberLastEvent(event: T?, shown: MutableState<Boolean>)
  * The map opens on the city centre.
  */
 private val defaultCameraOptions: CameraOptions = CameraOptions.Builder()
-    .center(Point.fromLngLat(2.339637, 48.857656))
+    .center(Point.fromLngLat(DEFAULT_LONGITUDE, DEFAULT_LATITUDE))
     .zoom(DEFAULT_ZOOM)
     .build()
 

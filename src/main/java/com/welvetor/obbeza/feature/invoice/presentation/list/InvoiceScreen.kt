@@ -124,7 +124,7 @@ fun PaidInvoicesView(
     )
     // Shows the first offset + 10 paid invoices, e.g. offset 0 gives 10 and offset 20 gives 30.
     // take returns the whole list when it is shorter, so a large offset is harmless.
-    state.paidInvoices.take(state.offset + 10).forEach { invoice ->
+    state.paidInvoices.take(state.offset + PAID_INVOICE_LIMIT).forEach { invoice ->
         SpacerLarge()
         PaidInvoiceItem(
             date = invoice.invoiceDate.displayDate(FormatStyle.SHORT),

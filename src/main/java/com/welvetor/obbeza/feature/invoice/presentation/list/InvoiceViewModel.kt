@@ -45,7 +45,7 @@ class InvoiceViewModel @Inject constructor(
         InvoiceAction.OnLoadMoreClicked -> if (!currentState.inFlight) {
             updateState {
                 copy(
-                    offset = offset + 10,
+                    offset = offset + PAID_INVOICE_LIMIT,
                 )
             }
         } else Unit

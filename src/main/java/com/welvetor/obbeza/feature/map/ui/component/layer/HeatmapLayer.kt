@@ -17,6 +17,8 @@ import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
 import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.welvetor.obbeza.common.model.station.Station
 import com.welvetor.obbeza.feature.map.usecase.determineHeatmapWeight
+import com.welvetor.obbeza.feature.map.util.HEATMAP_THRESHOLD_ZOOM
+import com.welvetor.obbeza.feature.map.util.ZOOM_CLUSTERING_THRESHOLD
 import heatmap.HeatmapDensityRamp
 import heatmap.ZoomOpacityRamp
 import heatmap.ZoomRadiusRamp
@@ -34,9 +36,9 @@ fun HeatmapLayer(
 
     with(heatmapState) {
         // The heatmap is drawn only between zoom levels 10 and 14.
-        minZoom = LongValue(10)
+        minZoom = LongValue(HEATMAP_THRESHOLD_ZOOM)
 
-        maxZoom = LongValue(14)
+        maxZoom = LongValue(ZOOM_CLUSTERING_THRESHOLD)
 
         heatmapColor = ColorValue(
             interpolate(HeatmapDensityRamp)

@@ -27,9 +27,16 @@ import com.welvetor.obbeza.feature.map.model.MapFilter
 import com.welvetor.obbeza.feature.map.model.StationForecast
 import com.welvetor.obbeza.feature.map.usecase.determineCounter
 import com.welvetor.obbeza.feature.map.usecase.getImageName
+import com.welvetor.obbeza.feature.map.util.BigFeatureTextOffsetX
+import com.welvetor.obbeza.feature.map.util.BigFeatureTextOffsetY
 import com.welvetor.obbeza.feature.map.util.FeatureFonts
 import com.welvetor.obbeza.feature.map.util.FeatureTextColorDark
 import com.welvetor.obbeza.feature.map.util.FeatureTextColorLight
+import com.welvetor.obbeza.feature.map.util.FeatureTextLineHeight
+import com.welvetor.obbeza.feature.map.util.FeatureTextOffsetX
+import com.welvetor.obbeza.feature.map.util.FeatureTextOffsetY
+import com.welvetor.obbeza.feature.map.util.FeatureTextSize
+import com.welvetor.obbeza.feature.map.util.ZOOM_CLUSTERING_THRESHOLD
 import heatmap.MapViewClickSetup
 
 const val KEY_HEATMAP_WEIGHT: String = "heatmapWeight"
@@ -47,7 +54,7 @@ fun ClusterStationLayer(
         iconImage = ImageValue("mb_marker_point")
         // This layer shows only below zoom 14, while the detailed station layers show only at 14
         // and above. Keep the thresholds equal so exactly one set is visible at any zoom.
-        visibility = if (zoom < 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom < ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
     }
 
     val layerId = "stationPointsLayer"
@@ -65,7 +72,7 @@ fun AltitudeLayer(
         iconAnchor = IconAnchorValue.BOTTOM
         iconImage = ImageValue("mb_marker_altitude")
         iconOpacity = DoubleValue(Expression.get("altitudeOpacity"))
-        visibility = if (zoom >= 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom >= ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
         iconAllowOverlap = BooleanValue(true)
         textAllowOverlap = BooleanValue(true)
 
@@ -89,7 +96,7 @@ fun EuroLayer(
         iconAnchor = IconAnchorValue.BOTTOM
         iconImage = ImageValue("mb_marker_euro")
         iconOpacity = DoubleValue(Expression.get("euroOpacity"))
-        visibility = if (zoom >= 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom >= ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
         iconAllowOverlap = BooleanValue(true)
         textAllowOverlap = BooleanValue(true)
     }
@@ -112,7 +119,7 @@ fun FavoriteLayer(
         iconAnchor = IconAnchorValue.BOTTOM
         iconImage = ImageValue("mb_marker_fav")
         iconOpacity = DoubleValue(Expression.get("favoriteOpacity"))
-        visibility = if (zoom >= 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom >= ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
         iconAllowOverlap = BooleanValue(true)
         textAllowOverlap = BooleanValue(true)
     }
@@ -135,7 +142,7 @@ fun OverflowLayer(
         iconAnchor = IconAnchorValue.BOTTOM
         iconImage = ImageValue("mb_marker_station_plus")
         iconOpacity = DoubleValue(Expression.get("overflowOpacity"))
-        visibility = if (zoom >= 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom >= ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
         iconAllowOverlap = BooleanValue(true)
         textAllowOverlap = BooleanValue(true)
     }
@@ -177,20 +184,20 @@ fun StationLayer(
                 }
             }
         )
-        textSize = DoubleValue(14.0)
-        textLineHeight = DoubleValue(1.2)
+        textSize = DoubleValue(FeatureTextSize)
+        textLineHeight = DoubleValue(FeatureTextLineHeight)
 
         // Humanized stations get their count text placed 0.3 em higher, -3.1 instead of -2.8. The
         // key must match the "isHumanized" property written in buildFeature.
         val textOffsetExpr = Expression.switchCase(
             Expression.eq(Expression.get(KEY_IS_HUMANIZED), Expression.literal(true)),
-            literal(listOf(0.0, -3.1)),
-            literal(listOf(0.0, -2.8))
+            literal(listOf(BigFeatureTextOffsetX, BigFeatureTextOffsetY)),
+            literal(listOf(FeatureTextOffsetX, FeatureTextOffsetY))
         )
 
         textOffset = DoubleListValue(textOffsetExpr)
 
-        visibility = if (zoom >= 14) VisibilityValue.VISIBLE else VisibilityValue.NONE
+        visibility = if (zoom >= ZOOM_CLUSTERING_THRESHOLD) VisibilityValue.VISIBLE else VisibilityValue.NONE
 
         // Overlap is allowed so the symbol collision pass never drops a station marker or its
         // count.

@@ -52,6 +52,7 @@ import com.welvetor.obbeza.core.ui.theme.marginRegular
 import com.welvetor.obbeza.core.ui.theme.marginSmaller
 import com.welvetor.obbeza.core.ui.theme.secondaryScreenBackground
 import com.welvetor.obbeza.core.ui.theme.titleTiny
+import com.welvetor.obbeza.feature.map.util.DEFAULT_PITCH
 import com.welvetor.obbeza.feature.map.util.toPoint
 
 val addressHeight = 35.dp
@@ -94,7 +95,7 @@ fun RenraRoStep1Screen(
         mapViewportState.easeTo(
             cameraOptions = CameraOptions.Builder()
                 .center(it.toPoint())
-                .pitch(0.0)
+                .pitch(DEFAULT_PITCH)
                 .build(),
             animationOptions = MapAnimationOptions.Builder().duration(2000L).build()
         )
