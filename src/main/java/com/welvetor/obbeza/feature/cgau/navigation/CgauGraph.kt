@@ -25,7 +25,7 @@ val cgauTypeNav: Map<KType, NavType<CgauType>> = run {
             // the deprecated untyped call.
             @Suppress("DEPRECATION")
             override fun get(bundle: Bundle, key: String): CgauType? =
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable(key, CgauType::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelable(key, CgauType::class.java)
                 else bundle.getParcelable(key)
 
             // The same Json instance must parse what serializeAsValue writes, so the value

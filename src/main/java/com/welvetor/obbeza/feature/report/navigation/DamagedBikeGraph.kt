@@ -17,7 +17,7 @@ internal val damagedBikeStep3NavTypeMap: Map<KType, NavType<*>> = mapOf(
         // The typed getParcelable overload exists only from API 33; older versions fall back to
         // the deprecated untyped one. Returns null if the key is absent.
         override fun get(bundle: Bundle, key: String): ReportSubCategoryNav? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(key, ReportSubCategoryNav::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -40,7 +40,7 @@ internal val damagedBikeStep3NavTypeMap: Map<KType, NavType<*>> = mapOf(
     },
     typeOf<ReportSpecificCaseNav>() to object : NavType<ReportSpecificCaseNav>(isNullableAllowed = false) {
         override fun get(bundle: Bundle, key: String): ReportSpecificCaseNav? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(key, ReportSpecificCaseNav::class.java)
             } else {
                 @Suppress("DEPRECATION")
