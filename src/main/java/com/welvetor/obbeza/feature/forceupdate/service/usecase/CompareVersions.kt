@@ -11,23 +11,23 @@ class CompareVersions @Inject constructor() {
     }
 
     operator fun invoke(lhs: String, rhs: String): Result {
-        val lhsNusmbers = lhs.split(".").toMutableList()
-        val rhsNuhmbers = rhs.split(".").toMutableList()
+        val lhsParts = lhs.split(".").toMutableList()
+        val rhsParts = rhs.split(".").toMutableList()
 
         // Pads the shorter side with "0" parts, so "1.2" and "1.2.0" are EQUAL.
-        if (lhsNusmbers.size != rhsNuhmbers.size) {
-            val requiredSize = if (lhsNusmbers.size > rhsNuhmbers.size) lhsNusmbers.size else rhsNuhmbers.size
-            repeat(requiredSize - lhsNusmbers.size) {
-                lhsNusmbers.add("0")
+        if (lhsParts.size != rhsParts.size) {
+            val requiredSize = if (lhsParts.size > rhsParts.size) lhsParts.size else rhsParts.size
+            repeat(requiredSize - lhsParts.size) {
+                lhsParts.add("0")
             }
-            repeat(requiredSize - rhsNuhmbers.size) {
-                rhsNuhmbers.add("0")
+            repeat(requiredSize - rhsParts.size) {
+                rhsParts.add("0")
             }
         }
 
-        for (i in 0 until lhsNusmbers.size) {
-            val lhsNumber = lhsNusmbers[i].toIntOrNull()
-            val rhsNumber = rhsNuhmbers[i].toIntOrNull()
+        for (i in 0 until lhsParts.size) {
+            val lhsNumber = lhsParts[i].toIntOrNull()
+            val rhsNumber = rhsParts[i].toIntOrNull()
 
             // Parts that are both numeric compare as Ints, so "1.10" is higher than "1.9".
             if (lhsNumber != null && rhsNumber != null) {
@@ -41,9 +41,9 @@ class CompareVersions @Inject constructor() {
 
             // Otherwise the parts compare as strings, so "10a" is lower than "9a"; an empty part,
             // as in "1..2", also lands here.
-            if (lhsNusmbers[i] > rhsNuhmbers[i]) {
+            if (lhsParts[i] > rhsParts[i]) {
                 return Result.LHS_IS_HIGHER
-            } else if (lhsNusmbers[i] < rhsNuhmbers[i]) {
+            } else if (lhsParts[i] < rhsParts[i]) {
                 return Result.RHS_IS_HIGHER
             }
         }
