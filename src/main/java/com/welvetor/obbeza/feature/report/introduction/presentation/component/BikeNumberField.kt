@@ -51,9 +51,9 @@ fun BikeNumberField(
     // remember keeps the typed number across recompositions only, so it starts empty again
     // whenever this field leaves composition.
     var bikeNumber by remember { mutableStateOf("") }
-    // Focus manager, despite the name; clearFocus() drops focus from the field, which also hides
+    // clearFocus() drops focus from the field, which also hides
     // the soft keyboard.
-    val keyboardController = LocalFocusManager.current
+    val focusManager = LocalFocusManager.current
     // Remembered so the same requester is attached to the text field and used by the launch
     // effect.
     val focusRequester = remember { FocusRequester() }
@@ -84,7 +84,7 @@ fun BikeNumberField(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
-                    keyboardController.clearFocus()
+                    focusManager.clearFocus()
                     if (bikeNumber.isNotBlank()) onValidate(bikeNumber)
                 }),
                 colors = OutlinedTextFieldDefaults.colors(
@@ -104,7 +104,7 @@ fun BikeNumberField(
                         // Same blank check as the keyboard Done action. Whitespace-only input
                         // never reaches onValidate, even though the button is already disabled in
                         // that case.
-                        keyboardController.clearFocus()
+                        focusManager.clearFocus()
                         // Focus is cleared before the callback, so the keyboard is dismissed
                         // before the caller reacts. The number is passed as typed, untrimmed.
                         onValidate(bikeNumber)

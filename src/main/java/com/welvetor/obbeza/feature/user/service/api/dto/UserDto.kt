@@ -100,7 +100,7 @@ internal fun User.toDto(): UserDto = UserDto(
         tripAverageDuration = tripAverageDuration.toDouble(DurationUnit.MINUTES),
         tripHighestDistance = tripLongestDistance[Scale.ONE],
         globalSavedCarbonDioxide = globalSavedCarbonDioxide[Scale.ONE],
-        trophies = badges.toInt(),
+        trophies = badges.toTrophiesDto(),
     ),
     customerControls = CustomerControlsDto(
         emailValidationTag = customerControl.isEmailValidated.toServerBoolean(),
@@ -250,7 +250,7 @@ internal fun User.toDto(): UserDto = UserDto(
  * @return A data part [TrophiesDto] object that contains rewards unlocked.
  */
 
-internal fun Map<BadgeType, BadgeLevel>.toInt() = TrophiesDto(
+internal fun Map<BadgeType, BadgeLevel>.toTrophiesDto() = TrophiesDto(
     yellowJersey = get(BadgeType.YellowJersey)?.toInt() ?: 0,
     backpacker = get(BadgeType.Backpacker)?.toInt() ?: 0,
     sprinter = get(BadgeType.Sprinter)?.toInt() ?: 0,

@@ -22,11 +22,11 @@ import com.welvetor.obbeza.feature.map.model.MapFilter
  * it.
  */
 @Composable
-fun FilterSelector(filter: MapFilter, isIOSAllBikesTest: Boolean, onFilterChanged: (MapFilter) -> Unit) {
+fun FilterSelector(filter: MapFilter, isForecast: Boolean, onFilterChanged: (MapFilter) -> Unit) {
 	Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 		// With this flag set, a single AllBikes button replaces the separate mechanical and
 		// electric buttons.
-		if (isIOSAllBikesTest) {
+		if (isForecast) {
 			CircleFloatingButton(
 				icon = when (filter) {
 					MapFilter.AllBikes -> drawable.bike_white

@@ -57,7 +57,7 @@ fun StandardTopSheet(
                 // changes, even when the forecast selector is hidden.
                 FilterSelector(
                     filter = mapFilter,
-                    isIOSAllBikesTest = selectedForecast.isForecast(),
+                    isForecast = selectedForecast.isForecast(),
                     onFilterChanged = onMapFilterClicked
                 )
             }
