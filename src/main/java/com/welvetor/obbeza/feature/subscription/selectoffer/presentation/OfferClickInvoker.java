@@ -15,9 +15,9 @@ public final class OfferClickInvoker implements Function0 {
    */
   public final DisplayedOffer offer;
 
-  public OfferClickInvoker(final Function1 function1,
+  public OfferClickInvoker(final Function1 onOfferClicked,
       final DisplayedOffer offer) {
-    this.onOfferClicked = function1;
+    this.onOfferClicked = onOfferClicked;
     this.offer = offer;
   }
 

@@ -12,9 +12,9 @@ public final class OfferClickTrigger implements Function0 {
 
   public final DisplayedOffer offer;
 
-  public OfferClickTrigger(final Function1 function1,
+  public OfferClickTrigger(final Function1 onOfferClicked,
       final DisplayedOffer offer) {
-    this.onOfferClicked = function1;
+    this.onOfferClicked = onOfferClicked;
     this.offer = offer;
   }
 

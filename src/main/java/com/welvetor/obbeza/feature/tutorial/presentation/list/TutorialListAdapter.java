@@ -28,7 +28,7 @@ public class TutorialListAdapter extends RecyclerView.Adapter<TutorialListAdapte
 	 * Receives the tutorial of the tapped row.
 	 */
 	interface ItemClickListener {
-		void onClick(TutorialItem offer);
+		void onClick(TutorialItem tutorial);
 	}
 
 	public TutorialListAdapter(Context context, List<TutorialItem> tutorials, ItemClickListener listener) {

@@ -43,8 +43,8 @@ public class TutorialListFragment extends Fragment implements TutorialListAdapte
 
 		// The adapter gets the list once. A later result from the use case is not shown until the
 		// view is created again.
-		TutorialListAdapter mAdapter = new TutorialListAdapter(getActivity(), viewModel.getTutorials(), this);
-		recyclerviewTutorials.setAdapter(mAdapter);
+		TutorialListAdapter adapter = new TutorialListAdapter(getActivity(), viewModel.getTutorials(), this);
+		recyclerviewTutorials.setAdapter(adapter);
 		recyclerviewTutorials.smoothScrollToPosition(0);
 		return binding.getRoot();
 	}
@@ -70,9 +70,9 @@ public class TutorialListFragment extends Fragment implements TutorialListAdapte
 
 
 	@Override
-	public void onClick(TutorialItem offer) {
+	public void onClick(TutorialItem tutorial) {
 		if (listener != null)
-			((OnTutorialsInterractionListener) listener).onTutorialSelected(offer);
+			((OnTutorialsInterractionListener) listener).onTutorialSelected(tutorial);
 	}
 
 

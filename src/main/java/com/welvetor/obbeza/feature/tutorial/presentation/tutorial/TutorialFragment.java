@@ -102,10 +102,10 @@ public class TutorialFragment extends Fragment implements TutorialNavigator{
 		// The margin is in pixels.
 		viewPager.setPageMargin(8);
 
-		SpannableStringBuilder str = new SpannableStringBuilder(buildPageIndicatorText());
+		SpannableStringBuilder pageIndicatorText = new SpannableStringBuilder(buildPageIndicatorText());
 		// The span covers the first character only, for example the "3" of "3/5".
-		str.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		binding.tutorialNumber.setText(str);
+		pageIndicatorText.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		binding.tutorialNumber.setText(pageIndicatorText);
 
 		// Initial button state for page 0: back is hidden and forward is shown.
 		viewModel.getShowNextTutoBtn().set(true);
@@ -114,21 +114,21 @@ public class TutorialFragment extends Fragment implements TutorialNavigator{
 
 		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(final int i) {
+			public void onPageSelected(final int position) {
 				SpannableStringBuilder pageIndicatorText = new SpannableStringBuilder(buildPageIndicatorText());
 				pageIndicatorText.setSpan(new StyleSpan(Typeface.BOLD), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 				binding.tutorialNumber.setText(pageIndicatorText);
 
 				// The adapter tags each page with its position. The page may not be instantiated,
 				// so both lookups are null-checked before scrolling it back to the top.
-				View mytag = viewPager.findViewWithTag(i);
-				if(mytag != null) {
-					ScrollView scrollView = (ScrollView) mytag.findViewById(R.id.scrollview);
+				View page = viewPager.findViewWithTag(position);
+				if(page != null) {
+					ScrollView scrollView = (ScrollView) page.findViewById(R.id.scrollview);
 					if(scrollView != null)
 						scrollView.scrollTo(0, 0);
 				}
@@ -148,7 +148,7 @@ public class TutorialFragment extends Fragment implements TutorialNavigator{
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 		});

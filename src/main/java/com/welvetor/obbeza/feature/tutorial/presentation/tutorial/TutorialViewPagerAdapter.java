@@ -41,24 +41,24 @@ public class TutorialViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-	    ViewTutorialPagerItemBinding view = ViewTutorialPagerItemBinding.inflate(layoutInflater, container, false);
+	    ViewTutorialPagerItemBinding binding = ViewTutorialPagerItemBinding.inflate(layoutInflater, container, false);
 
 
 		// Each step is cast to TutorialStepItem, so any other element type throws
 		// ClassCastException.
-		view.tutorialImage.setImageResource(((TutorialStepItem) tutorialItem.getSteps().get(position)).getImageResId());
+		binding.tutorialImage.setImageResource(((TutorialStepItem) tutorialItem.getSteps().get(position)).getImageResId());
 
 		Integer bodyResId = ((TutorialStepItem) tutorialItem.getSteps().get(position)).getContentResId();
 
 	    // A step without content shows R.string.empty_string.
-	    view.tutorialDescription.setText(bodyResId != null ? bodyResId : R.string.empty_string);
+	    binding.tutorialDescription.setText(bodyResId != null ? bodyResId : R.string.empty_string);
 
         // TutorialFragment finds the page by this tag with findViewWithTag(position).
-        view.getRoot().setTag(position);
+        binding.getRoot().setTag(position);
 
-		container.addView(view.getRoot());
+		container.addView(binding.getRoot());
 
-        return view.getRoot();
+        return binding.getRoot();
     }
 
 	@Override

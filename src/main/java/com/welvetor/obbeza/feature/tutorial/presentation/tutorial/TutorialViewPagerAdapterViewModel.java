@@ -24,8 +24,8 @@ public class TutorialViewPagerAdapterViewModel extends ViewModel {
 		return Tutorial.getList();
 	}
 
-	public void setTutorial(Tutorial tutos) {
-		this.tutorial.set(tutos);
+	public void setTutorial(Tutorial tutorial) {
+		this.tutorial.set(tutorial);
 	}
 
 	/**
