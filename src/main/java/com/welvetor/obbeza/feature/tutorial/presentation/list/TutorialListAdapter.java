@@ -63,7 +63,7 @@ public class TutorialListAdapter extends RecyclerView.Adapter<TutorialListAdapte
 		public TutorialsAdapterViewHolder(View v) {
 			super(v);
 
-			titleView = (TextView) v.findViewById(R.id.tuto_item_title);
+			titleView = v.findViewById(R.id.tuto_item_title);
 
 			v.setOnClickListener(this);
 		}

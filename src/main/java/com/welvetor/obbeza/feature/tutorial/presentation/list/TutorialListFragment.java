@@ -72,7 +72,7 @@ public class TutorialListFragment extends Fragment implements TutorialListAdapte
 	@Override
 	public void onClick(TutorialItem tutorial) {
 		if (listener != null)
-			((OnTutorialsInterractionListener) listener).onTutorialSelected(tutorial);
+			listener.onTutorialSelected(tutorial);
 	}
 
 

@@ -128,7 +128,7 @@ public class TutorialFragment extends Fragment implements TutorialNavigator{
 				// so both lookups are null-checked before scrolling it back to the top.
 				View page = viewPager.findViewWithTag(position);
 				if(page != null) {
-					ScrollView scrollView = (ScrollView) page.findViewById(R.id.scrollview);
+					ScrollView scrollView = page.findViewById(R.id.scrollview);
 					if(scrollView != null)
 						scrollView.scrollTo(0, 0);
 				}

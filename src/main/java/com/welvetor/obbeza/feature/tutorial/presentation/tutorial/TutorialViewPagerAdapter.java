@@ -11,7 +11,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.welvetor.obbeza.R;
 import com.welvetor.obbeza.databinding.ViewTutorialPagerItemBinding;
 import com.welvetor.obbeza.feature.tutorial.domain.model.TutorialItem;
-import com.welvetor.obbeza.feature.tutorial.domain.model.TutorialStepItem;
 
 /**
  * One page per tutorial step, inflated through view binding. Pages are not reused.
@@ -44,11 +43,9 @@ public class TutorialViewPagerAdapter extends PagerAdapter {
 	    ViewTutorialPagerItemBinding binding = ViewTutorialPagerItemBinding.inflate(layoutInflater, container, false);
 
 
-		// Each step is cast to TutorialStepItem, so any other element type throws
-		// ClassCastException.
-		binding.tutorialImage.setImageResource(((TutorialStepItem) tutorialItem.getSteps().get(position)).getImageResId());
+		binding.tutorialImage.setImageResource(tutorialItem.getSteps().get(position).getImageResId());
 
-		Integer bodyResId = ((TutorialStepItem) tutorialItem.getSteps().get(position)).getContentResId();
+		Integer bodyResId = tutorialItem.getSteps().get(position).getContentResId();
 
 	    // A step without content shows R.string.empty_string.
 	    binding.tutorialDescription.setText(bodyResId != null ? bodyResId : R.string.empty_string);
