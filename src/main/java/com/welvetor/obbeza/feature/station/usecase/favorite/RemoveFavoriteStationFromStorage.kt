@@ -11,11 +11,11 @@ class RemoveFavoriteStationFromStorage @Inject constructor(
     private val getFavoriteStationsFromStorage: GetFavoriteStationsFromStorage
 ) {
     suspend operator fun invoke(stationId: String) {
-        val toMutableMap = getFavoriteStationsFromStorage.invoke().toMutableMap()
+        val favoriteStations = getFavoriteStationsFromStorage.invoke().toMutableMap()
         // Removing an id that isn't stored changes nothing in memory, but the map is still written
         // back. Stored favorites that couldn't be parsed are replaced by "{}".
-        toMutableMap.remove(stationId)
-        val dtos = toMutableMap.mapValues { entry -> entry.value.toDto() }
+        favoriteStations.remove(stationId)
+        val dtos = favoriteStations.mapValues { entry -> entry.value.toDto() }
         val jsonAdapter = Moshi.Builder().build().adapter<Map<String, FavoriteStationDto>>(Map::class.java)
         val jsonString = jsonAdapter.toJson(dtos)
         storage.storeString(KEY_FAVORITE_STATIONS, jsonString)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SubscriptionResultCollector(private val viewModel: OfferDetailViewModel) : FlowCollector<SubscriptionResult> {
     override suspend fun emit(value: SubscriptionResult) {
         // Only a user without a current subscription moves on to the next step.
-        val (showBackdrop, showDialog) = when (value) {
+        val (showAlreadySubscribedDialog, goToNextStep) = when (value) {
             // Only None navigates. Present shows the already-subscribed dialog and sends nothing.
             // TechnicalError sends nothing.
             SubscriptionResult.None -> false to true
@@ -33,10 +33,10 @@ internal class SubscriptionResultCollector(private val viewModel: OfferDetailVie
         viewModel.updateState {
             copy(
                 inFlight = false,
-                showUserHasAlreadySubscriptionDialog = SingleEvent(showBackdrop),
+                showUserHasAlreadySubscriptionDialog = SingleEvent(showAlreadySubscribedDialog),
             )
         }
-        if (showDialog) {
+        if (goToNextStep) {
             // Checked first, so an upgrade with a non-standard discount goes to document upload
             // even when the offer is short-term.
             if (viewModel.upgrade && discountType != DiscountType.STANDARD) {

@@ -3,7 +3,7 @@ package com.welvetor.obbeza.feature.report.renraro.presentation.step1
 import com.mapbox.geojson.Point
 
 class CameraChangedLambda(
-    internal val function: (RenraRoStep1Action) -> Unit
+    internal val onAction: (RenraRoStep1Action) -> Unit
 ) {
     /**
      * Wraps the map point in OnCameraChanged and hands it to the given action handler.
@@ -12,6 +12,6 @@ class CameraChangedLambda(
         val action = RenraRoStep1Action.OnCameraChanged(
             point = point
         )
-        function(action)
+        onAction(action)
     }
 }
