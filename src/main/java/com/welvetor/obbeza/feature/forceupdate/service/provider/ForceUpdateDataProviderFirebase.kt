@@ -24,10 +24,9 @@ class ForceUpdateDataProviderFirebase @Inject constructor(
         val data = remoteConfig.retrieveData("appVersionUpdate").getOrThrow()
         // Malformed JSON makes Moshi throw; a null result or missing android entry becomes
         // DECODING_ERROR.
-        val decoding = Moshi.Builder().build()
+        return Moshi.Builder().build()
             .adapter(ForceUpdateModelOSContainer::class.java)
             .fromJson(data)?.android?.toModel()
             ?: throw ForceUpdateError.DECODING_ERROR.toException()
-        return decoding
     }
 }
