@@ -11,7 +11,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.welvetor.obbeza.R;
 import com.welvetor.obbeza.databinding.ViewTutorialPagerItemBinding;
 import com.welvetor.obbeza.feature.tutorial.domain.model.TutorialItem;
-import com.welvetor.obbeza.feature.tutorial.domain.model.TutorialStepItem;
 
 /**
  * One page per tutorial step, inflated through view binding. Pages are not reused.
@@ -41,24 +40,22 @@ public class TutorialViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-	    ViewTutorialPagerItemBinding view = ViewTutorialPagerItemBinding.inflate(layoutInflater, container, false);
+	    ViewTutorialPagerItemBinding binding = ViewTutorialPagerItemBinding.inflate(layoutInflater, container, false);
 
 
-		// Each step is cast to TutorialStepItem, so any other element type throws
-		// ClassCastException.
-		view.tutorialImage.setImageResource(((TutorialStepItem) tutorialItem.getSteps().get(position)).getImageResId());
+		binding.tutorialImage.setImageResource(tutorialItem.getSteps().get(position).getImageResId());
 
-		Integer bodyResId = ((TutorialStepItem) tutorialItem.getSteps().get(position)).getContentResId();
+		Integer bodyResId = tutorialItem.getSteps().get(position).getContentResId();
 
 	    // A step without content shows R.string.empty_string.
-	    view.tutorialDescription.setText(bodyResId != null ? bodyResId : R.string.empty_string);
+	    binding.tutorialDescription.setText(bodyResId != null ? bodyResId : R.string.empty_string);
 
         // TutorialFragment finds the page by this tag with findViewWithTag(position).
-        view.getRoot().setTag(position);
+        binding.getRoot().setTag(position);
 
-		container.addView(view.getRoot());
+		container.addView(binding.getRoot());
 
-        return view.getRoot();
+        return binding.getRoot();
     }
 
 	@Override

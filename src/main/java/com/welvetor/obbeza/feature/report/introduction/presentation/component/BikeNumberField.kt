@@ -37,9 +37,9 @@ import com.welvetor.obbeza.core.ui.theme.reportItemBackgroundColor
 import com.welvetor.obbeza.feature.report.R
 
 /**
- * Champ de saisie du numéro de vélo.
+ * Input field for the bike number.
  *
- * @param onValidate Callback avec le numéro saisi quand l'utilisateur valide
+ * @param onValidate Callback with the typed number when the user validates
  */
 
 
@@ -51,14 +51,14 @@ fun BikeNumberField(
     // remember keeps the typed number across recompositions only, so it starts empty again
     // whenever this field leaves composition.
     var bikeNumber by remember { mutableStateOf("") }
-    // Focus manager, despite the name; clearFocus() drops focus from the field, which also hides
+    // clearFocus() drops focus from the field, which also hides
     // the soft keyboard.
-    val keyboardController = LocalFocusManager.current
+    val focusManager = LocalFocusManager.current
     // Remembered so the same requester is attached to the text field and used by the launch
     // effect.
     val focusRequester = remember { FocusRequester() }
 
-    // Demande automatique de focus au lancement de l'écran
+    // Automatic focus request when the screen launches
     LaunchedEffect(Unit) {
         // Keyed on Unit, this runs once when the field enters composition, not on each
         // recomposition, so focus is not stolen back after the user leaves the field.
@@ -72,7 +72,7 @@ fun BikeNumberField(
         elevation = CardDefaults.cardElevation(defaultElevation = cardElevation)
     ) {
         Column(modifier = Modifier.padding(paddingBetween)) {
-            // Champ de saisie
+            // Input field
             OutlinedTextField(
                 value = bikeNumber,
                 onValueChange = { bikeNumber = it },
@@ -84,7 +84,7 @@ fun BikeNumberField(
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
-                    keyboardController.clearFocus()
+                    focusManager.clearFocus()
                     if (bikeNumber.isNotBlank()) onValidate(bikeNumber)
                 }),
                 colors = OutlinedTextFieldDefaults.colors(
@@ -97,14 +97,14 @@ fun BikeNumberField(
 
             Spacer(modifier = Modifier.height(paddingLarge))
 
-            // Bouton de validation
+            // Validate button
             Button(
                 onClick = {
                     if (bikeNumber.isNotBlank()) {
                         // Same blank check as the keyboard Done action. Whitespace-only input
                         // never reaches onValidate, even though the button is already disabled in
                         // that case.
-                        keyboardController.clearFocus()
+                        focusManager.clearFocus()
                         // Focus is cleared before the callback, so the keyboard is dismissed
                         // before the caller reacts. The number is passed as typed, untrimmed.
                         onValidate(bikeNumber)
