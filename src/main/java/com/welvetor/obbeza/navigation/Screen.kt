@@ -27,7 +27,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class Screen {
-    // ── Signalement vélo abandonné ────────────────────────────────────────────
+    // ── Abandoned bike report ─────────────────────────────────────────────────
     @Serializable data class RenraRoStep1(val bikeId: String)
     @Serializable data class RenraRoStep2(val bikeId: String, val address: String, val coordinates: String)
     @Serializable data class RenraRoSuccess(val bikeId: String, val address: String, val message: String)
@@ -382,7 +382,7 @@ sealed class Screen {
     }
 
     /**
-     * Écran 3 du signalement, avec sous-catégorie.
+     * Report screen 3, with its subcategory.
      */
     @Serializable
     data class SellaRelStep3(
@@ -392,7 +392,7 @@ sealed class Screen {
     ) : Screen()
 
     /**
-     * Écran de succès du signalement.
+     * Report success screen.
      */
     @Serializable
     data class SellaRelSuccess(

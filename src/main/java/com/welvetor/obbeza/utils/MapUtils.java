@@ -91,7 +91,7 @@ public class MapUtils {
         if (fragment == null || fragment.getActivity() == null || fragment.getContext() == null)
             return false;
 
-        //permet d'ouvrir la fenêtre de localisation du téléphone qui indique qu'elle n'est pas activée
+        //opens the phone's location window, which shows that location is not enabled
         LocationManager locationManager = (LocationManager) fragment.getActivity().getSystemService(Context.LOCATION_SERVICE);
         // With location services off, the user is sent to the system settings instead of being
         // asked for permissions.

@@ -77,7 +77,7 @@ public class OffLineManager {
      */
     public void cancelDownload() {
         if (offlineRegion != null) {
-            offlineRegion.setDownloadState(OfflineRegion.STATE_INACTIVE); // Mettre à jour l'offlineRegion afin d'arréter le téléchargement
+            offlineRegion.setDownloadState(OfflineRegion.STATE_INACTIVE); // Update the offlineRegion so as to stop the download
         }
         deleteRegion();
 
@@ -251,7 +251,7 @@ public class OffLineManager {
      */
     public boolean isOnOffline() {
         boolean isOffline = false;
-        if (isOfflineModeActive() && lastRefreshDate == null) // pas de date de réference donc manque de données en offline
+        if (isOfflineModeActive() && lastRefreshDate == null) // no reference date, so data is missing offline
             return true;
         if (isOfflineModeActive()) {
             isOffline = (Calendar.getInstance().getTime().getTime() - lastRefreshDate.getTime()) > 120000;

@@ -37,14 +37,14 @@ public class PlacemarkFormatter {
     // department are never set.
     switch (nameArray.length) {
       case 1:
-        //Cas parc... None
+        //Park case... None
         name = nameArray[0];
         break;
 
       case 2:
       case 3:
       case 4:
-        //Cas Rue... Street
+        //Street case... Street
         name = nameArray[0];
         address = nameArray[1];
         placeDescription = nameArray[1];
@@ -55,7 +55,7 @@ public class PlacemarkFormatter {
       case 8:
       case 9:
       case 10:
-        //Cas ville... postalcode ; town
+        //Town case... postalcode ; town
         name = nameArray[0];
         address = nameArray[1];
         city = nameArray[2];

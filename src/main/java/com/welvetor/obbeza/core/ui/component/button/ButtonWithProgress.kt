@@ -33,7 +33,7 @@ fun ButtonWithProgress(
     enabled: Boolean = true,
     inProgress: Boolean = false,
     onClick: () -> Unit,
-    containerColor: Color = buttonColor // Couleur du bouton
+    containerColor: Color = buttonColor // Button colour
 ) {
     // The height is fixed to roundedButtonHeight, and the Button fills it.
     Box(
