@@ -33,6 +33,6 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     // The activity must be set first, but only its presence is checked. The component is built
     // from the parent components alone.
     Preconditions.checkBuilderRequirement(activity, Activity.class);
-    return new TagOperation(singletonC, activityRetainedC);
+    return new ActivityComponentImpl(singletonC, activityRetainedC);
   }
 }

@@ -14,12 +14,12 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
   public final ActivityRetainedComponentImpl activityRetainedC;
 
-  public final TagOperation activityC;
+  public final ActivityComponentImpl activityC;
 
   public Fragment fragment;
 
   public FragmentComponentBuilderImpl(ObbezaSingletonComponent singletonC,
-      ActivityRetainedComponentImpl activityRetainedC, TagOperation activityC) {
+      ActivityRetainedComponentImpl activityRetainedC, ActivityComponentImpl activityC) {
     this.singletonC = singletonC;
     this.activityRetainedC = activityRetainedC;
     this.activityC = activityC;

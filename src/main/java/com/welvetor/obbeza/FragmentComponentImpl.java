@@ -8,10 +8,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * stored.
  */
 public final class FragmentComponentImpl extends Application_HiltComponents.FragmentC {
-  public final TagOperation activityC;
+  public final ActivityComponentImpl activityC;
 
   public FragmentComponentImpl(ObbezaSingletonComponent singletonC,
-      ActivityRetainedComponentImpl activityRetainedC, TagOperation activityC) {
+      ActivityRetainedComponentImpl activityRetainedC, ActivityComponentImpl activityC) {
     this.activityC = activityC;
   }
 

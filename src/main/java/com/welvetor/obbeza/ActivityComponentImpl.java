@@ -109,20 +109,20 @@ import java.util.Map;
  * It hands them on to the ViewModel and fragment builders it creates. Both references are final
  * and set once in the constructor; the class keeps no other state.
  */
-public final class TagOperation extends Application_HiltComponents.ActivityC {
+public final class ActivityComponentImpl extends Application_HiltComponents.ActivityC {
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   /**
    * Initialized before the constructor body runs. It is already set when fragmentComponentBuilder
    * reads it, even if that happens during construction.
    */
-  public final TagOperation self = this;
+  public final ActivityComponentImpl self = this;
 
   /**
    * Both arguments are stored as given. Neither is checked for null here, so a null shows up only
    * later, when an injection or builder call uses it.
    */
-  public TagOperation(
+  public ActivityComponentImpl(
       ObbezaSingletonComponent singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponentParam) {
     this.singletonComponent = singletonComponent;
