@@ -153,7 +153,7 @@ public final class Application_HiltComponents {
      * each pair is written fully qualified so it does not clash with the imported simple name, and
      * the two entries of a pair are separate keys. The lifecycle and saved-state modules make the
      * retained lifecycle and the activity's SavedStateHandle available to everything below this
-     * component. MarkerInterfaceA and MarkerInterfaceF are installed as modules here, so their
+     * component. ActivityCBuilderModule and ViewModelCBuilderModule are installed as modules here, so their
      * bindings live as long as the retained activity, across configuration changes.
      * ActivityComponentBuilderEntryPoint lets each ActivityC be created as a child of this
      * component.
@@ -164,8 +164,8 @@ public final class Application_HiltComponents {
                     RenraRoStep2ViewModel_HiltModules.KeyModule.class,
                     AccountTutorialViewModel_HiltModules.KeyModule.class,
                     AddDocumentViewModel_HiltModules.KeyModule.class,
-                    MarkerInterfaceA.class,
-                    MarkerInterfaceF.class,
+                    ActivityCBuilderModule.class,
+                    ViewModelCBuilderModule.class,
                     BikeRateViewModel_HiltModules.KeyModule.class,
                     CgauViewModel_HiltModules.KeyModule.class,
                     ChangePaymentMeansViewModel_HiltModules.KeyModule.class,
@@ -220,8 +220,8 @@ public final class Application_HiltComponents {
 
     @Subcomponent(
             modules = {
-                    MarkerInterfaceD.class,
-                    MarkerInterfaceE.class,
+                    FragmentCBuilderModule.class,
+                    ViewCBuilderModule.class,
                     HiltWrapper_ActivityModule.class,
                     HiltWrapper_DefaultViewModelFactories_ActivityModule.class
             }
@@ -288,13 +288,13 @@ public final class Application_HiltComponents {
     }
 
     /**
-     * There is one FragmentC per fragment, as a child of ActivityC. MarkerInterfaceG is the only
+     * There is one FragmentC per fragment, as a child of ActivityC. ViewWithFragmentCBuilderModule is the only
      * fragment-level module, and no fragment injector is implemented, so no fragment is
      * member-injected here. FragmentEntryPoint still gives fragments the default ViewModel
      * factory. ViewWithFragmentComponentBuilderEntryPoint creates ViewWithFragmentC children.
      */
     @Subcomponent(
-            modules = MarkerInterfaceG.class
+            modules = ViewWithFragmentCBuilderModule.class
     )
     @FragmentScoped()
     public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -318,8 +318,8 @@ public final class Application_HiltComponents {
             modules = {
                     ApiModule.class,
                     ApplicationContextModule.class,
-                    MarkerInterfaceB.class,
-                    MarkerInterfaceC.class,
+                    ActivityRetainedCBuilderModule.class,
+                    ServiceCBuilderModule.class,
                     CardApiModule.class,
                     CardModule.class,
                     CgauApiModule.class,

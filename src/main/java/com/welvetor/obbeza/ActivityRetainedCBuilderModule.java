@@ -1,0 +1,7 @@
+package com.welvetor.obbeza;
+
+/**
+ * Hilt's builder module of ActivityRetainedC, listed among the modules of the singleton component. Declares no members.
+ */
+public interface ActivityRetainedCBuilderModule {
+}
