@@ -249,12 +249,12 @@ public class MapUtils {
             return true;
 
         LatLng southwest = new LatLng();
-        southwest.setLatitude(48.572554);
-        southwest.setLongitude(1.898879);
+        southwest.setLatitude(AppConstants.MAP_BL_LAT);
+        southwest.setLongitude(AppConstants.MAP_BL_LONG);
 
         LatLng northeast = new LatLng();
-        northeast.setLatitude(49.05546);
-        northeast.setLongitude(2.662193);
+        northeast.setLatitude(AppConstants.MAP_TR_LAT);
+        northeast.setLongitude(AppConstants.MAP_TR_LONG);
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(southwest);

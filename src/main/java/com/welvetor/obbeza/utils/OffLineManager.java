@@ -54,7 +54,7 @@ public class OffLineManager {
         offlineManager = OfflineManager.getInstance(this.context);
         // A download that needs more than 10000 tiles stops and reports
         // mapboxTileCountLimitExceeded.
-        offlineManager.setOfflineMapboxTileCountLimit(10000L);
+        offlineManager.setOfflineMapboxTileCountLimit(AppConstants.MAP_OFFLINE_NB_MAX_TILES_ALLOWED);
     }
 
     /**
@@ -98,15 +98,15 @@ public class OffLineManager {
     public void createRegion() {
         // Same bounds as MapUtils.isLocationInParis.
         LatLngBounds latLngBounds = new LatLngBounds.Builder()
-                .include(new LatLng (49.055460, 2.662193)) // Northeast
-                .include(new LatLng (48.572554, 1.898879)) // Southwest
+                .include(new LatLng (AppConstants.MAP_TR_LAT, AppConstants.MAP_TR_LONG)) // Northeast
+                .include(new LatLng (AppConstants.MAP_BL_LAT, AppConstants.MAP_BL_LONG)) // Southwest
                 .build();
         // Tiles are fetched for zoom 0 to 15 at the screen's pixel density.
         OfflineTilePyramidRegionDefinition definition = new OfflineTilePyramidRegionDefinition(
                 mapStyleUri,
                 latLngBounds,
                 0.0,
-                15.0,
+                AppConstants.MAP_OFFLINE_ZOOM_MAX,
                 context.getResources().getDisplayMetrics().density);
         // Build a JSONObject holding the region name,
         // convert it into string, and use it to create a metadata variable.
@@ -254,7 +254,7 @@ public class OffLineManager {
         if (isOfflineModeActive() && lastRefreshDate == null) // no reference date, so data is missing offline
             return true;
         if (isOfflineModeActive()) {
-            isOffline = (Calendar.getInstance().getTime().getTime() - lastRefreshDate.getTime()) > 120000;
+            isOffline = (Calendar.getInstance().getTime().getTime() - lastRefreshDate.getTime()) > AppConstants.MAP_OFFLINE_REFRESH_INTERVAL;
             Log.d("offline - isOnOffline", "Calendar.getInstance().getTime().getTime() : " + Calendar.getInstance().getTime().getTime());
             Log.d("offline - isOnOffline", "lastRefreshDate.getTime() : " + lastRefreshDate.getTime());
             Log.d("offline - isOnOffline", "Calendar.getInstance().getTime().getTime() - lastRefreshDate.getTime() : " + (Calendar.getInstance().getTime().getTime() - lastRefreshDate.getTime()));

@@ -55,8 +55,7 @@ public class SpannableUtils {
         }
 
         SpannableString txtWithIcon = new SpannableString(finalStrings);
-        // 33 is the value of Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        txtWithIcon.setSpan(infoIcon, txtWithIcon.length() - 1, txtWithIcon.length(), 33);
+        txtWithIcon.setSpan(infoIcon, txtWithIcon.length() - 1, txtWithIcon.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return txtWithIcon;
     }
