@@ -98,10 +98,7 @@ public class Distances {
             return nf.format(f)+"km";
         }
 
-        String result = val+unit;
-
-
-        return result;
+        return val+unit;
     }
 
     /**

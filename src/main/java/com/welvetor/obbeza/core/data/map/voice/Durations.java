@@ -49,21 +49,18 @@ public class Durations {
 
         // Minutes round up, so 61 s shows "2min" and 0 shows "0min".
         if (seconds < ONE_HOUR) { //less than 1 hour
-            String result = (int) Math.ceil((double)seconds/ONE_MINUTE)+"min";
-            return result;
+            return (int) Math.ceil((double)seconds/ONE_MINUTE)+"min";
         }else if (seconds < ONE_DAY) { //less than 1 day
             int h = (int) Math.floor((double)seconds/ONE_HOUR);
             int sInH = (int)((double)seconds%ONE_HOUR);
             int min = (int) Math.floor(sInH/ONE_MINUTE);
             // Whole hours keep a trailing space ("2h "). 4500 s gives "1h 15min".
-            String result = h+"h "+(min != 0 ? min+"min" : "");
-            return result;
+            return h+"h "+(min != 0 ? min+"min" : "");
         }
         else{ //more than 1 day
             // From 86400 s on, only whole days are shown, e.g. 90000 s → "1 j".
             int j = (int) (seconds/ONE_DAY);
-            String result = j+" j";
-            return result;
+            return j+" j";
         }
     }
 
@@ -74,8 +71,7 @@ public class Durations {
 
         // Any duration under an hour reads "~ 1h".
         if (seconds < ONE_HOUR) { //less than 1 hour
-            String result = "~ 1h";
-            return result;
+            return "~ 1h";
         }else if (seconds < ONE_DAY) { //less than 1 day
             int h = (int) Math.floor((double)seconds/ONE_HOUR);
             int sInH = (int)((double)seconds%ONE_HOUR);
@@ -96,8 +92,7 @@ public class Durations {
         }
         else{ //more than 1 day
             int j = (int) (seconds/ONE_DAY);
-            String result = j+" j";
-            return result;
+            return j+" j";
         }
     }
 }
