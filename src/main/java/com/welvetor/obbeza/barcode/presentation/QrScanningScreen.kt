@@ -72,7 +72,7 @@ fun QrScanningScreen(
     val cameraProviderFuture = remember { ProcessCameraProvider.getInstance(context) }
     var camera by remember { mutableStateOf<Camera?>(null) }
     // Window bounds in root coordinates; Rect.Zero until the first layout pass.
-    var size by remember { mutableStateOf(Rect.Zero) }
+    var targetBounds by remember { mutableStateOf(Rect.Zero) }
 
     val previewView = remember { PreviewView(context) }
     // Remembered: the use cases bound once below are the ones the later effects configure.
@@ -85,13 +85,13 @@ fun QrScanningScreen(
             .build()
     }
 
-    // Keyed on size, so each layout change installs a new analyzer with the current window and a
-    // fresh one-shot flag. While size is Rect.Zero, an empty rect contains nothing and no code is
+    // Keyed on targetBounds, so each layout change installs a new analyzer with the current window
+    // and a fresh one-shot flag. While targetBounds is Rect.Zero, an empty rect contains nothing and no code is
     // reported.
-    LaunchedEffect(size) {
+    LaunchedEffect(targetBounds) {
         imageAnalyzer.setAnalyzer(
             ContextCompat.getMainExecutor(previewView.context),
-            QrCodeAnalyzer(size.toAndroidRect(), previewView, onQrDetected)
+            QrCodeAnalyzer(targetBounds.toAndroidRect(), previewView, onQrDetected)
         )
     }
 
@@ -146,7 +146,7 @@ fun QrScanningScreen(
                     .onGloballyPositioned {
                         // These bounds become the analyzer's target rect and are compared against
                         // boxes in preview coordinates.
-                        size = it.boundsInRoot()
+                        targetBounds = it.boundsInRoot()
                     }
             ) {
                 // Cut the scanning window out of the dimmed background

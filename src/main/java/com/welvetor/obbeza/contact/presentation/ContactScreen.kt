@@ -100,7 +100,7 @@ fun ContactScreen(
     ) {
         // Dialog and capture flags are held here and passed down with setters, so they live in
         // ContactScreen's remembered state.
-        ScreenContentLambda(
+        ContactScreenContent(
             state,
             action,
             context,

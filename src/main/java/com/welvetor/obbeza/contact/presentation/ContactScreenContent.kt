@@ -45,7 +45,7 @@ import com.welvetor.obbeza.core.ui.theme.typography
  * capture flags of the screen are handed over but the form has no photo field.
  */
 @Composable
-internal fun ColumnScope.ScreenContentLambda(
+internal fun ColumnScope.ContactScreenContent(
     state: ContactState,
     action: ContactAction.() -> Unit,
     context: Context,

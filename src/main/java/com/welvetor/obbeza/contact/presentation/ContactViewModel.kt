@@ -148,13 +148,13 @@ class ContactViewModel @Inject constructor(
             block = {
                 // A failed load throws to the error handler below, which clears inFlight.
                 val isConnected = userService.isUserLogged()
-                val getContactForm = when (val result = getContactForm.execute(isConnected)) {
+                val categories = when (val result = getContactForm.execute(isConnected)) {
                     is GetContactForm.Result.Success -> result.contactCategories
                     GetContactForm.Result.Error -> throw IllegalStateException("Contact form not loaded")
                 }
                 updateState {
                     copy(
-                        contactCategories = getContactForm
+                        contactCategories = categories
                     )
                 }
 

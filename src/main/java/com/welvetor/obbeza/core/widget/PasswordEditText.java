@@ -29,11 +29,11 @@ public class PasswordEditText extends AppCompatEditText {
     public int getSelectionStart() {
 
         boolean isCanPaste = false;
-        StackTraceElement[] element = Thread.currentThread().getStackTrace();;
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();;
 
         // Every frame of the current stack is scanned on each call, so the cost grows with stack
         // depth.
-        for (StackTraceElement el : element) {
+        for (StackTraceElement el : stackTrace) {
             if (el.getMethodName().equals("canPaste")) {
                 isCanPaste = true;
                 break;

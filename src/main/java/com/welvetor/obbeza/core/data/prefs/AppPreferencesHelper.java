@@ -47,9 +47,9 @@ public class AppPreferencesHelper{
         // The set returned by getStringSet must not be modified, so a copy is edited and written
         // back. Adding a code that is already present leaves the set unchanged.
         Set<String> set = this.preferences.getStringSet(PREF_KEY_RIDE_EVALUATED,new HashSet<String>());
-        Set<String> set2 =  new HashSet<>(set);
-        set2.add(code);
-        this.preferences.edit().putStringSet(PREF_KEY_RIDE_EVALUATED,set2).apply();
+        Set<String> copy =  new HashSet<>(set);
+        copy.add(code);
+        this.preferences.edit().putStringSet(PREF_KEY_RIDE_EVALUATED,copy).apply();
     }
 
     public String getAccessToken() {

@@ -18,9 +18,9 @@ public class DateUtils {
      * while |seconds| < 2,147,484.
      */
     public static Date plusSeconds(Date origin, int seconds) {
-        Date mNow = new Date(origin.getTime());
-        mNow.setTime(origin.getTime() + seconds * 1000);
-        return mNow;
+        Date shifted = new Date(origin.getTime());
+        shifted.setTime(origin.getTime() + seconds * 1000);
+        return shifted;
     }
 
     public static String formatForVoice(Context context, Date date) {

@@ -7,10 +7,10 @@ import io.reactivex.Single
 
 class GetStationsRequest {
     /**
-     * The fixed app key is sent with every request; the timestamp is passed through unchanged.
+     * The fixed app key is sent with every request; the horizon is passed through unchanged.
      */
-    fun request(timestamp: String): Single<GetStationsResponse> =
-        QucitAPIFactory.getQucitApi().getStations(QUCIT_APP_KEY, timestamp)
+    fun request(horizon: String): Single<GetStationsResponse> =
+        QucitAPIFactory.getQucitApi().getStations(QUCIT_APP_KEY, horizon)
 
     companion object {
         private const val QUCIT_APP_KEY = "17"
