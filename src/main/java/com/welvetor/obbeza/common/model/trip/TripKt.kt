@@ -1,1 +1,0 @@
-package com.welvetor.obbeza.common.model.trip
