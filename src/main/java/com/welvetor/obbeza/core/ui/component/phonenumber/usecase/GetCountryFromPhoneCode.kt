@@ -9,7 +9,7 @@ class GetCountryFromPhoneCode @Inject constructor(
 ) {
     internal operator fun invoke(code: Int): Country? {
         val countries = getAllCountries().filter { it.phoneCountryCode == code }
-        val result = when {
+        return when {
             countries.isEmpty() -> null
             countries.size == 1 -> countries.firstOrNull()
             else -> {
@@ -19,6 +19,5 @@ class GetCountryFromPhoneCode @Inject constructor(
                     ?: countries.firstOrNull()
             }
         }
-        return result
     }
 }

@@ -17,8 +17,7 @@ internal class CountryBottomSheetViewModel @Inject constructor(
         // getAllCountries runs once, when the view model is created; nothing here loads the list
         // again.
         updateState {
-            val countries = getAllCountries()
-            copy(countryList = countries)
+            copy(countryList = getAllCountries())
         }
     }
 
