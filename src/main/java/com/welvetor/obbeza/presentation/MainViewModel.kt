@@ -46,8 +46,8 @@ class MainViewModel @Inject constructor(
         }
       } catch (e: ForceUpdateException) {
         logger.e("MainViewModel: Error while checking remote version: $e")
-      } catch (e2: Exception) {
-        logger.e("MainViewModel: Error while checking remote version: $e2")
+      } catch (e: Exception) {
+        logger.e("MainViewModel: Error while checking remote version: $e")
       }
     }, onError = {
       logger.e("MainViewModel: Error while fetching remote version: $it")

@@ -47,9 +47,9 @@ public class SpannableUtils {
 
         CharSequence finalStrings;
         if (strings.length > 0) {
-            SpannableString string2 = new SpannableString(strings[0]);
-            string2.setSpan(new RelativeSizeSpan(size), 0, string2.length(), 0);
-            finalStrings = TextUtils.concat(text, string2, "\t \t");
+            SpannableString extraString = new SpannableString(strings[0]);
+            extraString.setSpan(new RelativeSizeSpan(size), 0, extraString.length(), 0);
+            finalStrings = TextUtils.concat(text, extraString, "\t \t");
         } else {
             finalStrings = TextUtils.concat(text, "\t \t");
         }
