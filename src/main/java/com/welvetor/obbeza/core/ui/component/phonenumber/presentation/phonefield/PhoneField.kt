@@ -39,7 +39,7 @@ fun PhoneField(
     errorMessage: String = stringResource(R.string.phone_validation_invalid_phone_format)
 
 ) {
-    // '0' must match the maskNumber at line 140 and the count at line 141, or the mask and the cut
+    // '0' must match the maskNumber and the count in the text field below, or the mask and the cut
     // length disagree.
     val mask = remember(country) { buildMaskFromCountry(country, '0') }
     // The hint is keyed on country, so picking another country resets it.
