@@ -14,5 +14,5 @@ interface ConnectivityModule {
 
     @Binds
     @Singleton
-    fun provideDataStoreStorage(impl: ConnectivityServiceImpl): ConnectivityService
+    fun provideConnectivityService(impl: ConnectivityServiceImpl): ConnectivityService
 }
