@@ -23,7 +23,7 @@ import com.welvetor.obbeza.feature.tutorial.navigation.buildTutorialGraph
 import com.welvetor.obbeza.feature.tutorial.navigation.tipTypeNavTypes
 import com.welvetor.obbeza.feature.tutorial.navigation.tutorialTypeNavTypes
 import com.welvetor.obbeza.navigation.Screen
-import com.welvetor.obbeza.presentation.appEntryLambda
+import com.welvetor.obbeza.presentation.forceUpdateContent
 import app.navigation3.AppScreenContent
 
 /**
@@ -115,8 +115,8 @@ class AppNavGraphRoute(
             }
             // Root NavHost graph
             5 -> {
-                // ForceUpdate takes appEntryLambda as it is, with no screen index of its own.
-                builder.composable<Screen.ForceUpdate>(content = appEntryLambda)
+                // ForceUpdate takes forceUpdateContent as it is, with no screen index of its own.
+                builder.composable<Screen.ForceUpdate>(content = forceUpdateContent)
                 // The second argument of AppScreenContent selects the screen. In this file each
                 // AppScreenContent index from 0 to 22 appears exactly once, and so does each
                 // GraphScreenContent index used. A new screen needs a number that is not yet

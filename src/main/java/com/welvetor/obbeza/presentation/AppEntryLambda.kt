@@ -8,4 +8,4 @@ import com.welvetor.obbeza.feature.forceupdate.presentation.ForceUpdateRoute
 /**
  * Content of the ForceUpdate destination, the start destination while an update is mandatory.
  */
-val appEntryLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ForceUpdateRoute() }
+val forceUpdateContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { ForceUpdateRoute() }
