@@ -13,7 +13,7 @@ internal class ValueDecrypter {
     fun decrypt(encryptedData: ByteArray, secretKeyBytes: ByteArray, iv: ByteArray): String {
         val secretKey: Key = SecretKeySpec(secretKeyBytes, SECRET_KEY_ALGORITHM)
         val cipher: Cipher = Cipher.getInstance(CIPHER_TRANSFORMATION)
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(secretKey.encoded, "AES"), GCMParameterSpec(128, iv))
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(secretKey.encoded, "AES"), GCMParameterSpec(GCM_TAG_LENGTH_IN_BITS, iv))
         val dec = cipher.doFinal(encryptedData)
 
         return dec.toString(Charsets.UTF_8)
