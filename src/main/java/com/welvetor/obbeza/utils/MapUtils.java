@@ -91,7 +91,7 @@ public class MapUtils {
         if (fragment == null || fragment.getActivity() == null || fragment.getContext() == null)
             return false;
 
-        //permet d'ouvrir la fenêtre de localisation du téléphone qui indique qu'elle n'est pas activée
+        //opens the phone's location window, which shows that location is not enabled
         LocationManager locationManager = (LocationManager) fragment.getActivity().getSystemService(Context.LOCATION_SERVICE);
         // With location services off, the user is sent to the system settings instead of being
         // asked for permissions.
@@ -249,12 +249,12 @@ public class MapUtils {
             return true;
 
         LatLng southwest = new LatLng();
-        southwest.setLatitude(48.572554);
-        southwest.setLongitude(1.898879);
+        southwest.setLatitude(AppConstants.MAP_BL_LAT);
+        southwest.setLongitude(AppConstants.MAP_BL_LONG);
 
         LatLng northeast = new LatLng();
-        northeast.setLatitude(49.05546);
-        northeast.setLongitude(2.662193);
+        northeast.setLatitude(AppConstants.MAP_TR_LAT);
+        northeast.setLongitude(AppConstants.MAP_TR_LONG);
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
         boundsBuilder.include(southwest);

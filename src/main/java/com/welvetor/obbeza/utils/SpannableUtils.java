@@ -47,16 +47,15 @@ public class SpannableUtils {
 
         CharSequence finalStrings;
         if (strings.length > 0) {
-            SpannableString string2 = new SpannableString(strings[0]);
-            string2.setSpan(new RelativeSizeSpan(size), 0, string2.length(), 0);
-            finalStrings = TextUtils.concat(text, string2, "\t \t");
+            SpannableString extraString = new SpannableString(strings[0]);
+            extraString.setSpan(new RelativeSizeSpan(size), 0, extraString.length(), 0);
+            finalStrings = TextUtils.concat(text, extraString, "\t \t");
         } else {
             finalStrings = TextUtils.concat(text, "\t \t");
         }
 
         SpannableString txtWithIcon = new SpannableString(finalStrings);
-        // 33 is the value of Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        txtWithIcon.setSpan(infoIcon, txtWithIcon.length() - 1, txtWithIcon.length(), 33);
+        txtWithIcon.setSpan(infoIcon, txtWithIcon.length() - 1, txtWithIcon.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return txtWithIcon;
     }
