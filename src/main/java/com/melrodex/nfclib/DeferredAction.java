@@ -19,11 +19,11 @@ public final class DeferredAction implements Runnable {
         this.callback = callback;
     }
 
-    public DeferredAction(WayTagManager wayTagManager, Callback callback, String str) {
+    public DeferredAction(WayTagManager wayTagManager, Callback callback, String tagData) {
         this.mode = 2;
         this.manager = wayTagManager;
         this.callback = callback;
-        this.payload = str;
+        this.payload = tagData;
     }
 
     @Override

@@ -44,8 +44,8 @@ public class MelrodexServiceInstance extends NfcServiceInstance {
         return arrayList;
     }
 
-    public static MelrodexServiceInstance fromNfcServiceInstance(NfcServiceInstance nfcServiceInstance, Melrodex melrodex, boolean z) {
-        return nfcServiceInstance.isHce() ? new HceServiceInstance(nfcServiceInstance, melrodex, z) : new MelrodexServiceInstance(nfcServiceInstance, melrodex, z);
+    public static MelrodexServiceInstance fromNfcServiceInstance(NfcServiceInstance nfcServiceInstance, Melrodex melrodex, boolean blacklisted) {
+        return nfcServiceInstance.isHce() ? new HceServiceInstance(nfcServiceInstance, melrodex, blacklisted) : new MelrodexServiceInstance(nfcServiceInstance, melrodex, blacklisted);
     }
 
     public void declareActive(@NonNull Callback callback, ActiveServiceEntity activeServiceEntity) {
@@ -66,8 +66,8 @@ public class MelrodexServiceInstance extends NfcServiceInstance {
         return this.blacklisted;
     }
 
-    public void sendApdu(@NonNull Callback<List<Apdu>> callback, @Nullable List<Apdu> list, boolean z) {
-        this.melrodex.sendApdu(callback, this, list, z);
+    public void sendApdu(@NonNull Callback<List<Apdu>> callback, @Nullable List<Apdu> apdus, boolean noTransactionComplete) {
+        this.melrodex.sendApdu(callback, this, apdus, noTransactionComplete);
     }
 
     public boolean setAsDefault() {

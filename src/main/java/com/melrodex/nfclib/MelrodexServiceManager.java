@@ -22,8 +22,8 @@ public class MelrodexServiceManager {
      */
     public WayTapManager wayTapManager = null;
 
-    public MelrodexServiceManager(Context context, int i, boolean z) {
-        this.wayTapManager = new WayTapManager(context, i, z);
+    public MelrodexServiceManager(Context context, int serviceId, boolean debugMode) {
+        this.wayTapManager = new WayTapManager(context, serviceId, debugMode);
     }
 
     public void addInstancesListener(ServiceInstancesListener serviceInstancesListener) {
@@ -65,8 +65,8 @@ public class MelrodexServiceManager {
         this.wayTapManager.install(callback);
     }
 
-    public void installMelrodexAgentThenNotify(PendingIntent pendingIntent, String str) {
-        this.wayTapManager.installMelrodexAgentThenNotify(pendingIntent, str);
+    public void installMelrodexAgentThenNotify(PendingIntent pendingIntent, String buttonText) {
+        this.wayTapManager.installMelrodexAgentThenNotify(pendingIntent, buttonText);
     }
 
     public boolean isAgentAvailable() {
@@ -96,16 +96,16 @@ public class MelrodexServiceManager {
     /**
      * The string is sent as the CARD-ID form field of an ordinary install.
      */
-    public void restore(@NonNull Callback<MelrodexServiceInstance> callback, String str) {
-        this.wayTapManager.restore(callback, str);
+    public void restore(@NonNull Callback<MelrodexServiceInstance> callback, String cardId) {
+        this.wayTapManager.restore(callback, cardId);
     }
 
     public void retrieveInstances(@NonNull ServiceManagerCallback serviceManagerCallback) {
         this.wayTapManager.retrieveInstances(serviceManagerCallback);
     }
 
-    public void setIgnoreSimCard(boolean z) {
-        this.wayTapManager.setIgnoreSimCard(z);
+    public void setIgnoreSimCard(boolean ignoreSim) {
+        this.wayTapManager.setIgnoreSimCard(ignoreSim);
     }
 
     /**

@@ -12,8 +12,8 @@ public final class StatusCallback extends Callback {
     // Selects which variant of the callback this instance behaves as.
     public final int mode;
 
-    public StatusCallback(Callback callback, int i) {
-        this.mode = i;
+    public StatusCallback(Callback callback, int mode) {
+        this.mode = mode;
         this.delegate = callback;
     }
 
@@ -34,21 +34,21 @@ public final class StatusCallback extends Callback {
     }
 
     @Override
-    public void onProgress(int i, String str, SecureElement secureElement, int i2) {
+    public void onProgress(int bitMask, String featureName, SecureElement secureElement, int bindAttempt) {
         // Only mode 2 forwards progress to the delegate. Other modes use the base Callback
         // behaviour.
         switch (this.mode) {
             case 2:
-                this.delegate.onProgress(i, str, secureElement, i2);
+                this.delegate.onProgress(bitMask, featureName, secureElement, bindAttempt);
                 return;
             default:
-                super.onProgress(i, str, secureElement, i2);
+                super.onProgress(bitMask, featureName, secureElement, bindAttempt);
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores the result value and always reports Boolean true.
@@ -57,7 +57,7 @@ public final class StatusCallback extends Callback {
             case 1:
                 // Modes other than 0 expect a ServiceNfcInstanceStatus, and any other type throws
                 // ClassCastException. Only TERMINATED counts as success, delivered as null.
-                if (((ServiceNfcInstanceStatus) obj) == ServiceNfcInstanceStatus.TERMINATED) {
+                if (((ServiceNfcInstanceStatus) result) == ServiceNfcInstanceStatus.TERMINATED) {
                     this.delegate.onSuccess(null);
                     return;
                 } else {
@@ -65,7 +65,7 @@ public final class StatusCallback extends Callback {
                     return;
                 }
             default:
-                if (((ServiceNfcInstanceStatus) obj) == ServiceNfcInstanceStatus.TERMINATED) {
+                if (((ServiceNfcInstanceStatus) result) == ServiceNfcInstanceStatus.TERMINATED) {
                     this.delegate.onSuccess(null);
                     return;
                 } else {

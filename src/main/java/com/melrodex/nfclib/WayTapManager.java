@@ -19,21 +19,21 @@ import java.util.HashMap;
  * running a task.
  */
 public class WayTapManager extends InternalAgentServiceManager {
-    public WayTapManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public WayTapManager(Context context, int serviceId, boolean debugMode) {
+        super(context, serviceId, debugMode);
     }
 
     /**
      * Checks run in a fixed order: NFC first, then agent availability. Each failure reports one
      * error and stops, so the routing task runs only when both pass.
      */
-    public final void applyNfcRouting(Callback callback, boolean z) {
+    public final void applyNfcRouting(Callback callback, boolean routingEnabled) {
         if (!isNfcEnabled()) {
             callback.onFailure(MelrodexError.NFC_NOT_ENABLED);
         } else if (!isAgentAvailable()) {
             callback.onFailure(getAgentUnavailableCause());
         } else {
-            bindAgentAndExecute(callback, new SetNfcRoutingTask(this, callback, z));
+            bindAgentAndExecute(callback, new SetNfcRoutingTask(this, callback, routingEnabled));
         }
     }
 
@@ -91,9 +91,9 @@ public class WayTapManager extends InternalAgentServiceManager {
     /**
      * Restore is an install whose form carries the given value under the "CARD-ID" key.
      */
-    public void restore(@NonNull Callback<MelrodexServiceInstance> callback, String str) {
+    public void restore(@NonNull Callback<MelrodexServiceInstance> callback, String cardId) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("CARD-ID", str);
+        hashMap.put("CARD-ID", cardId);
         install(callback, new FormEntity(hashMap));
     }
 
@@ -101,8 +101,8 @@ public class WayTapManager extends InternalAgentServiceManager {
         syncServiceAndExecuteIfActive(serviceManagerCallback, new AsyncCallbackTask(this, serviceManagerCallback, 2));
     }
 
-    public void setIgnoreSimCard(boolean z) {
-        this.melrodex.ignoreSim = z;
+    public void setIgnoreSimCard(boolean ignoreSim) {
+        this.melrodex.ignoreSim = ignoreSim;
     }
 
     /**
@@ -110,14 +110,14 @@ public class WayTapManager extends InternalAgentServiceManager {
      * result of 0 from checkSelfPermission is PERMISSION_GRANTED.
      */
     public boolean shouldRequestReadPhoneStatePermission(Context context) {
-        boolean z = true;
+        boolean shouldRequest = true;
         if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
             return false;
         }
         if (!this.melrodex.internalHasIccCard()) {
-            z = false;
+            shouldRequest = false;
         }
-        return z;
+        return shouldRequest;
     }
 
     public void install(@NonNull Callback<MelrodexServiceInstance> callback, @Nullable FormEntity formEntity) {
