@@ -20,9 +20,9 @@ public final class EligibilityChainCallback extends Callback {
     public final int mode;
     public final Object context;
 
-    public EligibilityChainCallback(Object obj, int i) {
-        this.mode = i;
-        this.context = obj;
+    public EligibilityChainCallback(Object context, int mode) {
+        this.mode = mode;
+        this.context = context;
     }
 
     /**
@@ -34,10 +34,9 @@ public final class EligibilityChainCallback extends Callback {
         DeferredAction deferredAction = (DeferredAction) this.context;
         InternalAgentServiceManager internalAgentServiceManager = deferredAction.manager;
         if (internalAgentServiceManager.melrodex.shouldCheckEligibility(internalAgentServiceManager.serviceId)) {
-            InternalAgentServiceManager internalAgentServiceManager2 = deferredAction.manager;
             // The new callback wraps this one, so mode 0 reaches the DeferredAction one level
             // down.
-            internalAgentServiceManager2.melrodex.getServiceNfcInstanceStatus(new EligibilityChainCallback(this, 0), internalAgentServiceManager2.serviceId, "");
+            internalAgentServiceManager.melrodex.getServiceNfcInstanceStatus(new EligibilityChainCallback(this, 0), internalAgentServiceManager.serviceId, "");
             return;
         }
         ((Runnable) deferredAction.payload).run();
@@ -85,25 +84,25 @@ public final class EligibilityChainCallback extends Callback {
     }
 
     @Override
-    public void onProgress(int i, String str, SecureElement secureElement, int i2) {
+    public void onProgress(int bitMask, String featureName, SecureElement secureElement, int bindAttempt) {
         switch (this.mode) {
             // Only mode 3 forwards progress to the install callback.
             case 3:
-                ((InstallEligibilityTask) this.context).callback.onProgress(i, str, secureElement, i2);
+                ((InstallEligibilityTask) this.context).callback.onProgress(bitMask, featureName, secureElement, bindAttempt);
                 return;
             default:
-                super.onProgress(i, str, secureElement, i2);
+                super.onProgress(bitMask, featureName, secureElement, bindAttempt);
                 return;
 
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
                 DeferredAction deferredAction = (DeferredAction) ((EligibilityChainCallback) this.context).context;
-                ServiceNfcInstanceStatus status = (ServiceNfcInstanceStatus) obj;
+                ServiceNfcInstanceStatus status = (ServiceNfcInstanceStatus) result;
                 // ACTIVE or MULTIPLE_ACTIVE_INSTANCES run the deferred task. Otherwise a
                 // blacklisted service fails at once, and any other asks for eligibility through
                 // mode 4.
@@ -124,20 +123,20 @@ public final class EligibilityChainCallback extends Callback {
                 DeferredAction deferredAction2 = (DeferredAction) this.context;
                 // Only the BLACK_LISTED code sets the flag. Any other code clears it before the
                 // check continues.
-                deferredAction2.manager.blacklisted = ((EligibilityResponse) obj).getEligibilityCode() == EligibilityCode.BLACK_LISTED;
+                deferredAction2.manager.blacklisted = ((EligibilityResponse) result).getEligibilityCode() == EligibilityCode.BLACK_LISTED;
                 checkEligibilityThenRun();
                 return;
             case 2:
                 DeferredAction deferredAction3 = (DeferredAction) this.context;
                 // Expects a list whose first element is a byte array, so an empty list throws. The
                 // manager must be a WayTagManager.
-                deferredAction3.callback.onSuccess(new WayTag(((WayTagManager) deferredAction3.manager).serviceId, (byte[]) ((List) obj).get(0), deferredAction3.manager.melrodex));
+                deferredAction3.callback.onSuccess(new WayTag(((WayTagManager) deferredAction3.manager).serviceId, (byte[]) ((List) result).get(0), deferredAction3.manager.melrodex));
                 return;
             case 3:
                 InstallEligibilityTask installEligibilityTask = (InstallEligibilityTask) this.context;
                 // Install succeeds only on exactly ACTIVE, and the instance returned is the
                 // service's default instance.
-                if (((ServiceNfcInstanceStatus) obj) != ServiceNfcInstanceStatus.ACTIVE) {
+                if (((ServiceNfcInstanceStatus) result) != ServiceNfcInstanceStatus.ACTIVE) {
                     installEligibilityTask.callback.onFailure(MelrodexError.SERVICE_NFC_INSTANCE_STATUS_INCORRECT);
                     return;
                 } else {
@@ -148,8 +147,8 @@ public final class EligibilityChainCallback extends Callback {
                 EligibilityChainCallback eligibilityChainCallback = (EligibilityChainCallback) this.context;
                 // Mode 4 always fails. A non-eligible code maps to its own error, while ELIGIBLE
                 // with no active instance gives PF_SERVICE_NFC_INSTANCE_UNAVAILABLE.
-                if (((EligibilityResponse) obj).getEligibilityCode() != EligibilityCode.ELIGIBLE) {
-                    ((DeferredAction) ((EligibilityChainCallback) eligibilityChainCallback.context).context).callback.onFailure(MelrodexError.fromCode(((EligibilityResponse) obj).getEligibilityCode().getCode()));
+                if (((EligibilityResponse) result).getEligibilityCode() != EligibilityCode.ELIGIBLE) {
+                    ((DeferredAction) ((EligibilityChainCallback) eligibilityChainCallback.context).context).callback.onFailure(MelrodexError.fromCode(((EligibilityResponse) result).getEligibilityCode().getCode()));
                     return;
                 } else {
                     ((DeferredAction) ((EligibilityChainCallback) eligibilityChainCallback.context).context).callback.onFailure(MelrodexError.PF_SERVICE_NFC_INSTANCE_UNAVAILABLE);
@@ -162,7 +161,7 @@ public final class EligibilityChainCallback extends Callback {
                 AuthenticatingMelrodexListener authenticatingMelrodexListener = (AuthenticatingMelrodexListener) this.context;
                 // Only MMI_AUTHORIZED runs the action. Other responses fail with MMI_UNAUTHORIZED
                 // when an error callback exists, and are dropped otherwise.
-                if (((MmiAuthenticationResponse) obj) == MmiAuthenticationResponse.MMI_AUTHORIZED) {
+                if (((MmiAuthenticationResponse) result) == MmiAuthenticationResponse.MMI_AUTHORIZED) {
                     authenticatingMelrodexListener.onAuthenticated.run();
                     return;
                 } else if (authenticatingMelrodexListener.errorCallback != null) {
@@ -173,7 +172,7 @@ public final class EligibilityChainCallback extends Callback {
                 }
             default:
                 Melrodex melrodex = (Melrodex) this.context;
-                switch ((ServiceNfcInstanceStatus) obj) {
+                switch ((ServiceNfcInstanceStatus) result) {
                     // These statuses mean an operation is still under way, so the stored marker is
                     // kept and the listener gets true.
                     case DEPLOYEMENT_IN_PROGRESS:
@@ -190,7 +189,7 @@ public final class EligibilityChainCallback extends Callback {
                     default:
                         // Any other status resets the stored in-progress marker to -1 before
                         // reporting false.
-                        melrodex.prefsHelper.putInt("cardlet_operation_in_progress", -1);
+                        melrodex.prefsHelper.putInt(Melrodex.CARDLET_OPERATION_IN_PROGRESS, -1);
                         MelrodexListener melrodexListener2 = melrodex.listener;
                         if (melrodexListener2 != null) {
                             melrodexListener2.onMelrodexConnected(false);

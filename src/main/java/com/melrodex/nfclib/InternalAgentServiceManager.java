@@ -62,7 +62,7 @@ public abstract class InternalAgentServiceManager {
     public String getNfcAgentVersion() {
         try {
             // Returns null when the agent package is not installed.
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.melrodex.nfcagent", 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(Melrodex.NFC_AGENT_PACKAGE_NAME, 0);
             return packageInfo.versionName;
         }
         catch(PackageManager.NameNotFoundException nnfe) {

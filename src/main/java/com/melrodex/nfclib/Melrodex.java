@@ -134,7 +134,7 @@ public class Melrodex {
         int shortId = extractShortId(serviceNfcId);
         // Listeners are grouped by short id, so service ids sharing their first five digits share
         // one list. Adding the same listener twice has no effect.
-        List currentListeners = (List)this.serviceInstancesListeners.get(shortId);
+        List currentListeners = this.serviceInstancesListeners.get(shortId);
         if (currentListeners == null || !currentListeners.contains(listener)) {
             if (currentListeners == null) {
                 currentListeners = new ArrayList();
@@ -194,7 +194,6 @@ public class Melrodex {
             // The callback is stored under the same id that is handed to the agent. Keep the two
             // in step when adding operations.
             pendingCallbacks.put(callback.getId(), callback);
-            MelrodexAgentCallback agentCallback = this.agentCallback;
             try {
                 // Without an instance the APDUs are routed by service id and the aid value. The
                 // public byte[] sendApdu passes the package name in that slot. With an instance,
@@ -619,8 +618,7 @@ public class Melrodex {
         // Uri.encode also escapes '=', so the whole referrer stays one query value. For example
         // "utm_source=com.example.app" becomes "utm_source%3Dcom.example.app".
         String referrer = Uri.encode(rawRef);
-        String storeUrlSuffix = "details?id=com.melrodex.nfcagent&referrer=" + referrer;
-        return storeUrlSuffix;
+        return "details?id=com.melrodex.nfcagent&referrer=" + referrer;
     }
 
     public boolean hasIccCard() {
@@ -878,7 +876,7 @@ public class Melrodex {
 
     public void removeServiceInstancesListener(int serviceNfcId, ServiceInstancesListener listener) {
         int shortId = extractShortId(serviceNfcId);
-        List currentListeners = (List)this.serviceInstancesListeners.get(shortId);
+        List currentListeners = this.serviceInstancesListeners.get(shortId);
         // An emptied list stays in the map under its short id.
         if (currentListeners != null && currentListeners.contains(listener)) {
             currentListeners.remove(listener);
