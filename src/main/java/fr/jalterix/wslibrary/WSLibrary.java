@@ -442,8 +442,8 @@ public class WSLibrary {
                 // be non-null whenever the controller map is non-empty.
                 List<CrcCategoryResponse.Value> listValue = crcValue.getValues();
                 ArrayList<CrcCategory.CrcSubCategory> subCategories = new ArrayList<>();
-                CrcCategory category = new CrcCategory(); //On crée la catégory
-                category.setValue(entry.getKey());  //new categorie que l'on insere dans la collection
+                CrcCategory category = new CrcCategory(); //Create the category
+                category.setValue(entry.getKey());  //new category to insert into the collection
                 for (CrcCategoryResponse.Value value : listValue) {
                     if (value.getValidFor().contains(entry.getValue())) {
                         CrcCategory crcCategory = new CrcCategory();
@@ -456,8 +456,8 @@ public class WSLibrary {
 
                     }
                 }
-                category.setSubCategory(subCategories); //on insere une liste de categories contenus dans la category (liste des subCategory)
-                TreeCategoryList.add(category); //on insere la categorie dans la collection
+                category.setSubCategory(subCategories); //insert the list of categories contained in the category (the subCategory list)
+                TreeCategoryList.add(category); //insert the category into the collection
             }
         }
         return TreeCategoryList;
@@ -767,7 +767,7 @@ public class WSLibrary {
 
                         final ArrayList<Category> categories = new ArrayList<>();
 
-                        //parsing des Categories
+                        //parsing the Categories
                         for (fr.jalterix.wslibrary.core.data.crc.Category categoryResponse : cgauData.getCategories()) {
 
                             Category category = new Category();
@@ -779,7 +779,7 @@ public class WSLibrary {
 
                             ArrayList<SubCategory> subCategories = new ArrayList<>();
 
-                            //parsing des SubCategories
+                            //parsing the SubCategories
                             for (fr.jalterix.wslibrary.core.data.crc.SubCategory subCategoryResponse : categoryResponse.getSubCategories()) {
                                 // Label key and value go through the constructor; the remaining
                                 // fields are set afterwards.
@@ -792,7 +792,7 @@ public class WSLibrary {
 
                                 ArrayList<Item> items = new ArrayList<>();
 
-                                //parsing des Items
+                                //parsing the Items
                                 for (fr.jalterix.wslibrary.core.data.crc.Item itemResponse : subCategoryResponse.getItems()) {
                                     Item item = new Item();
                                     item.setId(itemResponse.getId());
@@ -962,7 +962,7 @@ public class WSLibrary {
                             if (offer.getCategory() == null) {
                                 ArrayList<Plan> plans = new ArrayList<>();
 
-                                //parsing des plans
+                                //parsing the plans
                                 HashMap<String, OfferResponse.PlanResponse> planResponses = offerResponse.getDetails().getPlansResponse();
                                 if (planResponses != null) {
                                     // A top-level offer that has plans is also added to lOffers.

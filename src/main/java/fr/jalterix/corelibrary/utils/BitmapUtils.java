@@ -21,7 +21,7 @@ public class BitmapUtils {
             final int halfHeight = height / 2;
             final int halfWidth = width / 2;
 
-            // Calcule inSampleSize à une puissance de 2 car supérieur
+            // Computes inSampleSize as a power of 2 while the image is larger
             while ((halfHeight / inSampleSize) >= reqHeight && (halfWidth / inSampleSize) >= reqWidth) {
                 inSampleSize *= 2;
             }

@@ -18,19 +18,19 @@ data class ItinerarySegment(
     var sectionIndex: Int = 0,
     var instructionIndex: Int = 0,
 
-    // Géométrie du segment
+    // Segment geometry
     var start: GeoPoint,
     var startIndex: Int = 0,
     var end: GeoPoint,
     var endIndex: Int = 0,
 
-    // Longueur du segment
+    // Segment length
     var distance: Double = 0.0,
 
-    // Distance cumulée depuis le début de la section jusqu'à la fin du segment
+    // Cumulative distance from the start of the section to the end of the segment
     var distanceFromSectionStart: Double = 0.0,
 
-    // Distance du point de départ du segment jusqu'à la prochaine instruction
+    // Distance from the segment's start point to the next instruction
     var distanceToNextInstruction: Double = 0.0
 
 ): Parcelable, GeoSegmentable {
@@ -58,7 +58,7 @@ data class ItinerarySegment(
 
             var lastPoint: GeoPoint? = null
             var currentIndx = 0
-            // les distances sont cumulées en valeurs réelles
+            // distances are accumulated as real values
             var sumDistance: Double = 0.0
             var instrIndx = 0
 
@@ -73,7 +73,7 @@ data class ItinerarySegment(
 
                 }
                 else {
-                    // recherche de l'instruction couvrant le segment courant
+                    // find the instruction covering the current segment
                     var foundIndx = -1
                     // The search resumes from the last match and never goes back to earlier
                     // instructions.
@@ -88,7 +88,7 @@ data class ItinerarySegment(
                     }
                     // With no instructions this still leaves -1.
                     if (foundIndx == -1) {
-                        // aucune instruction trouvée : on prend la dernière
+                        // no instruction found: take the last one
                         foundIndx = iterInstructions.size - 1
                     }
 
@@ -116,7 +116,7 @@ data class ItinerarySegment(
             while (j >= 0) {
                 val currentSegment = itinerarySegmentList[j]
                 if (currentSegment.instructionIndex != instrIndx){
-                    // nouvelle instruction
+                    // new instruction
                     instrIndx = currentSegment.instructionIndex
                     sumDistance = 0.0
                 }

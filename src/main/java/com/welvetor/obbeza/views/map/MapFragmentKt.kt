@@ -54,7 +54,7 @@ abstract class MapFragmentKt : Fragment() {
         // The first update creates the source and all station layers. Later updates only swap the
         // GeoJSON.
         if (source == null) {
-            // Ajout des layers stations
+            // Add the station layers
             style.addLayer(StationPlusLayer(LAYER_STATIONS_PLUS, SOURCE_STATIONS))
             // Add source
             val featureCollection = FeatureCollection.fromFeatures(features)

@@ -15,14 +15,14 @@ public class User implements Cloneable {
      */
     private String origin = "MOBA";
 
-    // Données du user
+    // User data
     private CustomerIndicators customerIndicators = new CustomerIndicators();
     private CustomerControls customerControls = new CustomerControls();
     private CustomerDetails customerDetails = new CustomerDetails();
     private CustomerDeviceDetails customerDeviceDetails = new CustomerDeviceDetails();
     private List<CustomerBonusDetail> customerBonusDetails = new ArrayList<>();
 
-    // Les préférences
+    // Preferences
     private CustomerPreferrences customerPreferrences = new CustomerPreferrences();
     private CustomerPreferencesMail customerPreferencesMail = new CustomerPreferencesMail();
     private CustomerPreferencesSms customerPreferencesSms = new CustomerPreferencesSms();
