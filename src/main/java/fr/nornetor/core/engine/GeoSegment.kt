@@ -12,19 +12,19 @@ data class GeoSegment(var start: GeoPoint, var end: GeoPoint) : Parcelable {
         get() {
             // Identical ends return 0 here, before any distance below can be zero.
             if ((end.longitude == start.longitude) && (end.latitude == start.latitude)) return 0.0
-            var d = Math.asin(GeoPoint(end.latitude, start.longitude).distanceTo(end) / start.distanceTo(end)) * (180 / Math.PI)
+            var angle = Math.asin(GeoPoint(end.latitude, start.longitude).distanceTo(end) / start.distanceTo(end)) * (180 / Math.PI)
             // Due north gives 0 and due south 180.
             if (end.longitude == start.longitude) return if (end.latitude > start.latitude) 0.0 else 180.0
             // Due east gives 90 and due west 270.
             if (end.latitude == start.latitude) return if (end.longitude > start.longitude) 90.0 else 270.0
 
             if (start.latitude > end.latitude) {
-                d = 180 - d
+                angle = 180 - angle
             }
             if (start.longitude > end.longitude) {
-                return 360 - d
+                return 360 - angle
             }
-            return d
+            return angle
         }
 
     /**

@@ -32,19 +32,19 @@ class GeoSegmentQuadTree private constructor(private val bounds: Bounds, private
             // hold more than MAX_ELEMENTS.
             if (segments.size > MAX_ELEMENTS && depth < 40) {
                 children = arrayListOf()
-                val d = depth + 1
+                val childDepth = depth + 1
 
                 children.add(
-                    GeoSegmentQuadTree(bounds.west, bounds.midLongitude, bounds.north, bounds.midLatitude, depth = d)
+                    GeoSegmentQuadTree(bounds.west, bounds.midLongitude, bounds.north, bounds.midLatitude, depth = childDepth)
                 )
                 children.add(
-                    GeoSegmentQuadTree(bounds.midLongitude, bounds.east, bounds.north, bounds.midLatitude, depth = d)
+                    GeoSegmentQuadTree(bounds.midLongitude, bounds.east, bounds.north, bounds.midLatitude, depth = childDepth)
                 )
                 children.add(
-                    GeoSegmentQuadTree(bounds.west, bounds.midLongitude, bounds.midLatitude, bounds.south, depth = d)
+                    GeoSegmentQuadTree(bounds.west, bounds.midLongitude, bounds.midLatitude, bounds.south, depth = childDepth)
                 )
                 children.add(
-                    GeoSegmentQuadTree(bounds.midLongitude, bounds.east, bounds.midLatitude, bounds.south, depth = d)
+                    GeoSegmentQuadTree(bounds.midLongitude, bounds.east, bounds.midLatitude, bounds.south, depth = childDepth)
                 )
 
                 // The list is swapped out first. Children now exist, so each insert goes down to
@@ -107,29 +107,29 @@ class GeoSegmentQuadTree private constructor(private val bounds: Bounds, private
     {
         if (bounds.contains(segment.segment)){
             return if (children.isNotEmpty()){
-                var b = false
+                var removed = false
                 children.forEach {
                     if (it.bounds.contains(segment.segment)){
                         // The non-short-circuit `or` makes sure every child that contains the
                         // segment is visited.
-                        b = b or it.remove(segment)
+                        removed = removed or it.remove(segment)
                     }
                 }
-                b
+                removed
             } else segments.remove(segment)
         }
         return false
     }
 
     fun search(geoPoint: GeoPoint): List<GeoSegmentable> {
-        val l = arrayListOf<GeoSegmentable>()
-        collectContaining(geoPoint, l)
-        return l
+        val found = arrayListOf<GeoSegmentable>()
+        collectContaining(geoPoint, found)
+        return found
     }
 
     fun search(bounds: Bounds): List<GeoSegmentable> {
-        val l = arrayListOf<GeoSegmentable>()
-        collectIntersecting(bounds, l)
-        return l
+        val found = arrayListOf<GeoSegmentable>()
+        collectIntersecting(bounds, found)
+        return found
     }
 }

@@ -174,8 +174,8 @@ data class Itinerary(
      */
     val verticalGain: Int by lazy {
         sections.fold(0) { result, itinerarySection ->
-            val d = itinerarySection.verticalGain ?: 0
-            result + d
+            val gain = itinerarySection.verticalGain ?: 0
+            result + gain
         }
     }
 
@@ -184,8 +184,8 @@ data class Itinerary(
      */
     val verticalLoss: Int by lazy {
         sections.fold(0) { result, itinerarySection ->
-            val d = itinerarySection.verticalLoss ?: 0
-            result + d
+            val loss = itinerarySection.verticalLoss ?: 0
+            result + loss
         }
     }
 

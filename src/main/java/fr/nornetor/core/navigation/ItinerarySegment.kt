@@ -79,7 +79,7 @@ data class ItinerarySegment(
                     // instructions.
                     var i = instrIndx
                     while (i < iterInstructions.size) {
-                        if (iterInstructions[i].component9() > currentIndx -1){
+                        if (iterInstructions[i].indexInGeometry > currentIndx -1){
                             instrIndx = i
                             foundIndx = i
                             break
@@ -98,7 +98,7 @@ data class ItinerarySegment(
                     sumDistance += dist
                     itinerarySegmentList.add(
                         ItinerarySegment(
-                            section.index, foundIndx, lastPoint, currentIndx-1, point, currentIndx, dist, sumDistance.toDouble(), -1.0
+                            section.index, foundIndx, lastPoint, currentIndx-1, point, currentIndx, dist, sumDistance, -1.0
                         )
                     )
 
@@ -121,7 +121,7 @@ data class ItinerarySegment(
                     sumDistance = 0.0
                 }
                 sumDistance += currentSegment.distance
-                currentSegment.distanceToNextInstruction = sumDistance.toDouble()
+                currentSegment.distanceToNextInstruction = sumDistance
 
                 j--
             }

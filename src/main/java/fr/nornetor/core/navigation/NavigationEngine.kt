@@ -132,7 +132,7 @@ class NavigationEngine(var itineraries: List<Itinerary>, var currentItinerary: I
     @Throws(NavigationNotReadyException::class)
     fun previewNavigationProgress(instruction: ItineraryInstruction): NavigationProgress {
         val section = instruction.section
-        val coordinate = section.geometry[instruction.indexInGeometry] as GeoPoint
+        val coordinate = section.geometry[instruction.indexInGeometry]
         // Relies on section.index matching the section's position in the itinerary, which is how
         // segmentsBySection is filled.
         val segments = segmentsBySection[section.index]

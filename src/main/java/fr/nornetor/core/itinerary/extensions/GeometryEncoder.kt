@@ -81,20 +81,20 @@ internal class GeometryEncoder
 
         // Appends one zigzag-encoded value as 5-bit chunks
         private fun encodeValue(value: Long, builder: StringBuilder) {
-            var deltaLat = value
+            var encoded = value
             // Zigzag encoding, the inverse of decode: -2 shifts to -4, then inverts to 3.
-            deltaLat = deltaLat shl 1
+            encoded = encoded shl 1
             if (value < 0) {
-                deltaLat = deltaLat.inv()
+                encoded = encoded.inv()
             }
-            while (deltaLat >= 0x20) {
+            while (encoded >= 0x20) {
                 // Every chunk except the last carries the 0x20 continuation bit.
-                val latChar = Char(((deltaLat and 0x1F).toInt() or 0x20) + 63)
-                builder.append(latChar)
-                deltaLat = deltaLat shr 5
+                val chunkChar = Char(((encoded and 0x1F).toInt() or 0x20) + 63)
+                builder.append(chunkChar)
+                encoded = encoded shr 5
             }
-            val finalLatChar = Char((deltaLat + 63).toInt())
-            builder.append(finalLatChar)
+            val lastChar = Char((encoded + 63).toInt())
+            builder.append(lastChar)
         }
     }
 }
