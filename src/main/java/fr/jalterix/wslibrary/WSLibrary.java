@@ -737,38 +737,38 @@ public class WSLibrary {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CrcDataResponse>() {
                     @Override
-                    public void accept(CrcDataResponse cgauData) {
-                        CrcData cgauData1 = new CrcData();
-                        cgauData1.setAction(cgauData.getAction());
-                        cgauData1.setOrgid(cgauData.getOrgid());
-                        cgauData1.setDebug(cgauData.getDebug());
-                        cgauData1.setDebugEmail(cgauData.getDebugEmail());
-                        cgauData1.setHardwareId(cgauData.getHardwareId());
-                        cgauData1.setParam1(cgauData.getParam1());
-                        cgauData1.setAbonne(cgauData.getAbonne());
-                        cgauData1.setFirstname(cgauData.getFirstname());
-                        cgauData1.setSubCategory(cgauData.getSubCategory());
-                        cgauData1.setSpecificCase(cgauData.getSpecificCase());
-                        cgauData1.setVersion(cgauData.getVersion());
-                        cgauData1.setIncident(cgauData.getIncident());
-                        cgauData1.setRequest(cgauData.getRequest());
-                        cgauData1.setBaseUrlSalesforceKnowledgeApi(cgauData.getBaseUrlSalesforceKnowledgeApi());
-                        cgauData1.setBaseUrlLoginApi(cgauData.getBaseUrlLoginApi());
+                    public void accept(CrcDataResponse crcDataResponse) {
+                        CrcData crcData = new CrcData();
+                        crcData.setAction(crcDataResponse.getAction());
+                        crcData.setOrgid(crcDataResponse.getOrgid());
+                        crcData.setDebug(crcDataResponse.getDebug());
+                        crcData.setDebugEmail(crcDataResponse.getDebugEmail());
+                        crcData.setHardwareId(crcDataResponse.getHardwareId());
+                        crcData.setParam1(crcDataResponse.getParam1());
+                        crcData.setAbonne(crcDataResponse.getAbonne());
+                        crcData.setFirstname(crcDataResponse.getFirstname());
+                        crcData.setSubCategory(crcDataResponse.getSubCategory());
+                        crcData.setSpecificCase(crcDataResponse.getSpecificCase());
+                        crcData.setVersion(crcDataResponse.getVersion());
+                        crcData.setIncident(crcDataResponse.getIncident());
+                        crcData.setRequest(crcDataResponse.getRequest());
+                        crcData.setBaseUrlSalesforceKnowledgeApi(crcDataResponse.getBaseUrlSalesforceKnowledgeApi());
+                        crcData.setBaseUrlLoginApi(crcDataResponse.getBaseUrlLoginApi());
 
-                        CrcDataResponse.CrcParametersResponse parameters = cgauData.getParameters();
+                        CrcDataResponse.CrcParametersResponse parameters = crcDataResponse.getParameters();
                         if (parameters != null) {
-                            cgauData1.setClient_id(parameters.getClient_id());
-                            cgauData1.setClient_secret(parameters.getClient_secret());
-                            cgauData1.setGrant_type(parameters.getGrant_type());
-                            cgauData1.setPassword(parameters.getPassword());
-                            cgauData1.setUsername(parameters.getUsername());
-                            cgauData1.setRedirect_uri(parameters.getRedirect_uri());
+                            crcData.setClient_id(parameters.getClient_id());
+                            crcData.setClient_secret(parameters.getClient_secret());
+                            crcData.setGrant_type(parameters.getGrant_type());
+                            crcData.setPassword(parameters.getPassword());
+                            crcData.setUsername(parameters.getUsername());
+                            crcData.setRedirect_uri(parameters.getRedirect_uri());
                         }
 
                         final ArrayList<Category> categories = new ArrayList<>();
 
                         //parsing the Categories
-                        for (fr.jalterix.wslibrary.core.data.crc.Category categoryResponse : cgauData.getCategories()) {
+                        for (fr.jalterix.wslibrary.core.data.crc.Category categoryResponse : crcDataResponse.getCategories()) {
 
                             Category category = new Category();
                             category.setId(categoryResponse.getId());
@@ -813,9 +813,9 @@ public class WSLibrary {
                             categories.add(category);
                         }
 
-                        cgauData1.setCategories(categories);
+                        crcData.setCategories(categories);
 
-                        listener.onGetCrcData(listener, cgauData1);
+                        listener.onGetCrcData(listener, crcData);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -959,11 +959,11 @@ public class Session {
     }
 
 
-    public Disposable postOfferUpgrade(String item, String item1, final ApiListener.OnPostOfferUpgradeListener callback) {
+    public Disposable postOfferUpgrade(String offerCode, String quotationId, final ApiListener.OnPostOfferUpgradeListener callback) {
 
-        // item and item1 are passed to createUpgradeOfferRequest in that order, and swapping them
+        // offerCode and quotationId are passed to createUpgradeOfferRequest in that order, and swapping them
         // changes the request.
-        UpgradeOfferRequest upgradeOffer = UpgradeOfferRequest.createUpgradeOfferRequest(item, item1);
+        UpgradeOfferRequest upgradeOffer = UpgradeOfferRequest.createUpgradeOfferRequest(offerCode, quotationId);
 
         JSONObject jsonObject;
         Gson gson = new Gson();
