@@ -93,12 +93,12 @@ public class CurrentTripViewModel extends ViewModel {
         if (initialTs == 0)
             duration = "";
         else {
-            int d = ts- initialTs;
+            int elapsed = ts- initialTs;
 
 
-            int hours = d / 3600;
-            int minutes = (d % 3600) / 60;
-            int seconds = d % 60;
+            int hours = elapsed / 3600;
+            int minutes = (elapsed % 3600) / 60;
+            int seconds = elapsed % 60;
 
             if (hours > 0)
                 duration = String.format(Locale.getDefault(), "%02dh %02dmn %02ds", hours, minutes, seconds);

@@ -12,6 +12,6 @@ public interface ContactInfoNavigator {
     /**
      * Receives true when edit mode is entered and false when it is left.
      */
-    void contactInfoIsEdited(boolean b);
+    void contactInfoIsEdited(boolean edited);
 
 }

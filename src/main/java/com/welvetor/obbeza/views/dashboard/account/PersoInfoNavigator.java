@@ -18,7 +18,7 @@ public interface PersoInfoNavigator {
 
     void onChangePassword();
 
-    void persoInfoIsEdited(boolean b);
+    void persoInfoIsEdited(boolean edited);
 
     void onClick(View view);
 

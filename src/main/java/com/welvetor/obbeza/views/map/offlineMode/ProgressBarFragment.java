@@ -72,11 +72,11 @@ public class ProgressBarFragment extends Fragment implements ProgressBarNavigato
     /**
      * Does nothing until onCreateView has created the binding.
      */
-    public void setProgress(int b) {
+    public void setProgress(int progress) {
         if (binding != null) {
             ProgressBar progressBar = binding.progressBar;
             if(progressBar != null){
-                progressBar.setProgress(b);
+                progressBar.setProgress(progress);
             }
         }
     }

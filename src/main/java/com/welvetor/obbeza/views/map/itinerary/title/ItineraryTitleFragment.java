@@ -37,9 +37,9 @@ public class ItineraryTitleFragment extends Fragment implements ItineraryTitleNa
         viewModel.setText(text);
     }
 
-    public void displayProgressBar(boolean b) {
+    public void displayProgressBar(boolean display) {
         if(viewModel == null) return;
-        if(b) {
+        if(display) {
             viewModel.setIsLoading(true);
         } else {
             viewModel.setIsLoading(false);

@@ -56,10 +56,10 @@ public class ItineraryTitleViewModel extends ViewModel {
         return tripType;
     }
 
-    public void setIsLoading(boolean b) {
+    public void setIsLoading(boolean loading) {
         // This is always cleared, so both true and false leave the text hidden.
         showText.set(false);
-        isLoading.set(b);
+        isLoading.set(loading);
     }
 
     public void setText(String text) {

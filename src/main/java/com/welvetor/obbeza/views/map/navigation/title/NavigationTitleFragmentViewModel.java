@@ -78,7 +78,7 @@ public class NavigationTitleFragmentViewModel extends ViewModel {
              loading.set(false);
 
              // compute distance to arrival destination
-             double distanceToArrival = (double)itinerary.getDistances().getTotal();
+             double distanceToArrival = itinerary.getDistances().getTotal();
              NumberFormat numberFormat = NumberFormat.getInstance();
 
              numberFormat.setMaximumFractionDigits(1);

@@ -64,18 +64,18 @@ class BuildOfferDetailsViewStateUseCase {
                 offer.details.cautionMeca * 2 else offer.details.cautionMeca
             descList.append(formatPrice.value.execute(cautionPrice.toFloat()))
         } else {
-            val cautionPrice1 =
+            val singleCautionPrice =
                 formatPrice.value.execute(offer.details.cautionMeca.toFloat())
 
             // Other offers with more than one bike list both the single and the doubled deposit,
             // each after its own label.
             if (offer.nbVelo > 1) {
-                val cautionPrice2 = formatPrice.value.execute(offer.details.cautionMeca * 2.toFloat())
+                val doubleCautionPrice = formatPrice.value.execute(offer.details.cautionMeca * 2.toFloat())
                 val formattedPrices =
-                    context.getString(R.string.caution_obbeza_description_1) + " " + cautionPrice1 + " / " + context.getString(R.string.caution_obbeza_description_2) + " " + cautionPrice2
+                    context.getString(R.string.caution_obbeza_description_1) + " " + singleCautionPrice + " / " + context.getString(R.string.caution_obbeza_description_2) + " " + doubleCautionPrice
                 descList.append(formattedPrices)
             } else {
-                descList.append(cautionPrice1)
+                descList.append(singleCautionPrice)
             }
         }
         return descList
