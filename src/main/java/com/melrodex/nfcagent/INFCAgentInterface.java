@@ -110,8 +110,8 @@ public interface INFCAgentInterface extends IInterface {
         /**
          * Reads the interface token, then the callback binder that the proxy writes first.
          */
-        private static final class g_2 {
-            static INFCAgentCallback h(String descriptor, Parcel data) {
+        private static final class CallbackReader {
+            static INFCAgentCallback readCallback(String descriptor, Parcel data) {
                 data.enforceInterface(descriptor);
                 return INFCAgentCallback.Stub.asInterface(data.readStrongBinder());
             }
@@ -174,11 +174,11 @@ public interface INFCAgentInterface extends IInterface {
          * That is why asInterface returns the object itself for callers in the same process.
          */
         public Stub() {
-            this.attachInterface((IInterface)this, "com.melrodex.nfcagent.INFCAgentInterface");
+            this.attachInterface(this, "com.melrodex.nfcagent.INFCAgentInterface");
         }
 
         public IBinder asBinder() {
-            return (IBinder)this;
+            return this;
         }
 
         /**
@@ -191,7 +191,7 @@ public interface INFCAgentInterface extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface("com.melrodex.nfcagent.INFCAgentInterface");
-                return (INFCAgentInterface)(iin != null && iin instanceof INFCAgentInterface ? (INFCAgentInterface)iin : new Stub.Proxy(obj));
+                return iin != null && iin instanceof INFCAgentInterface ? (INFCAgentInterface)iin : new Stub.Proxy(obj);
             }
         }
 
@@ -233,28 +233,28 @@ public interface INFCAgentInterface extends IInterface {
                     return true;
                 }
                 case 2:
-                    // The callback argument comes from g_2.h, given the descriptor and the
+                    // The callback argument comes from CallbackReader.readCallback, given the descriptor and the
                     // incoming parcel. The reads that follow continue from wherever that call
                     // leaves the parcel's read position, so they depend on it consuming what the
                     // proxy wrote before callbackID.
-                    this.checkEligibility(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
+                    this.checkEligibility(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 3:
-                    this.getIdentityCard(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong());
+                    this.getIdentityCard(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong());
                     reply.writeNoException();
                     return true;
                 case 4:
                     // A nullable parcelable travels as an int marker followed by the object only
                     // when the marker is nonzero. The marker has to be read even when the value is
                     // null, or every later read shifts.
-                    this.declareActiveService(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? ActiveServiceEntity.CREATOR.createFromParcel(data): null);
+                    this.declareActiveService(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? ActiveServiceEntity.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 5:
                     // Wire order here is: callback, callbackID, int, String, nullable Apdu, typed
                     // Apdu list, then the boolean as an int where any nonzero value means true.
-                    this.sendApduAsync(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? Apdu.CREATOR.createFromParcel(data): null, data.createTypedArrayList(Apdu.CREATOR), data.readInt() != 0);
+                    this.sendApduAsync(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? Apdu.CREATOR.createFromParcel(data): null, data.createTypedArrayList(Apdu.CREATOR), data.readInt() != 0);
                     reply.writeNoException();
                     return true;
                 case 6: {
@@ -274,11 +274,11 @@ public interface INFCAgentInterface extends IInterface {
                     return true;
                 }
                 case 7:
-                    this.authenticateAgent(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
+                    this.authenticateAgent(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 8:
-                    this.sendForm(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? FormEntity.CREATOR.createFromParcel(data): null);
+                    this.sendForm(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString(), data.readInt() != 0? FormEntity.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 9:
@@ -299,7 +299,7 @@ public interface INFCAgentInterface extends IInterface {
                     reply.writeNoException();
                     return true;
                 case 12:
-                    this.getServiceNfcInstanceStatus(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
+                    this.getServiceNfcInstanceStatus(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 13:
@@ -323,11 +323,11 @@ public interface INFCAgentInterface extends IInterface {
                     return true;
                 }
                 case 16:
-                    this.isBlacklisted(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
+                    this.isBlacklisted(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 17:
-                    this.requestAgentNFCVersion(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
+                    this.requestAgentNFCVersion(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 18: {
@@ -384,42 +384,42 @@ public interface INFCAgentInterface extends IInterface {
                     return true;
                 }
                 case 24:
-                    this.install(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? FormEntity.CREATOR.createFromParcel(data): null);
+                    this.install(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? FormEntity.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 25:
-                    this.delete(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
+                    this.delete(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 26:
-                    this.upgradePackage(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
+                    this.upgradePackage(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 27:
                     // This call has no int after callbackID. The nullable instance follows
                     // directly, then the Apdu list and the boolean.
-                    this.sendApduToInstance(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null, data.createTypedArrayList(Apdu.CREATOR), data.readInt() != 0);
+                    this.sendApduToInstance(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null, data.createTypedArrayList(Apdu.CREATOR), data.readInt() != 0);
                     reply.writeNoException();
                     return true;
                 case 28:
                     // Only the callback and an int index travel here, with no callbackID. The
                     // remove call at code 29 uses the same layout.
-                    this.addServiceInstancesListener(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readInt());
+                    this.addServiceInstancesListener(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 29:
-                    this.removeServiceInstancesListener(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readInt());
+                    this.removeServiceInstancesListener(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 30:
                     // The three trailing Strings arrive as signedData, signature and certificate,
                     // in that order. They share one type, so swapping them on either side would go
                     // unnoticed at this layer.
-                    this.sseReloadSignedData(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null, data.readString(), data.readString(), data.readString());
+                    this.sseReloadSignedData(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null, data.readString(), data.readString(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 31:
-                    this.sseRefreshToken(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
+                    this.sseRefreshToken(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt() != 0? NfcServiceInstance.CREATOR.createFromParcel(data): null);
                     reply.writeNoException();
                     return true;
                 case 32: {
@@ -433,15 +433,15 @@ public interface INFCAgentInterface extends IInterface {
                 }
                 case 33:
                     // transactionOverNfc travels as an int after the category.
-                    this.setNfcRoutingForService(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0);
+                    this.setNfcRoutingForService(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readInt() != 0);
                     reply.writeNoException();
                     return true;
                 case 34:
-                    this.installTag(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
+                    this.installTag(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt(), data.readString());
                     reply.writeNoException();
                     return true;
                 case 35:
-                    this.deleteTag(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
+                    this.deleteTag(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
                     reply.writeNoException();
                     return true;
                 case 36: {
@@ -458,7 +458,7 @@ public interface INFCAgentInterface extends IInterface {
                     return true;
                 }
                 case 37:
-                    this.syncTagContent(g_2.h("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
+                    this.syncTagContent(CallbackReader.readCallback("com.melrodex.nfcagent.INFCAgentInterface", data), data.readLong(), data.readInt());
                     reply.writeNoException();
                     return true;
                 // This is IBinder.INTERFACE_TRANSACTION. The reply is only the descriptor, with no

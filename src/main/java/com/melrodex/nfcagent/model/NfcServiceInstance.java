@@ -119,8 +119,8 @@ public class NfcServiceInstance implements Parcelable {
         }
 
         @Override
-        public NfcServiceInstance[] newArray(int i) {
-            return new NfcServiceInstance[i];
+        public NfcServiceInstance[] newArray(int size) {
+            return new NfcServiceInstance[size];
         }
     };
 
