@@ -216,8 +216,7 @@ public class PersoInfoViewModel extends ViewModel {
             civility = People.Civility.values()[position];
         }
         civilityId.set(position);
-        String temp = navigator.getStringArrayRessource(R.array.civility_choices)[civilityId.get()];
-        civilityName.set(temp);
+        civilityName.set(navigator.getStringArrayRessource(R.array.civility_choices)[civilityId.get()]);
 
         if (userInformation.get() != null) {
             userInformation.get().getCustomerDetails().getName().setCivility(civility);

@@ -107,23 +107,23 @@ public class StationsViewModel extends StationsViewModelKt {
      * POI layer instead.
      */
     public void showFeature(@NotNull Style style, Object feature) {
-        Layer layerD = style.getLayer("layer_poi");
+        Layer poiLayer = style.getLayer("layer_poi");
         if (feature instanceof CarmenFeature) {
             GeoJsonSource source = (GeoJsonSource) style.getSourceAs("poi");
-            ArrayList<Feature> lf = new ArrayList<>();
+            ArrayList<Feature> features = new ArrayList<>();
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("placeName", ((CarmenFeature) feature).placeName());
             // GeoJSON points take longitude first, then latitude. The feature id is the geocoding
             // result id and the place name goes in the properties.
-            lf.add(Feature.fromGeometry(Point.fromLngLat(((CarmenFeature) feature).center().longitude(), ((CarmenFeature) feature).center().latitude()), jsonObject, ((CarmenFeature) feature).id()));
+            features.add(Feature.fromGeometry(Point.fromLngLat(((CarmenFeature) feature).center().longitude(), ((CarmenFeature) feature).center().latitude()), jsonObject, ((CarmenFeature) feature).id()));
             // The first call creates the "poi" source and layer. Later calls replace the data in
             // place, because Mapbox rejects a second source with the same id.
             if (source == null) {
-                FeatureCollection featureCollection = FeatureCollection.fromFeatures(lf);
+                FeatureCollection featureCollection = FeatureCollection.fromFeatures(features);
                 style.addSource(new GeoJsonSource("poi", featureCollection));
                 style.addLayer(new PoiLayer("layer_poi", "poi"));
             } else {
-                source.setGeoJson(FeatureCollection.fromFeatures(lf));
+                source.setGeoJson(FeatureCollection.fromFeatures(features));
                 Layer layer = style.getLayer("layer_poi");
                 if (layer != null) {
                     // Shows the layer again, since an earlier call with a non-geocoding object may
@@ -132,8 +132,8 @@ public class StationsViewModel extends StationsViewModelKt {
                 }
             }
         } else {
-            if (layerD != null) {
-                layerD.setProperties(visibility(Property.NONE));
+            if (poiLayer != null) {
+                poiLayer.setProperties(visibility(Property.NONE));
             }
         }
     }

@@ -94,7 +94,7 @@ public class DormeDexFragmentViewModel extends ViewModel {
         WhatPaymentMethod whatPaymentMethod = new WhatPaymentMethod(paymentMethod);
         if (whatPaymentMethod.isCreditCard()) {
 
-            StyleSpan b = new StyleSpan(Typeface.BOLD);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
             spannableBuilder.append(navigator.getStringRessource(R.string.subscription_info_iban_active))
                     .append(" :\n")
@@ -104,7 +104,7 @@ public class DormeDexFragmentViewModel extends ViewModel {
                     .append(paymentMethod.getFormatted());
             // Bold runs from just past the label and the one character after it to the end, so the
             // card type and formatted number are bold but the label is not.
-            spannableBuilder.setSpan(b, navigator.getStringRessource(R.string.subscription_info_iban_active).length() + 1, spannableBuilder.length(), 0);
+            spannableBuilder.setSpan(boldSpan, navigator.getStringRessource(R.string.subscription_info_iban_active).length() + 1, spannableBuilder.length(), 0);
         }
         return spannableBuilder;
     }
