@@ -61,8 +61,7 @@ public class Trip implements Parcelable {
      */
     public int getDurationHours() {
         // Whole hours only, truncated: 5430 seconds gives 1.
-        int hours = duration / 3600;
-        return hours;
+        return duration / 3600;
     }
 
 

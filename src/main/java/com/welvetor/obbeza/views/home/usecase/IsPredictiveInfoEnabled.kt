@@ -12,8 +12,7 @@ class IsPredictiveInfoEnabled(){
     fun execute (context : Context) : Boolean {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-        val predictiveInfos = sharedPreferences.getBoolean("PREFS_PREDICTIVE_INFO", false)
-        return predictiveInfos
+        return sharedPreferences.getBoolean("PREFS_PREDICTIVE_INFO", false)
     }
 
 }
