@@ -120,17 +120,17 @@ public final class EligibilityChainCallback extends Callback {
                     return;
                 }
             case 1:
-                DeferredAction deferredAction2 = (DeferredAction) this.context;
+                DeferredAction blacklistAction = (DeferredAction) this.context;
                 // Only the BLACK_LISTED code sets the flag. Any other code clears it before the
                 // check continues.
-                deferredAction2.manager.blacklisted = ((EligibilityResponse) result).getEligibilityCode() == EligibilityCode.BLACK_LISTED;
+                blacklistAction.manager.blacklisted = ((EligibilityResponse) result).getEligibilityCode() == EligibilityCode.BLACK_LISTED;
                 checkEligibilityThenRun();
                 return;
             case 2:
-                DeferredAction deferredAction3 = (DeferredAction) this.context;
+                DeferredAction tagAction = (DeferredAction) this.context;
                 // Expects a list whose first element is a byte array, so an empty list throws. The
                 // manager must be a WayTagManager.
-                deferredAction3.callback.onSuccess(new WayTag(((WayTagManager) deferredAction3.manager).serviceId, (byte[]) ((List) result).get(0), deferredAction3.manager.melrodex));
+                tagAction.callback.onSuccess(new WayTag(((WayTagManager) tagAction.manager).serviceId, (byte[]) ((List) result).get(0), tagAction.manager.melrodex));
                 return;
             case 3:
                 InstallEligibilityTask installEligibilityTask = (InstallEligibilityTask) this.context;
