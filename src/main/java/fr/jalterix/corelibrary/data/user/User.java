@@ -30,8 +30,8 @@ public class User implements Cloneable {
     private CustomerGeneralTermsDetails customerGeneralTermsDetails = new CustomerGeneralTermsDetails();
 
     /**
-     * Pour le clone
-     * @return le clone
+     * For the clone
+     * @return the clone
      */
     @Override
     public Object clone(){
