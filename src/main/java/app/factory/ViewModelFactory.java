@@ -213,21 +213,21 @@ public final class ViewModelFactory implements Provider {
                 // Reads its saved arguments through GetSavedData and receives the station, address
                 // search and GPS services directly, with no use-case layer.
                 return new RenraRoStep1ViewModel(new RenraRoStep1ViewModel.GetSavedData(viewModelComponent.savedStateHandle),
-                        (StationService)singletonComponent.provider4.get(), (SearchAddressService)singletonComponent.provider18.get(), (GpsService)singletonComponent.provider19.get(), (Logger)singletonComponent.loggerProvider.get());
+                        (StationService)singletonComponent.stationServiceProvider.get(), (SearchAddressService)singletonComponent.searchAddressServiceProvider.get(), (GpsService)singletonComponent.gpsServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 1: {
                 // The Application is fetched three times: for GetImageContentToUpload, for
                 // UploadImage and for the view model itself. SendRenraRoReport reaches
                 // UploadService only through the UploadImage nested inside it.
-                return new RenraRoStep2ViewModel(new RenraRoStep2ViewModel.GetSavedData(viewModelComponent.savedStateHandle), new SendRenraRoReport((CrcService)viewModelComponent.singletonComponent.provider20.get(), new UploadImage((UploadService)viewModelComponent.singletonComponent.provider23.get(), new GetImageContentToUpload(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), (UserService)viewModelComponent.singletonComponent.provider25.get(), new CreateIncidentRequest()), (Logger)singletonComponent.loggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
+                return new RenraRoStep2ViewModel(new RenraRoStep2ViewModel.GetSavedData(viewModelComponent.savedStateHandle), new SendRenraRoReport((CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get(), new UploadImage((UploadService)viewModelComponent.singletonComponent.uploadServiceProvider.get(), new GetImageContentToUpload(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), new CreateIncidentRequest()), (Logger)singletonComponent.loggerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule));
             }
 
             case 2: {
                 // ItemsBuilder comes from the payment-success feature package and is reused here
                 // inside BuildDisplayedData. This case and case 30 each build their own copy from
                 // the same Resources source.
-                return new AccountTutorialViewModel(new AccountTutorialViewModel.GetSavedData(viewModelComponent.savedStateHandle), new BuildDisplayedData((UserService)viewModelComponent.singletonComponent.provider25.get(), new ItemsBuilder((Resources)viewModelComponent.singletonComponent.provider29.get())), (Logger)singletonComponent.loggerProvider.get());
+                return new AccountTutorialViewModel(new AccountTutorialViewModel.GetSavedData(viewModelComponent.savedStateHandle), new BuildDisplayedData((UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), new ItemsBuilder((Resources)viewModelComponent.singletonComponent.resourcesProvider.get())), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 3: {
@@ -236,27 +236,27 @@ public final class ViewModelFactory implements Provider {
                 // (GetImageContentToUpload inside the uploading use case) is rebuilt here, with
                 // the Application fetched three times: for BuildSupportingDoc,
                 // GetImageContentToUpload and UploadDocument.
-                return new AddDocumentViewModel(new AddDocumentViewModel.GetSavedData(viewModelComponent.savedStateHandle), new GetInitialData((UserService)viewModelComponent.singletonComponent.provider25.get(), new GetDocRequirements(new IsUserMinor()), new GetDiscountTitle(), new GetDocRequirementsItems()), new BuildSupportingDoc(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), new UploadDocument((UploadService)viewModelComponent.singletonComponent.provider23.get(), new GetImageContentToUpload(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), (Logger)singletonComponent.loggerProvider.get());
+                return new AddDocumentViewModel(new AddDocumentViewModel.GetSavedData(viewModelComponent.savedStateHandle), new GetInitialData((UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), new GetDocRequirements(new IsUserMinor()), new GetDiscountTitle(), new GetDocRequirementsItems()), new BuildSupportingDoc(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), new UploadDocument((UploadService)viewModelComponent.singletonComponent.uploadServiceProvider.get(), new GetImageContentToUpload(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule)), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 4: {
-                return new BikeRateViewModel((TripService)singletonComponent.provider30.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new BikeRateViewModel((TripService)singletonComponent.tripServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 5: {
                 // All three use cases take no arguments, so only the CGAU service and the logger
                 // come from the component.
-                return new CgauViewModel(new CgauViewModel.GetSavedData(viewModelComponent.savedStateHandle), new BuildCgauDisplayedData(), new GetLegalMentionUrl(), new BuildCgauHtmlData(), (CgauService)singletonComponent.provider32.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new CgauViewModel(new CgauViewModel.GetSavedData(viewModelComponent.savedStateHandle), new BuildCgauDisplayedData(), new GetLegalMentionUrl(), new BuildCgauHtmlData(), (CgauService)singletonComponent.cgauServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 6: {
-                return new ChangePaymentMeansViewModel((PaymentService)singletonComponent.provider34.get());
+                return new ChangePaymentMeansViewModel((PaymentService)singletonComponent.paymentServiceProvider.get());
             }
 
             case 7: {
                 // CrcService is read twice, once for GetContactForm and once for
                 // SendContactRequest. The email check needs no dependencies.
-                return new ContactViewModel(new IsEmailValid(), (UserService)singletonComponent.provider25.get(), new GetContactForm((CrcService)viewModelComponent.singletonComponent.provider20.get()), (Logger)singletonComponent.loggerProvider.get(), new SendContactRequest(new CreateContactRequest(), (CrcService)viewModelComponent.singletonComponent.provider20.get()));
+                return new ContactViewModel(new IsEmailValid(), (UserService)singletonComponent.userServiceProvider.get(), new GetContactForm((CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get()), (Logger)singletonComponent.loggerProvider.get(), new SendContactRequest(new CreateContactRequest(), (CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get()));
             }
 
             case 8: {
@@ -266,7 +266,7 @@ public final class ViewModelFactory implements Provider {
             }
 
             case 9: {
-                return new DamagedBikeStep1ViewModel((CrcService)singletonComponent.provider20.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new DamagedBikeStep1ViewModel((CrcService)singletonComponent.crcServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 10: {
@@ -279,31 +279,31 @@ public final class ViewModelFactory implements Provider {
                 // SendDamagedBikeReport takes the request builder first, then CrcService, then
                 // UserService. That order differs from SendRenraRoReport in case 1, which
                 // takes CrcService first.
-                return new DamagedBikeStep3ViewModel(new SendDamagedBikeReport(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.provider20.get(), (UserService)viewModelComponent.singletonComponent.provider25.get()), (Logger)singletonComponent.loggerProvider.get());
+                return new DamagedBikeStep3ViewModel(new SendDamagedBikeReport(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 12: {
                 // TripService is read twice: once inside GetData and once as the last constructor
                 // argument.
-                return new DashboardViewModel(new GetData((UserService)viewModelComponent.singletonComponent.provider25.get(), (SubscriptionService)viewModelComponent.singletonComponent.provider36.get(), (TripService)viewModelComponent.singletonComponent.provider30.get()), new BuildAccountStatus((Resources)viewModelComponent.singletonComponent.provider29.get()), (Locale)singletonComponent.provider22.get(), (Logger)singletonComponent.loggerProvider.get(), (TripService)singletonComponent.provider30.get());
+                return new DashboardViewModel(new GetData((UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), (SubscriptionService)viewModelComponent.singletonComponent.subscriptionServiceProvider.get(), (TripService)viewModelComponent.singletonComponent.tripServiceProvider.get()), new BuildAccountStatus((Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), (Locale)singletonComponent.localeProvider.get(), (Logger)singletonComponent.loggerProvider.get(), (TripService)singletonComponent.tripServiceProvider.get());
             }
 
             case 13: {
-                return new DeleteAccountViewModel((Logger)singletonComponent.loggerProvider.get(), (UserService)singletonComponent.provider25.get());
+                return new DeleteAccountViewModel((Logger)singletonComponent.loggerProvider.get(), (UserService)singletonComponent.userServiceProvider.get());
             }
 
             case 14: {
-                return new FaqViewModel((FaqService)singletonComponent.provider38.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new FaqViewModel((FaqService)singletonComponent.faqServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 15: {
-                return new FavoriteStationViewModel((StationService)singletonComponent.provider4.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new FavoriteStationViewModel((StationService)singletonComponent.stationServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 16: {
                 // ForceUpdateService is also handed to HomeViewModel (17) and MainViewModel (20),
                 // together with ForceUpdateDataProvider. This case receives only the service.
-                return new ForceUpdateViewModel((Resources)singletonComponent.provider29.get(), (Logger)singletonComponent.loggerProvider.get(), (ForceUpdateService)singletonComponent.provider40.get());
+                return new ForceUpdateViewModel((Resources)singletonComponent.resourcesProvider.get(), (Logger)singletonComponent.loggerProvider.get(), (ForceUpdateService)singletonComponent.forceUpdateServiceProvider.get());
             }
 
             case 17: {
@@ -316,38 +316,38 @@ public final class ViewModelFactory implements Provider {
                 // BuildDisplayedItinerary) and UserService four times (the view model,
                 // LoadUserIfConnected, UpdateToken, ShowLastTripRatingModal), so positional order
                 // matters more here than anywhere else.
-                return new HomeViewModel((UserService)singletonComponent.provider25.get(), new LoadUserIfConnected((UserService)viewModelComponent.singletonComponent.provider25.get()), (StationService)singletonComponent.provider4.get(), (Resources)singletonComponent.provider29.get(), (ItineraryService)singletonComponent.provider41.get(), (GpsService)singletonComponent.provider19.get(), new GetBoundingBox(), new BuildDisplayedItinerary(new BuildItineraryTypeText((Resources)viewModelComponent.singletonComponent.provider29.get()), (Resources)viewModelComponent.singletonComponent.provider29.get()), new MapOptionsStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), new CheckFilterAndForecast(), (NavigationSpeechService)singletonComponent.provider42.get(), new UpdateToken((NotificationTokenService)viewModelComponent.singletonComponent.provider44.get(), (UserService)viewModelComponent.singletonComponent.provider25.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new ShowLastTripRatingModal((TripService)viewModelComponent.singletonComponent.provider30.get(), (UserService)viewModelComponent.singletonComponent.provider25.get(), viewModelComponent.singletonComponent.createBikeRateStorage()), new GetUnlockedBadgesAndSave(new BadgesStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get())), singletonComponent.createBikeRateStorage(), (ConnectivityService)singletonComponent.provider0.get(), new CheckModifiedFavStations(viewModelComponent.singletonComponent.createGetFavoriteStationsFromStorage(), new AddOrUpdateFavoriteStationToStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get(), viewModelComponent.singletonComponent.createGetFavoriteStationsFromStorage()), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (ForceUpdateService)singletonComponent.provider40.get(), (ForceUpdateDataProvider)singletonComponent.provider45.get(), (Logger)singletonComponent.loggerProvider.get(), (Locale)singletonComponent.provider22.get());
+                return new HomeViewModel((UserService)singletonComponent.userServiceProvider.get(), new LoadUserIfConnected((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (StationService)singletonComponent.stationServiceProvider.get(), (Resources)singletonComponent.resourcesProvider.get(), (ItineraryService)singletonComponent.itineraryServiceProvider.get(), (GpsService)singletonComponent.gpsServiceProvider.get(), new GetBoundingBox(), new BuildDisplayedItinerary(new BuildItineraryTypeText((Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), (Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), new MapOptionsStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), new CheckFilterAndForecast(), (NavigationSpeechService)singletonComponent.navigationSpeechServiceProvider.get(), new UpdateToken((NotificationTokenService)viewModelComponent.singletonComponent.notificationTokenServiceProvider.get(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new ShowLastTripRatingModal((TripService)viewModelComponent.singletonComponent.tripServiceProvider.get(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), viewModelComponent.singletonComponent.createBikeRateStorage()), new GetUnlockedBadgesAndSave(new BadgesStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get())), singletonComponent.createBikeRateStorage(), (ConnectivityService)singletonComponent.connectivityServiceProvider.get(), new CheckModifiedFavStations(viewModelComponent.singletonComponent.createGetFavoriteStationsFromStorage(), new AddOrUpdateFavoriteStationToStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get(), viewModelComponent.singletonComponent.createGetFavoriteStationsFromStorage()), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (ForceUpdateService)singletonComponent.forceUpdateServiceProvider.get(), (ForceUpdateDataProvider)singletonComponent.forceUpdateDataProviderProvider.get(), (Logger)singletonComponent.loggerProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 18: {
                 // InvoiceService goes to both GetInvoices and DownloadInvoice. SaveInvoice only
                 // gets a logger and is reachable only through DownloadInvoice. The Application is
                 // handed to SendNotificationAndAskForOpen.
-                return new InvoiceViewModel(new GetInvoices((InvoiceService)viewModelComponent.singletonComponent.provider47.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new DownloadInvoice((InvoiceService)viewModelComponent.singletonComponent.provider47.get(), new SaveInvoice((Logger)viewModelComponent.singletonComponent.loggerProvider.get())), new SendNotificationAndAskForOpen(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()));
+                return new InvoiceViewModel(new GetInvoices((InvoiceService)viewModelComponent.singletonComponent.invoiceServiceProvider.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new DownloadInvoice((InvoiceService)viewModelComponent.singletonComponent.invoiceServiceProvider.get(), new SaveInvoice((Logger)viewModelComponent.singletonComponent.loggerProvider.get())), new SendNotificationAndAskForOpen(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelComponent.singletonComponent.applicationContextModule), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()));
             }
 
             case 19: {
                 // The same LoginAndFetchUser construction is nested inside CreateAndLogUser in
                 // case 43.
-                return new LoginViewModel(new LoginAndFetchUser((UserService)viewModelComponent.singletonComponent.provider25.get()));
+                return new LoginViewModel(new LoginAndFetchUser((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()));
             }
 
             case 20: {
-                return new MainViewModel((Logger)singletonComponent.loggerProvider.get(), (GenericErrorTrigger)singletonComponent.provider6.get(), (ForceUpdateService)singletonComponent.provider40.get(), (ForceUpdateDataProvider)singletonComponent.provider45.get());
+                return new MainViewModel((Logger)singletonComponent.loggerProvider.get(), (GenericErrorTrigger)singletonComponent.genericErrorTriggerProvider.get(), (ForceUpdateService)singletonComponent.forceUpdateServiceProvider.get(), (ForceUpdateDataProvider)singletonComponent.forceUpdateDataProviderProvider.get());
             }
 
             case 21: {
                 // The ModifyPasswordViewModel and CheckPasswords imported by simple name belong to
                 // the home feature. Case 22 builds the myaccount classes with the same simple
                 // names, so it spells them out in full.
-                return new ModifyPasswordViewModel(new CheckPasswords(new IsPasswordValid(), (Resources)viewModelComponent.singletonComponent.provider29.get()), new ChangePassword((UserService)viewModelComponent.singletonComponent.provider25.get()), (Resources)singletonComponent.provider29.get());
+                return new ModifyPasswordViewModel(new CheckPasswords(new IsPasswordValid(), (Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), new ChangePassword((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Resources)singletonComponent.resourcesProvider.get());
             }
 
             case 22: {
                 // Fully qualified names select the myaccount ModifyPasswordViewModel and its own
                 // CheckPasswords over the imported home versions used in case 21. Replacing them
                 // with simple names would bind the home classes instead.
-                return new com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordViewModel((UserService)singletonComponent.provider25.get(), new com.welvetor.obbeza.feature.myaccount.modifypassword.usecase.CheckPasswords(new IsPasswordValid(), (Resources)viewModelComponent.singletonComponent.provider29.get()), new CheckLoginAndChangePassword((UserService)viewModelComponent.singletonComponent.provider25.get()), (Resources)singletonComponent.provider29.get());
+                return new com.welvetor.obbeza.feature.myaccount.modifypassword.presentation.ModifyPasswordViewModel((UserService)singletonComponent.userServiceProvider.get(), new com.welvetor.obbeza.feature.myaccount.modifypassword.usecase.CheckPasswords(new IsPasswordValid(), (Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), new CheckLoginAndChangePassword((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Resources)singletonComponent.resourcesProvider.get());
             }
 
             case 23: {
@@ -355,7 +355,7 @@ public final class ViewModelFactory implements Provider {
                 // GetCountryFromFullNumberPhone, which needs ExtractPhoneCountryCode and a
                 // GetCountryFromPhoneCode built over GetAllCountries. Case 32 builds the same
                 // chain.
-                return new ModifyUserViewModel((UserService)singletonComponent.provider25.get(), new IsEmailValid(), new IsNameValid(), new GetCountryAndPhone(new GetCountryFromFullNumberPhone(new ExtractPhoneCountryCode(), new GetCountryFromPhoneCode(new GetAllCountries()))), new CheckDialogToShow(), (CheckService)singletonComponent.provider49.get());
+                return new ModifyUserViewModel((UserService)singletonComponent.userServiceProvider.get(), new IsEmailValid(), new IsNameValid(), new GetCountryAndPhone(new GetCountryFromFullNumberPhone(new ExtractPhoneCountryCode(), new GetCountryFromPhoneCode(new GetAllCountries()))), new CheckDialogToShow(), (CheckService)singletonComponent.checkServiceProvider.get());
             }
 
             case 24: {
@@ -363,89 +363,89 @@ public final class ViewModelFactory implements Provider {
                 // the Application from applicationContextModule. Locale is read twice in this
                 // graph (GetUserDataAndPreferences, BuildMyOfferDisplayedData). KeyValueStorage is
                 // read for both UploadPreferences and GetUserDataAndPreferences.
-                return new MyAccountViewModel(new com.welvetor.obbeza.feature.myaccount.myaccount.usecase.UploadPreferences((UserService)viewModelComponent.singletonComponent.provider25.get(), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (UserService)singletonComponent.provider25.get(), new GetUserDataAndPreferences((UserService)viewModelComponent.singletonComponent.provider25.get(), (SubscriptionService)viewModelComponent.singletonComponent.provider36.get(), (CardService)viewModelComponent.singletonComponent.provider51.get(), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get(), (Locale)viewModelComponent.singletonComponent.provider22.get(), new NfcAvailability((Context)viewModelComponent.singletonComponent.provider2.get()), new BuildMyOfferDisplayedData((Resources)viewModelComponent.singletonComponent.provider29.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new BuildPaymentMeanDisplayedData((Resources)viewModelComponent.singletonComponent.provider29.get())), (SubscriptionService)singletonComponent.provider36.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new MyAccountViewModel(new com.welvetor.obbeza.feature.myaccount.myaccount.usecase.UploadPreferences((UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (UserService)singletonComponent.userServiceProvider.get(), new GetUserDataAndPreferences((UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), (SubscriptionService)viewModelComponent.singletonComponent.subscriptionServiceProvider.get(), (CardService)viewModelComponent.singletonComponent.cardServiceProvider.get(), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get(), new NfcAvailability((Context)viewModelComponent.singletonComponent.contextProvider.get()), new BuildMyOfferDisplayedData((Resources)viewModelComponent.singletonComponent.resourcesProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get()), new BuildPaymentMeanDisplayedData((Resources)viewModelComponent.singletonComponent.resourcesProvider.get())), (SubscriptionService)singletonComponent.subscriptionServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 25: {
-                return new NfcViewModel((NfcService)singletonComponent.provider53.get(), (UserService)singletonComponent.provider25.get(), (Resources)singletonComponent.provider29.get());
+                return new NfcViewModel((NfcService)singletonComponent.nfcServiceProvider.get(), (UserService)singletonComponent.userServiceProvider.get(), (Resources)singletonComponent.resourcesProvider.get());
             }
 
             case 26: {
                 // The imported OfferDetailViewModel is the offer-feature one, and it reads its id
                 // through GetOfferId rather than GetSavedData. Case 27 builds the subscription
                 // variant, which also takes a BuildOfferDetail.
-                return new OfferDetailViewModel(new OfferDetailViewModel.GetOfferId(viewModelComponent.savedStateHandle), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.provider29.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new GetOfferWithOfferPayment((OfferService)viewModelComponent.singletonComponent.provider56.get()), new GetDiscountType(), (SubscriptionService)singletonComponent.provider36.get(), (Locale)singletonComponent.provider22.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new OfferDetailViewModel(new OfferDetailViewModel.GetOfferId(viewModelComponent.savedStateHandle), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.resourcesProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get()), new GetOfferWithOfferPayment((OfferService)viewModelComponent.singletonComponent.offerServiceProvider.get()), new GetDiscountType(), (SubscriptionService)singletonComponent.subscriptionServiceProvider.get(), (Locale)singletonComponent.localeProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 27: {
                 // Fully qualified to pick the subscription-feature OfferDetailViewModel over the
                 // imported one in case 26. Locale and Logger reach both the nested use cases and
                 // the view model.
-                return new com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailViewModel(new com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailViewModel.GetSavedData(viewModelComponent.savedStateHandle), (OfferService)singletonComponent.provider56.get(), (SubscriptionService)singletonComponent.provider36.get(), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.provider29.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new GetSpecificOfferId((Logger)viewModelComponent.singletonComponent.loggerProvider.get()), (Locale)singletonComponent.provider22.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailViewModel(new com.welvetor.obbeza.feature.subscription.offerdetail.presentation.OfferDetailViewModel.GetSavedData(viewModelComponent.savedStateHandle), (OfferService)singletonComponent.offerServiceProvider.get(), (SubscriptionService)singletonComponent.subscriptionServiceProvider.get(), new BuildOfferDetail((Resources)viewModelComponent.singletonComponent.resourcesProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get()), new GetSpecificOfferId((Logger)viewModelComponent.singletonComponent.loggerProvider.get()), (Locale)singletonComponent.localeProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 28: {
                 // GetInitialData is fully qualified because the imported GetInitialData belongs to
                 // the add-document feature (case 3) and takes different dependencies.
-                return new DormeDexViewModel(new DormeDexViewModel.GetSavedData(viewModelComponent.savedStateHandle), new com.welvetor.obbeza.feature.subscription.dormedex.usecase.GetInitialData((OfferService)viewModelComponent.singletonComponent.provider56.get(), (SubscriptionService)viewModelComponent.singletonComponent.provider36.get(), (Locale)viewModelComponent.singletonComponent.provider22.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new PerformDiscount((SubscriptionService)viewModelComponent.singletonComponent.provider36.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), (UserService)singletonComponent.provider25.get(), new UpdateMarketingMailFlag((UserService)viewModelComponent.singletonComponent.provider25.get()), (Locale)singletonComponent.provider22.get());
+                return new DormeDexViewModel(new DormeDexViewModel.GetSavedData(viewModelComponent.savedStateHandle), new com.welvetor.obbeza.feature.subscription.dormedex.usecase.GetInitialData((OfferService)viewModelComponent.singletonComponent.offerServiceProvider.get(), (SubscriptionService)viewModelComponent.singletonComponent.subscriptionServiceProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new PerformDiscount((SubscriptionService)viewModelComponent.singletonComponent.subscriptionServiceProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get()), (UserService)singletonComponent.userServiceProvider.get(), new UpdateMarketingMailFlag((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 29: {
-                return new PaymentInvoiceViewModel(new PaymentInvoiceViewModel.GetSavedData(viewModelComponent.savedStateHandle), (PaymentService)singletonComponent.provider34.get());
+                return new PaymentInvoiceViewModel(new PaymentInvoiceViewModel.GetSavedData(viewModelComponent.savedStateHandle), (PaymentService)singletonComponent.paymentServiceProvider.get());
             }
 
             case 30: {
                 // This is the same ItemsBuilder class that is handed to BuildDisplayedData in case
                 // 2.
-                return new PaymentSuccessViewModel(new PaymentSuccessViewModel.GetSavedData(viewModelComponent.savedStateHandle), new ItemsBuilder((Resources)viewModelComponent.singletonComponent.provider29.get()), (UserService)singletonComponent.provider25.get(), (OfferService)singletonComponent.provider56.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new PaymentSuccessViewModel(new PaymentSuccessViewModel.GetSavedData(viewModelComponent.savedStateHandle), new ItemsBuilder((Resources)viewModelComponent.singletonComponent.resourcesProvider.get()), (UserService)singletonComponent.userServiceProvider.get(), (OfferService)singletonComponent.offerServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 31: {
-                return new PaymentViewModel(new PaymentViewModel.GetSavedData(viewModelComponent.savedStateHandle), (OfferService)singletonComponent.provider56.get(), (PaymentService)singletonComponent.provider34.get(), (Locale)singletonComponent.provider22.get());
+                return new PaymentViewModel(new PaymentViewModel.GetSavedData(viewModelComponent.savedStateHandle), (OfferService)singletonComponent.offerServiceProvider.get(), (PaymentService)singletonComponent.paymentServiceProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 32: {
                 // Same phone-parsing chain as case 23. CheckService reaches this view model only
                 // through SendPhoneNumber.
-                return new PhoneNumberValidationViewModel(new PhoneNumberValidationViewModel.GetSavedData(viewModelComponent.savedStateHandle), (UserService)singletonComponent.provider25.get(), new GetCountryAndPhone(new GetCountryFromFullNumberPhone(new ExtractPhoneCountryCode(), new GetCountryFromPhoneCode(new GetAllCountries()))), new SendPhoneNumber((CheckService)viewModelComponent.singletonComponent.provider49.get()), (OfferService)singletonComponent.provider56.get(), (Locale)singletonComponent.provider22.get());
+                return new PhoneNumberValidationViewModel(new PhoneNumberValidationViewModel.GetSavedData(viewModelComponent.savedStateHandle), (UserService)singletonComponent.userServiceProvider.get(), new GetCountryAndPhone(new GetCountryFromFullNumberPhone(new ExtractPhoneCountryCode(), new GetCountryFromPhoneCode(new GetAllCountries()))), new SendPhoneNumber((CheckService)viewModelComponent.singletonComponent.checkServiceProvider.get()), (OfferService)singletonComponent.offerServiceProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 33: {
-                return new RegularizeInvoiceViewModel(new RegularizeInvoiceViewModel.GetSavedData(viewModelComponent.savedStateHandle), (Resources)singletonComponent.provider29.get());
+                return new RegularizeInvoiceViewModel(new RegularizeInvoiceViewModel.GetSavedData(viewModelComponent.savedStateHandle), (Resources)singletonComponent.resourcesProvider.get());
             }
 
             case 34: {
-                return new ResetPasswordViewModel((ResetPasswordService)singletonComponent.provider58.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new ResetPasswordViewModel((ResetPasswordService)singletonComponent.resetPasswordServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 35: {
                 // Two separate GetRecentSearchFromStorage objects are built over KeyValueStorage:
                 // one is passed to the view model and one sits inside AddRecentSearchInStorage.
-                return new SearchViewModel(new SearchViewModel.GetSavedData(viewModelComponent.savedStateHandle), (SearchAddressService)singletonComponent.provider18.get(), (StationService)singletonComponent.provider4.get(), (Logger)singletonComponent.loggerProvider.get(), new GetRecentSearchFromStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), new AddRecentSearchInStorage(new GetRecentSearchFromStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()));
+                return new SearchViewModel(new SearchViewModel.GetSavedData(viewModelComponent.savedStateHandle), (SearchAddressService)singletonComponent.searchAddressServiceProvider.get(), (StationService)singletonComponent.stationServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get(), new GetRecentSearchFromStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), new AddRecentSearchInStorage(new GetRecentSearchFromStorage((KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()), (KeyValueStorage)viewModelComponent.singletonComponent.keyValueStorageProvider.get()));
             }
 
             case 36: {
                 // GetSavedData is the third argument here, not the first as in most cases.
-                return new SelectOfferViewModel(new GetOffersAndSubscriptions((OfferService)viewModelComponent.singletonComponent.provider56.get(), (SubscriptionService)viewModelComponent.singletonComponent.provider36.get(), (Locale)viewModelComponent.singletonComponent.provider22.get()), new FilterOffers(), new SelectOfferViewModel.GetSavedData(viewModelComponent.savedStateHandle), (Resources)singletonComponent.provider29.get(), (Locale)singletonComponent.provider22.get());
+                return new SelectOfferViewModel(new GetOffersAndSubscriptions((OfferService)viewModelComponent.singletonComponent.offerServiceProvider.get(), (SubscriptionService)viewModelComponent.singletonComponent.subscriptionServiceProvider.get(), (Locale)viewModelComponent.singletonComponent.localeProvider.get()), new FilterOffers(), new SelectOfferViewModel.GetSavedData(viewModelComponent.savedStateHandle), (Resources)singletonComponent.resourcesProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 37: {
-                return new SelectUnlockMeanViewModel(new SelectUnlockMeanViewModel.GetSavedData(viewModelComponent.savedStateHandle), (UserService)singletonComponent.provider25.get(), new UploadUser((UserService)viewModelComponent.singletonComponent.provider25.get()), (OfferService)singletonComponent.provider56.get(), (Locale)singletonComponent.provider22.get());
+                return new SelectUnlockMeanViewModel(new SelectUnlockMeanViewModel.GetSavedData(viewModelComponent.savedStateHandle), (UserService)singletonComponent.userServiceProvider.get(), new UploadUser((UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (OfferService)singletonComponent.offerServiceProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 38: {
-                return new SellaRelStep1ViewModel((StationService)singletonComponent.provider4.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new SellaRelStep1ViewModel((StationService)singletonComponent.stationServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 39: {
                 // CrcService is passed both directly and inside SendAnomalyZalsaRio. Step 3
                 // (case 40) builds its own SendAnomalyZalsaRio the same way, without the
                 // direct service.
-                return new SellaRelStep2ViewModel(new SellaRelStep2ViewModel.GetSavedData(viewModelComponent.savedStateHandle), (CrcService)singletonComponent.provider20.get(), new SendAnomalyZalsaRio(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.provider20.get(), (UserService)viewModelComponent.singletonComponent.provider25.get()), (Logger)singletonComponent.loggerProvider.get());
+                return new SellaRelStep2ViewModel(new SellaRelStep2ViewModel.GetSavedData(viewModelComponent.savedStateHandle), (CrcService)singletonComponent.crcServiceProvider.get(), new SendAnomalyZalsaRio(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 40: {
-                return new SellaRelStep3ViewModel(new SellaRelStep3ViewModel.GetSavedData(viewModelComponent.savedStateHandle), new SendAnomalyZalsaRio(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.provider20.get(), (UserService)viewModelComponent.singletonComponent.provider25.get()), (Logger)singletonComponent.loggerProvider.get());
+                return new SellaRelStep3ViewModel(new SellaRelStep3ViewModel.GetSavedData(viewModelComponent.savedStateHandle), new SendAnomalyZalsaRio(new CreateIncidentRequest(), (CrcService)viewModelComponent.singletonComponent.crcServiceProvider.get(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get()), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 41: {
@@ -460,11 +460,11 @@ public final class ViewModelFactory implements Provider {
                 // All four validators take no dependencies. CreateAndLogUser receives its own
                 // LoginAndFetchUser, built as in case 19, and a BuildPhoneNumberForServer that
                 // uses the same ExtractPhoneCountryCode class as the chain in case 23.
-                return new SubscriptionViewModel(new IsBirthDateValid(), new IsEmailValid(), new IsPasswordValid(), new IsNameValid(), new CreateAndLogUser(new BuildPhoneNumberForServer(new ExtractPhoneCountryCode(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new GetDefaultPinCode(), (UserService)viewModelComponent.singletonComponent.provider25.get(), new LoginAndFetchUser((UserService)viewModelComponent.singletonComponent.provider25.get())));
+                return new SubscriptionViewModel(new IsBirthDateValid(), new IsEmailValid(), new IsPasswordValid(), new IsNameValid(), new CreateAndLogUser(new BuildPhoneNumberForServer(new ExtractPhoneCountryCode(), (Logger)viewModelComponent.singletonComponent.loggerProvider.get()), new GetDefaultPinCode(), (UserService)viewModelComponent.singletonComponent.userServiceProvider.get(), new LoginAndFetchUser((UserService)viewModelComponent.singletonComponent.userServiceProvider.get())));
             }
 
             case 44: {
-                return new TripViewModel((TripService)singletonComponent.provider30.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new TripViewModel((TripService)singletonComponent.tripServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             case 45: {
@@ -474,11 +474,11 @@ public final class ViewModelFactory implements Provider {
 
             case 46: {
                 // CheckService is read twice: once directly and once inside SendPhoneNumber.
-                return new TypeOptViewModel(new TypeOptViewModel.GetSavedData(viewModelComponent.savedStateHandle), (CheckService)singletonComponent.provider49.get(), new SendPhoneNumber((CheckService)viewModelComponent.singletonComponent.provider49.get()), (UserService)singletonComponent.provider25.get(), (OfferService)singletonComponent.provider56.get(), (Locale)singletonComponent.provider22.get());
+                return new TypeOptViewModel(new TypeOptViewModel.GetSavedData(viewModelComponent.savedStateHandle), (CheckService)singletonComponent.checkServiceProvider.get(), new SendPhoneNumber((CheckService)viewModelComponent.singletonComponent.checkServiceProvider.get()), (UserService)singletonComponent.userServiceProvider.get(), (OfferService)singletonComponent.offerServiceProvider.get(), (Locale)singletonComponent.localeProvider.get());
             }
 
             case 47: {
-                return new UpgradeSuccessViewModel(new UpgradeSuccessViewModel.GetSavedData(viewModelComponent.savedStateHandle), (SubscriptionService)singletonComponent.provider36.get(), (Logger)singletonComponent.loggerProvider.get());
+                return new UpgradeSuccessViewModel(new UpgradeSuccessViewModel.GetSavedData(viewModelComponent.savedStateHandle), (SubscriptionService)singletonComponent.subscriptionServiceProvider.get(), (Logger)singletonComponent.loggerProvider.get());
             }
 
             // AssertionError is an Error, not an Exception, so a catch (Exception) around get will

@@ -141,7 +141,7 @@ public final class ActivityComponentImpl extends Application_HiltComponents.Acti
     // the provider's get() result is cast to ConnectivityService. If that provider ever yields
     // another type, the mismatch shows up as a ClassCastException at this line when the activity
     // is injected, not at build time.
-    MainActivity_MembersInjector.injectConnectivityService(mainActivity, (ConnectivityService) singletonComponent.provider0.get());
+    MainActivity_MembersInjector.injectConnectivityService(mainActivity, (ConnectivityService) singletonComponent.connectivityServiceProvider.get());
   }
 
   @Override

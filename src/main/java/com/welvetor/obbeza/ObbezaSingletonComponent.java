@@ -97,129 +97,128 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
   public final ResetPasswordApiModule resetPasswordApiModule;
 
   /**
-   * Most providerN fields hold binding id N. The exceptions are loggerProvider (3),
-   * httpLoggingInterceptorProvider (9), authenticationStorageProvider (11) and
-   * keyValueStorageProvider (14). Keep the id and the field in step when renumbering.
+   * Each provider field is named by what it provides and holds the binding id passed to it in the
+   * constructor. Keep the id and the field in step when renumbering.
    */
-  public final Provider provider2;
+  public final Provider contextProvider;
 
-  public final Provider provider1;
+  public final Provider connectivityManagerProvider;
 
   public final Provider loggerProvider;
 
-  public final Provider provider0;
+  public final Provider connectivityServiceProvider;
 
-  public final Provider provider6;
+  public final Provider genericErrorTriggerProvider;
 
-  public final Provider provider5;
+  public final Provider safeHttpCallerProvider;
 
-  public final Provider provider8;
+  public final Provider retrofitBuilderProvider;
 
   public final Provider httpLoggingInterceptorProvider;
 
-  public final Provider provider7;
+  public final Provider stationApiProvider;
 
   public final Provider authenticationStorageProvider;
 
-  public final Provider provider10;
+  public final Provider searchStationApiProvider;
 
-  public final Provider provider13;
+  public final Provider favoriteStationsApiProvider;
 
   public final Provider keyValueStorageProvider;
 
-  public final Provider provider12;
+  public final Provider favoriteStationServiceProvider;
 
-  public final Provider provider16;
+  public final Provider forecastApiProvider;
 
-  public final Provider provider15;
+  public final Provider forecastServiceProvider;
 
-  public final Provider provider17;
+  public final Provider zoneIdProvider;
 
-  public final Provider provider4;
+  public final Provider stationServiceProvider;
 
-  public final Provider provider19;
+  public final Provider gpsServiceProvider;
 
-  public final Provider provider18;
+  public final Provider searchAddressServiceProvider;
 
-  public final Provider provider21;
+  public final Provider securedCrcApiProvider;
 
-  public final Provider provider22;
+  public final Provider localeProvider;
 
-  public final Provider provider20;
+  public final Provider crcServiceProvider;
 
-  public final Provider provider24;
+  public final Provider uploadApiProvider;
 
-  public final Provider provider23;
+  public final Provider uploadServiceProvider;
 
-  public final Provider provider26;
+  public final Provider userApiProvider;
 
-  public final Provider provider27;
+  public final Provider authenticatedUserApiProvider;
 
-  public final Provider provider28;
+  public final Provider securedApiProvider;
 
-  public final Provider provider25;
+  public final Provider userServiceProvider;
 
-  public final Provider provider29;
+  public final Provider resourcesProvider;
 
-  public final Provider provider31;
+  public final Provider tripApiProvider;
 
-  public final Provider provider30;
+  public final Provider tripServiceProvider;
 
-  public final Provider provider33;
+  public final Provider cgauApiProvider;
 
-  public final Provider provider32;
+  public final Provider cgauServiceProvider;
 
-  public final Provider provider35;
+  public final Provider deviceConfigurationApiProvider;
 
-  public final Provider provider34;
+  public final Provider paymentServiceProvider;
 
-  public final Provider provider37;
+  public final Provider subscriptionApiProvider;
 
-  public final Provider provider36;
+  public final Provider subscriptionServiceProvider;
 
-  public final Provider provider39;
+  public final Provider faqApiProvider;
 
-  public final Provider provider38;
+  public final Provider faqServiceProvider;
 
-  public final Provider provider40;
+  public final Provider forceUpdateServiceProvider;
 
-  public final Provider provider41;
+  public final Provider itineraryServiceProvider;
 
-  public final Provider provider43;
+  public final Provider speechServiceProvider;
 
-  public final Provider provider42;
+  public final Provider navigationSpeechServiceProvider;
 
-  public final Provider provider44;
+  public final Provider notificationTokenServiceProvider;
 
-  public final Provider provider46;
+  public final Provider remoteConfigServiceProvider;
 
-  public final Provider provider45;
+  public final Provider forceUpdateDataProviderProvider;
 
-  public final Provider provider48;
+  public final Provider invoiceApiProvider;
 
-  public final Provider provider47;
+  public final Provider invoiceServiceProvider;
 
-  public final Provider provider50;
+  public final Provider checkApiProvider;
 
-  public final Provider provider49;
+  public final Provider checkServiceProvider;
 
-  public final Provider provider52;
+  public final Provider cardApiProvider;
 
-  public final Provider provider51;
+  public final Provider cardServiceProvider;
 
-  public final Provider provider55;
+  public final Provider wayTagManagerProvider;
 
-  public final Provider provider54;
+  public final Provider nfcMelrodexManagerProvider;
 
-  public final Provider provider53;
+  public final Provider nfcServiceProvider;
 
-  public final Provider provider57;
+  public final Provider offerApiProvider;
 
-  public final Provider provider56;
+  public final Provider offerServiceProvider;
 
-  public final Provider provider59;
+  public final Provider resetPasswordApiProvider;
 
-  public final Provider provider58;
+  public final Provider resetPasswordServiceProvider;
 
   /**
    * Only stores references here. DoubleCheck defers each delegate until its first get(), so no
@@ -248,29 +247,29 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
     this.mainModule = mainModule;
     this.resetPasswordApiModule = resetPasswordApiModule;
     // Each provider is selected by its switching-provider id.
-    this.provider2 =
+    this.contextProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 2);
-    this.provider1 =
+    this.connectivityManagerProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 1);
     // DoubleCheck memoizes the first result. Every later get() returns that same logger, including
     // the one handed to createGetFavoriteStationsFromStorage.
     this.loggerProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 3));
-    this.provider0 =
+    this.connectivityServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 0));
-    this.provider6 =
+    this.genericErrorTriggerProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 6));
-    this.provider5 =
+    this.safeHttpCallerProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 5));
-    this.provider8 =
+    this.retrofitBuilderProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 8);
     this.httpLoggingInterceptorProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 9);
-    this.provider7 =
+    this.stationApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 7);
     // This is a separate memoized provider from keyValueStorageProvider (id 14), although both are
     // read as KeyValueStorage. Authentication storage and general storage can therefore be
@@ -278,134 +277,134 @@ public final class ObbezaSingletonComponent extends Application_HiltComponents.S
     this.authenticationStorageProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 11));
-    this.provider10 =
+    this.searchStationApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 10);
-    this.provider13 =
+    this.favoriteStationsApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 13);
     // This single memoized instance is shared by createGetFavoriteStationsFromStorage and
     // createBikeRateStorage.
     this.keyValueStorageProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 14));
-    this.provider12 =
+    this.favoriteStationServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 12));
-    this.provider16 =
+    this.forecastApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 16);
-    this.provider15 =
+    this.forecastServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 15));
-    this.provider17 =
+    this.zoneIdProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 17);
-    this.provider4 =
+    this.stationServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 4));
-    this.provider19 =
+    this.gpsServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 19));
-    this.provider18 =
+    this.searchAddressServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 18));
-    this.provider21 =
+    this.securedCrcApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 21);
-    this.provider22 =
+    this.localeProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 22);
-    this.provider20 =
+    this.crcServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 20));
-    this.provider24 =
+    this.uploadApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 24);
-    this.provider23 =
+    this.uploadServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 23));
-    this.provider26 =
+    this.userApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 26);
-    this.provider27 =
+    this.authenticatedUserApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 27);
-    this.provider28 =
+    this.securedApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 28);
-    this.provider25 =
+    this.userServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 25));
-    this.provider29 =
+    this.resourcesProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 29);
-    this.provider31 =
+    this.tripApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 31);
-    this.provider30 =
+    this.tripServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 30));
-    this.provider33 =
+    this.cgauApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 33);
-    this.provider32 =
+    this.cgauServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 32));
-    this.provider35 =
+    this.deviceConfigurationApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 35);
-    this.provider34 =
+    this.paymentServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 34));
-    this.provider37 =
+    this.subscriptionApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 37);
-    this.provider36 =
+    this.subscriptionServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 36));
-    this.provider39 =
+    this.faqApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 39);
-    this.provider38 =
+    this.faqServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 38));
-    this.provider40 =
+    this.forceUpdateServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 40));
-    this.provider41 =
+    this.itineraryServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 41));
-    this.provider43 =
+    this.speechServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 43));
-    this.provider42 =
+    this.navigationSpeechServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 42));
-    this.provider44 =
+    this.notificationTokenServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 44));
-    this.provider46 =
+    this.remoteConfigServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 46));
-    this.provider45 =
+    this.forceUpdateDataProviderProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 45));
-    this.provider48 =
+    this.invoiceApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 48);
-    this.provider47 =
+    this.invoiceServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 47));
-    this.provider50 =
+    this.checkApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 50);
-    this.provider49 =
+    this.checkServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 49));
-    this.provider52 =
+    this.cardApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 52);
-    this.provider51 =
+    this.cardServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 51));
-    this.provider55 =
+    this.wayTagManagerProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 55);
-    this.provider54 =
+    this.nfcMelrodexManagerProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 54));
-    this.provider53 =
+    this.nfcServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 53));
-    this.provider57 =
+    this.offerApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 57);
-    this.provider56 =
+    this.offerServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 56));
-    this.provider59 =
+    this.resetPasswordApiProvider =
         com.mapbox.common.UnscopedProviders.create(singletonComponent, 59);
-    this.provider58 =
+    this.resetPasswordServiceProvider =
         DoubleCheck.provider(
             new SwitchingProvider(singletonComponent, 58));
   }

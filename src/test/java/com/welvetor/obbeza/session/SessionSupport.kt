@@ -123,11 +123,11 @@ object App {
 
     /** The device's DataStore (one per process: what an earlier test stored is still there). */
     val storage get() = component.keyValueStorageProvider.get() as KeyValueStorage
-    val userService get() = component.provider25.get() as UserService
-    val favoriteStations get() = component.provider12.get() as FavoriteStationService
+    val userService get() = component.userServiceProvider.get() as UserService
+    val favoriteStations get() = component.favoriteStationServiceProvider.get() as FavoriteStationService
 
     /** The favourites kept on the device (state and label per station id). */
     val storedFavoriteStations get() = runBlocking { component.createGetFavoriteStationsFromStorage()() }
-    val itineraries get() = component.provider41.get() as ItineraryService
-    val speech get() = component.provider42.get() as NavigationSpeechService
+    val itineraries get() = component.itineraryServiceProvider.get() as ItineraryService
+    val speech get() = component.navigationSpeechServiceProvider.get() as NavigationSpeechService
 }
