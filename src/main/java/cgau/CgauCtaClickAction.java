@@ -28,9 +28,9 @@ public final class CgauCtaClickAction implements Function0 {
         }
     }
 
-    public CgauCtaClickAction(Function1 function1, CgauState cgauState, int variant) {
+    public CgauCtaClickAction(Function1 onAction, CgauState cgauState, int variant) {
         this.variant = variant;
-        this.onAction = function1;
+        this.onAction = onAction;
         this.state = cgauState;
     }
 }

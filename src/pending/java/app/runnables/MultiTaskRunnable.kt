@@ -329,7 +329,7 @@ class MultiTaskRunnable(
             }
             25 -> {
                 val provider = target as DeferredProvider
-                val provider2 = argument as Provider<Any?>
+                val delegate = argument as Provider<Any?>
                 // A second provide() throws. Beyond that, a handler must be pending, or the !!
                 // throws NullPointerException.
                 if (provider.value !== DeferredProvider.UNINITIALIZED) {
@@ -339,12 +339,12 @@ class MultiTaskRunnable(
                 val handler = synchronized(provider) {
                     val pendingHandler = provider.handler
                     provider.handler = null
-                    provider.value = provider2
+                    provider.value = delegate
                     pendingHandler
                 }
                 // The handler runs outside the lock, so it can use the provider without holding
                 // the monitor.
-                handler!!.handle(provider2)
+                handler!!.handle(delegate)
             }
             26 -> {
                 val registry = target as DeferredRegistry
