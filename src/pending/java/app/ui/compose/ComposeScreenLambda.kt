@@ -722,7 +722,6 @@ class ComposeScreenLambda(
                 BasicTextField(
                     value = keyboardController.value,
                     onValueChange = {
-                        focusManager.clearFocus()
                         keyboardController.value = it
                     },
                     modifier = Modifier
@@ -741,6 +740,7 @@ class ComposeScreenLambda(
                 text = validateBtn,
                 enabled = ctaEnabled,
                 onClick = {
+                    focusManager.clearFocus()
                     onEvent(
                         SellaRelStep1Event.EnterBikeNumber(
                             keyboardController.value

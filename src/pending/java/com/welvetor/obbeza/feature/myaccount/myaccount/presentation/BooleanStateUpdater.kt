@@ -8,6 +8,6 @@ class BooleanStateUpdater(
     private val state: MyAccountState,
 ) {
     suspend operator fun invoke(value: Boolean) {
-        model.updateState { state.copy(showChooseBankBottomSheet = value) }
+        model.updateState { copy(showChooseBankBottomSheet = value) }
     }
 }
