@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.mapbox.maps.ImageHolder
-import com.mapbox.maps.plugin.compass.generated.CompassSettingsData
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Mutable compass settings. Field order here matches the write order in writeToParcel, and float
@@ -115,10 +115,25 @@ class CompassSettings2() : Parcelable {
     }
 
     companion object {
-        // Parcels are read back by the Mapbox-generated creator
-        @Suppress("UNCHECKED_CAST")
+        // Reads the fields back in the order and encoding writeToParcel writes them
         @JvmField
-        val CREATOR: Parcelable.Creator<CompassSettings2> =
-            CompassSettingsData.Creator() as Parcelable.Creator<CompassSettings2>
+        val CREATOR: Parcelable.Creator<CompassSettings2> = object : Parcelable.Creator<CompassSettings2> {
+            override fun createFromParcel(source: Parcel): CompassSettings2 = CompassSettings2().apply {
+                enabled = source.readInt() != 0
+                position = source.readInt()
+                marginLeft = source.readFloat()
+                marginTop = source.readFloat()
+                marginRight = source.readFloat()
+                marginBottom = source.readFloat()
+                opacity = source.readFloat()
+                rotation = source.readFloat()
+                visible = source.readInt() != 0
+                fadeWhenFacingNorth = source.readInt() != 0
+                clickable = source.readInt() != 0
+                image = if (source.readInt() != 0) parcelableCreator<ImageHolder>().createFromParcel(source) else null
+            }
+
+            override fun newArray(size: Int): Array<CompassSettings2?> = arrayOfNulls(size)
+        }
     }
 }
