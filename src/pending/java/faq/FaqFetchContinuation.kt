@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package faq
 
 import com.welvetor.obbeza.feature.tutorial.faq.service.FaqServiceRemote
@@ -20,6 +22,6 @@ class FaqFetchContinuation(val remote: FaqServiceRemote, completion: Continuatio
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return remote.getFaq(this)
+        return (remote::getFaq as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package imageloading
 
 import android.graphics.Bitmap
@@ -29,6 +31,6 @@ internal class ExecuteMainContinuation(
         // Setting the sign bit leaves the lower bits of label unchanged.
         this.label = this.label or Integer.MIN_VALUE
         // No request is given here; executeMain receives this continuation.
-        return owner.executeMain(null, 0, this)
+        return (owner::executeMain as (ImageRequest?, Int, Continuation<Any?>) -> Any?)(null, 0, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.datastore3
 
 import androidx.datastore.core.MultiProcessCoordinator
@@ -19,6 +21,6 @@ class LockContinuation(
         // Setting the top bit tells the call below it is resuming this suspended call, not
         // starting a new one.
         this.stateBits = this.stateBits or Int.MIN_VALUE
-        return coordinator.lock(null, this)
+        return (coordinator::lock as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
