@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.datastore3
 
 import androidx.datastore.core.RunOnce
@@ -18,6 +20,6 @@ class RunOnceContinuation(
         this.result = result
         // Setting the top bit marks a resumption, so runIfNeeded continues from the saved state.
         this.stateBits = this.stateBits or Int.MIN_VALUE
-        return owner.runIfNeeded(this)
+        return (owner::runIfNeeded as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.datastore3
 
 import androidx.datastore.core.MultiProcessCoordinator
@@ -26,6 +28,6 @@ class TryLockContinuation(
         this.result = result
         // Setting the top bit marks a resumption, so tryLock continues from the saved state.
         this.stateBits = this.stateBits or Int.MIN_VALUE
-        return coordinator.tryLock(null, this)
+        return (coordinator::tryLock as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -2,7 +2,6 @@ package logo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.mapbox.maps.plugin.logo.generated.LogoSettingsData
 
 /**
  * Parcelable holder for logo settings: enabled flag, position and four margins.
@@ -62,7 +61,19 @@ class LogoSettings2() : Parcelable {
     }
 
     companion object {
+        // Reads the fields back in the order writeToParcel writes them
         @JvmField
-        val CREATOR: Parcelable.Creator<LogoSettings2> = LogoSettingsData.Creator()
+        val CREATOR: Parcelable.Creator<LogoSettings2> = object : Parcelable.Creator<LogoSettings2> {
+            override fun createFromParcel(source: Parcel): LogoSettings2 = LogoSettings2().apply {
+                enabled = source.readInt() != 0
+                position = source.readInt()
+                marginLeft = source.readFloat()
+                marginTop = source.readFloat()
+                marginRight = source.readFloat()
+                marginBottom = source.readFloat()
+            }
+
+            override fun newArray(size: Int): Array<LogoSettings2?> = arrayOfNulls(size)
+        }
     }
 }
