@@ -177,9 +177,11 @@ public class IngenicoFragment extends Fragment {
                 urlIntercepted = true;
                 break;
             case "cancel":
+                navigator.onPaymentCancel();
                 urlIntercepted = true;
                 break;
             case "decline":
+                navigator.onPaymentDecline();
                 urlIntercepted = true;
                 break;
             case "confirm":

@@ -41,9 +41,11 @@ public class IngenicoViewClient extends WebViewClient {
                 urlIntercepted = true;
                 break;
             case "cancel":
+                navigator.onPaymentCancel();
                 urlIntercepted = true;
                 break;
             case "decline":
+                navigator.onPaymentDecline();
                 urlIntercepted = true;
                 break;
             case "confirm":
