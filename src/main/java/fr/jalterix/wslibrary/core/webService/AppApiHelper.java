@@ -65,6 +65,7 @@ public class AppApiHelper implements ApiHelper {
 
     private final ApiHeader apiHeader;
     private final ApiEndPoint apiEndPoint ;
+    private final String crcUrl;
 
     //This class help to send request to API.
     public AppApiHelper(WSParams wsLibraryConfiguration) {
@@ -72,6 +73,7 @@ public class AppApiHelper implements ApiHelper {
         // library configuration.
         apiHeader = new ApiHeader(wsLibraryConfiguration);
         apiEndPoint = new ApiEndPoint(wsLibraryConfiguration);
+        crcUrl = wsLibraryConfiguration.getCrcUrl();
     }
 
     @Override
@@ -160,10 +162,10 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Observable<CrcCategoryResponse> getCrcCategory(String sessionId, CrcRequest data, String language) {
-        // These literals apply only when data is null. When data is non-null, both fields are
-        // taken from it as they are. A null field then goes into the URL as the text "null",
-        // because string concatenation turns null into "null".
-        String baseUrl = "https://crm-uat.example";
+        // These defaults (the configured CRC URL and a fixed record type) apply only when data is
+        // null. When data is non-null, both fields are taken from it as they are. A null field then
+        // goes into the URL as the text "null", because string concatenation turns null into "null".
+        String baseUrl = crcUrl;
         String userType = "012250000000zeKAAQ";
 
         if (data != null) {
@@ -196,7 +198,7 @@ public class AppApiHelper implements ApiHelper {
     public Observable<CrcCategoryResponse> getCrcSubCategory(String sessionId, CrcRequest data, String language) {
         // The same defaulting as getCrcCategory applies here. Only the final path segment differs
         // (sub-category instead of category), and both methods parse into CrcCategoryResponse.
-        String baseUrl = "https://crm-uat.example";
+        String baseUrl = crcUrl;
         String userType = "012250000000zeKAAQ";
 
         if (data != null) {
@@ -233,10 +235,9 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Observable<CrcCategoryResponse> getCrcValue(String sessionId, String language) {
-        // The whole URL is fixed here. It does not use ApiEndPoint or a CrcRequest, so changing
-        // configuration does not move this call.
-        return Rx2AndroidNetworking.get(
-                    "https://crm-uat.example/services/data/v49.0/ui-api/object-info/case/picklist-values/012250000000zeKAAQ/Type")
+        // The host is the configured CRC URL; the record type is fixed, as no CrcRequest is given.
+        return Rx2AndroidNetworking.get(crcUrl + apiEndPoint.ENDPOINT_SALESFORCE_INCIDENT_BASE_URI
+                        + "/012250000000zeKAAQ/Type")
                 .addHeaders("Content-Type", "application/json")
                 .addHeaders("Authorization", "OAuth " + sessionId)
                 .addHeaders("accept-language", language)
@@ -323,9 +324,8 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Observable<OfferResponse> getOffersById(String locale,String id) {
-        // This uses the same endpoint as getOffers. It only adds the "id" path parameter and
-        // parses a single OfferResponse instead of a list.
-        return Rx2AndroidNetworking.get(apiEndPoint.ENDPOINT_SECURED_GET_OFFERS)
+        // The by-id endpoint fills both "id" and "locale" and parses a single OfferResponse.
+        return Rx2AndroidNetworking.get(apiEndPoint.ENDPOINT_SECURED_GET_OFFER_BY_ID)
                 .addHeaders(apiHeader.getSecuredApiHeader())
                 .addPathParameter("id",id)
                 .addPathParameter("locale",locale)
