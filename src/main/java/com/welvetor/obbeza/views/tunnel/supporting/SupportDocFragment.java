@@ -255,7 +255,12 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // A capture in progress outlives a recreation of this fragment (rotation, process death).
+        if (savedInstanceState != null) {
+            this.photoPath = savedInstanceState.getString("photoPath");
+            SupportDoc.Type pendingType = (SupportDoc.Type) savedInstanceState.getSerializable("pendingDocType");
+            this.pendingDoc = pendingType != null ? new SupportDoc(pendingType) : null;
+        }
     }
 
     @Nullable
@@ -330,7 +335,8 @@ public class SupportDocFragment extends Fragment implements SupportNavigator, Su
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-
+        savedInstanceState.putString("photoPath", this.photoPath);
+        savedInstanceState.putSerializable("pendingDocType", this.pendingDoc != null ? this.pendingDoc.getType() : null);
         super.onSaveInstanceState(savedInstanceState);
     }
 
