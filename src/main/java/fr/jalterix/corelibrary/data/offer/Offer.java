@@ -30,6 +30,10 @@ public class Offer implements Cloneable{
             // details must be non-null here; the catch below does not handle a
             // NullPointerException.
             clone.setDetails((OfferDetail) details.clone());
+            if (plans != null) {
+                clone.setPlans(new ArrayList<>());
+                for (Plan plan: plans) clone.getPlans().add((Plan) plan.clone());
+            }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace(System.err);
         }
