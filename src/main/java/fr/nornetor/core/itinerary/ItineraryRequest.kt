@@ -166,7 +166,7 @@ data class ItineraryRequest private constructor(
         // Generate loops
         fun generateLoopUsingDistance(waypoint: Waypoint, radius: Int) = apply {
             val details = loopDetails ?: ItineraryRequestLoopDetails()
-            details.loopType = ItineraryLoopType.POI_TOTAL_DISTANCE
+            details.loopType = ItineraryLoopType.TOTAL_DISTANCE
             details.distance = radius
             loopDetails = details
             // A loop starts and ends at one point, so any earlier waypoints are discarded and
