@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetwork
+import java.util.TimeZone
 
 /** My trips and the rating of a bike, from Home's modal and from a trip's detail, used from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +54,12 @@ class TripsAppTest {
 
     private val app by lazy { AppFlow(rule) }
 
+    private val deviceZone = TimeZone.getDefault()
+
     @After
     fun forgetBackend() {
         System.clearProperty("obbeza.backendUrl")
+        TimeZone.setDefault(deviceZone)
     }
 
     private val stars = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")) and
@@ -86,6 +90,17 @@ class TripsAppTest {
         val screen = rule.onRoot().captureToImage().asAndroidBitmap()
         val land = Color.rgb(0xE8, 0xEC, 0xE4)
         assertTrue((0 until screen.height / 3).any { y -> screen.getPixel(20, y) == land })
+    }
+
+    @Test
+    fun myTripsShowTheBackendsUtcTimesInTheDevicesTimeZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        app.logInAsDemoUser()
+        app.openFromTheDrawer(R.string.trip_title)
+        rule.settleUntil { shown("Meriadeck – ") }
+
+        // the backend's 2025-05-20T12:02:00Z is 14:02 in Paris (summer time)
+        rule.onNodeWithText("Meriadeck – 14:02", substring = true).assertExists()
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.welvetor.obbeza.feature.trip.usecase
 
 import com.welvetor.obbeza.common.model.station.LocatedStation
 import com.welvetor.obbeza.common.model.trip.Trip
+import com.welvetor.obbeza.core.common.locale.toEpochMilli
 import com.welvetor.obbeza.core.common.locale.toLocalDate
 import com.welvetor.obbeza.core.common.locale.toLocalDateTime
+import com.welvetor.obbeza.core.common.locale.toLocalDateTimeFromMilli
 import com.welvetor.obbeza.core.common.util.MUnit
 import com.welvetor.obbeza.core.common.util.Measurement
 import com.welvetor.obbeza.core.common.util.Scale
@@ -16,6 +18,7 @@ import com.welvetor.obbeza.feature.trip.model.TripInformation
 import com.welvetor.obbeza.feature.trip.service.dto.TripInformationDto
 import com.welvetor.obbeza.feature.trip.service.dto.WalletOperation
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -103,15 +106,15 @@ class TransformTripDtoToModel @Inject constructor(
                 isMeca = !walletOperation.isElectrical.isServerYes(),
                 duration = walletOperation.quantity.toDuration(DurationUnit.SECONDS),
                 price = walletOperation.amountWithTax.toEuro(locale),
-                date = walletOperation.operationDate.toLocalDate(
+                date = walletOperation.operationDate.toLocalDateTime(
                     format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-                ),
+                ).toEpochMilli(ZoneOffset.UTC).toLocalDate(zoneId),
                 startDate = walletOperation.startDate.toLocalDateTime(
                     format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-                ),
+                ).toEpochMilli(ZoneOffset.UTC).toLocalDateTimeFromMilli(zoneId),
                 endDate = walletOperation.endDate.toLocalDateTime(
                     format = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-                ),
+                ).toEpochMilli(ZoneOffset.UTC).toLocalDateTimeFromMilli(zoneId),
                 // Stations fetched by id take precedence over the general station list
                 departureStation = firstFetchTripStations.first ?: tripStations.first,
                 arrivalStation = firstFetchTripStations.second ?: tripStations.second,
