@@ -1,7 +1,11 @@
 package com.welvetor.obbeza.feature.myaccount
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
@@ -84,6 +89,21 @@ class PasswordAndDeletionTest {
         rule.onNodeWithText(text(R.string.error_not_maching_passwords)).assertExists()
         assertTrue(loggedIn(Demo.PASSWORD))
     }
+
+    @Test
+    fun theCurrentPasswordIsMaskedUntilItsToggleShowsIt() {
+        openChangePassword()
+        val current = rule.onAllNodes(hasSetTextAction())[0]
+        current.performTextInput(Demo.PASSWORD)
+        current.assert(shows("\u2022".repeat(Demo.PASSWORD.length)))
+        // Its eye button.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction()))[0].performClick()
+        rule.settle()
+        current.assert(shows(Demo.PASSWORD))
+    }
+
+    /** The text a field displays. */
+    private fun shows(text: String) = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(text))
 
     @Test
     fun deletingTheAccountNeedsBothBoxesThenClosesTheSession() {

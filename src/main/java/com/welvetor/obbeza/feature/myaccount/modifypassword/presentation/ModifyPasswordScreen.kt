@@ -3,7 +3,6 @@ package com.welvetor.obbeza.feature.myaccount.modifypassword.presentation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +16,7 @@ import com.welvetor.obbeza.core.ui.component.SpacerShadowTop
 import com.welvetor.obbeza.core.ui.component.SpacerSmall
 import com.welvetor.obbeza.core.ui.component.dialog.CustomDialog
 import com.welvetor.obbeza.core.ui.component.password.NewPassword
-import com.welvetor.obbeza.core.ui.component.textfield.ClearableRoundedTextField
+import com.welvetor.obbeza.core.ui.component.textfield.PasswordRoundedTextField
 import com.welvetor.obbeza.core.ui.compound.LabelledItem
 import com.welvetor.obbeza.core.ui.compound.Scaffold
 import com.welvetor.obbeza.core.ui.theme.AppTheme
@@ -93,11 +92,13 @@ private fun ColumnScope.ModifyPasswordContent(
     LabelledItem(label = stringResource(R.string.textFieldPasswordPlaceHolderMandatory)) {
         // The current-password field has an empty placeholder. Its label comes from the
         // surrounding LabelledItem.
-        ClearableRoundedTextField(
-            state.currentPassword,
-            Modifier,
-            "",
-            { password -> action(ModifyPasswordAction.OnCurrentPasswordChanged(password)) },
+        PasswordRoundedTextField(
+            value = state.currentPassword,
+            isPasswordVisible = state.showCurrentPassword,
+            placeholder = "",
+            enabled = true,
+            onTextChanged = { password -> action(ModifyPasswordAction.OnCurrentPasswordChanged(password)) },
+            toggleViewPassword = { action(ModifyPasswordAction.OnToggleCurrentPasswordClicked) },
         )
     }
     // The error line and its spacer appear only for a non-blank message.
