@@ -88,7 +88,8 @@ internal class SubscriptionViewModel @Inject constructor(
                     updateState { copy(accountCreationState = AccountCreationState.Idle) }
                 }
             }
-            SubscriptionAction.OnBackToHome -> updateState { copy(accountCreationState = AccountCreationState.Idle) }
+            // Success is the state whose navigateToHome event the route follows back to Home.
+            SubscriptionAction.OnBackToHome -> updateState { copy(accountCreationState = AccountCreationState.Success) }
 
             is SubscriptionAction.OnFirstNameChanged ->
                 updateState {
