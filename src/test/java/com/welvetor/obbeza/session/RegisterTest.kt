@@ -1,11 +1,15 @@
 package com.welvetor.obbeza.session
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -26,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,6 +129,25 @@ class RegisterTest {
 
         rule.onNodeWithText("Subscribe child error alert").assertExists()
         assertNull(App.securedStorage.getString(KEY_USER_TOKEN))
+        // The dialog's way back leads home.
+        rule.onNodeWithText("Go back home message").performClick()
+        rule.settle()
+        assertTrue(rule.exists("Where are you going"))
+    }
+
+    @Test
+    fun theOppositionListNoticeHasOnlyItsCloseButton() {
+        openForm()
+        // The info icon beside the notice's title.
+        rule.onNode(hasClickAction() and hasContentDescription("") and hasAnySibling(hasText("Legalmessagebloctel title")))
+            .performScrollTo().performClick()
+        rule.settle()
+
+        rule.onNodeWithText("Legalmessagebloctel text").assertExists()
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog())).assertCountEquals(1)
+        rule.onNodeWithText("Commoni understand").performClick()
+        rule.settle()
+        rule.onNodeWithText("Legalmessagebloctel text").assertDoesNotExist()
     }
 
     @Test

@@ -19,7 +19,7 @@ fun CloseableDialog(
         title = title,
         message = message,
         onDismiss = onDismiss,
-        onConfirm = {},
+        onConfirm = null,
         dismissText = closeText,
         icon = icon,
     )
