@@ -1,6 +1,7 @@
 package com.welvetor.obbeza.feature.forceupdate.service
 
 import com.welvetor.obbeza.core.common.logger.Logger
+import com.welvetor.obbeza.feature.forceupdate.BuildConfig
 import com.welvetor.obbeza.feature.forceupdate.model.ForceUpdateModel
 import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateError
 import com.welvetor.obbeza.feature.forceupdate.service.model.ForceUpdateException
@@ -35,8 +36,8 @@ class ForceUpdateServiceImpl @Inject constructor(
         if (observeModel.value == null) throw ForceUpdateError.DATA_NOT_SET.toException()
 
         val model = observeModel.value
-        // "8.4.0" is the installed app version
-        if (model != null && compareVersions("8.4.0", model.version) == CompareVersions.Result.RHS_IS_HIGHER) {
+        // ACTUAL_APP_VERSION is the installed app version
+        if (model != null && compareVersions(BuildConfig.ACTUAL_APP_VERSION, model.version) == CompareVersions.Result.RHS_IS_HIGHER) {
             return if (model.isOptional) ForceUpdateStatus.OPTIONAL_UPDATE else ForceUpdateStatus.MANDATORY_UPDATE
         }
         return ForceUpdateStatus.UP_TO_DATE
