@@ -11,5 +11,5 @@ data class CgauState(
     val cgauData: DisplayedCgauData = DisplayedCgauData(),
     val webViewData: WebViewData? = null,
     val inFlight: Boolean = false,
-    val buildVersion: String = "8.4.0 (${BuildConfig.VERSION_CODE})"
+    val buildVersion: String = "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
 )
