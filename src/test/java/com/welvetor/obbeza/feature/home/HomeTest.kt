@@ -38,6 +38,7 @@ import com.welvetor.obbeza.feature.station.service.station.api.dto.toModel
 import com.welvetor.obbeza.feature.station.usecase.offline.OfflineStationsStorage
 import com.welvetor.obbeza.settle
 import java.time.ZoneId
+import java.util.TimeZone
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
@@ -82,7 +83,8 @@ class HomeTest {
                 beforeStart[description.methodName]?.invoke()
                 if (!description.methodName.startsWith("withoutNetwork")) networkUpOnStart()
                 // Other tests of the JVM expect requests to go where the code says.
-                try { base.evaluate() } finally { System.clearProperty("obbeza.backendUrl") }
+                val deviceZone = TimeZone.getDefault()
+                try { base.evaluate() } finally { System.clearProperty("obbeza.backendUrl"); TimeZone.setDefault(deviceZone) }
             }
         }
     }
@@ -156,6 +158,16 @@ class HomeTest {
         // Its bikes, which only the details lookup lists.
         rule.onNodeWithText("100301").assertExists()
         rule.onNodeWithText("100351").assertExists()
+    }
+
+    @Test
+    fun aBikeRatedJustNowShowsOneHourAgoInTheDevicesTimeZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        post("/api/private/bikeRate", JSONObject().put("rideId", "1").put("bikeId", "100301").put("rate", 3), token())
+        start()
+        openStation("1003", "Place de la Bourse")
+        // The backend's rate time is UTC: read as a Tokyo time, it would be 9 hours ago.
+        rule.onNodeWithText(rule.activity.resources.getQuantityString(R.plurals.bike_rate_last_rate_hour, 1, 1)).assertExists()
     }
 
     @Test

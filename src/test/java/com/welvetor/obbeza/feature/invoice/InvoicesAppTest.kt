@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performScrollTo
 import backend.BackendServer
 import com.welvetor.obbeza.Backend
 import com.welvetor.obbeza.MainActivity
+import com.welvetor.obbeza.core.common.locale.displayDate
 import com.welvetor.obbeza.core.common.logger.LoggerImpl
 import com.welvetor.obbeza.core.common.util.toEuro
 import com.welvetor.obbeza.core.ui.R
@@ -29,6 +30,9 @@ import com.welvetor.obbeza.feature.trip.AppFlow
 import com.welvetor.obbeza.feature.trip.settleUntil
 import com.welvetor.obbeza.settle
 import java.io.File
+import java.time.LocalDate
+import java.time.format.FormatStyle
+import java.util.TimeZone
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,9 +77,12 @@ class InvoicesAppTest {
 
     private val app by lazy { AppFlow(rule) }
 
+    private val deviceZone = TimeZone.getDefault()
+
     @After
     fun forgetBackend() {
         System.clearProperty("obbeza.backendUrl")
+        TimeZone.setDefault(deviceZone)
     }
 
     private val downloads = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
@@ -109,6 +116,16 @@ class InvoicesAppTest {
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(Intent.ACTION_VIEW, opens.action)
         assertEquals("com.welvetor.obbeza.provider.prod", opens.data!!.authority)
+    }
+
+    @Test
+    fun invoiceDatesAreTheDaysOfTheBackendsUtcTimesInTheDevicesTimeZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Auckland"))
+        openInvoices()
+
+        // FAC-2025-0004 (paid) at 2025-05-06T18:10:00Z and FAC-2025-0007 (unpaid) at 2025-05-20T13:00:00Z are the next day in Auckland
+        rule.onNodeWithText(app.text(R.string.invoice_header_label) + " " + LocalDate.of(2025, 5, 7).displayDate(FormatStyle.SHORT)).assertExists()
+        rule.onNodeWithText(app.text(R.string.invoices_payment_date) + " " + LocalDate.of(2025, 5, 21).displayDate(FormatStyle.SHORT)).assertExists()
     }
 
     @Test

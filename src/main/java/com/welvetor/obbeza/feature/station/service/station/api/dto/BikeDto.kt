@@ -2,7 +2,10 @@ package com.welvetor.obbeza.feature.station.service.station.api.dto
 
 import com.squareup.moshi.JsonClass
 import com.welvetor.obbeza.common.model.station.Bike
+import com.welvetor.obbeza.core.common.locale.toEpochMilli
 import com.welvetor.obbeza.core.common.locale.toLocalDateTime
+import com.welvetor.obbeza.core.common.locale.toLocalDateTimeFromMilli
+import java.time.ZoneOffset
 
 /**
  * The first four fields must be present and non-null in the JSON, or parsing fails.
@@ -53,5 +56,6 @@ internal fun BikeDto.toModel(): Bike {
     rate = bikeRate?.toBikeRate() ?: Bike.Rate.UNRATED,
     batteryLevel = bikeBatteryLevel?.toBikeBatteryLevel() ?: Bike.BatteryLevel.UNKNOWN,
     lastRateDate = lastRateDate?.toLocalDateTime("yyyy-MM-dd'T'HH:mm:ss'Z'")
+      ?.toEpochMilli(ZoneOffset.UTC)?.toLocalDateTimeFromMilli()
   )
 }
