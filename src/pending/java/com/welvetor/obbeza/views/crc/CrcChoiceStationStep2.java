@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the station-problem subcategories as buttons. "Autre" and "sc_bornette" continue to step 3
- * for more detail. Any other choice sends the form directly and moves on to step 4.
+ * for more detail. Any other choice sends the form directly and moves on to step 4 once it is sent.
  */
 public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.TaskQueueListener {
 
@@ -102,10 +102,6 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
                                                 "",
                                                 "",
                                                 "", viewModel.recordType.get());
-                                        // Navigates right after calling sendCrcForm rather than
-                                        // waiting for its success. Step 3 instead moves on in
-                                        // onSendCrcSuccess.
-                                        makeFragmentTransaction(CrcChoiceStationStep4.newInstance(getArguments().getString("station"), selectedSubCategory.getLable(),selectedSubCategory.getValue(), "",""), R.id.container, true);
                                     }
                                 }
                             }
@@ -126,6 +122,14 @@ public class CrcChoiceStationStep2 extends CrcBaseFragment implements TaskQueue.
                 }
             });
         }
+    }
+
+    /**
+     * Moves on to step 4 only after a successful send, as step 3 does.
+     */
+    @Override
+    protected void onSendCrcSuccess() {
+        makeFragmentTransaction(CrcChoiceStationStep4.newInstance(getArguments().getString("station"), selectedSubCategory.getLable(),selectedSubCategory.getValue(), "",""), R.id.container, true);
     }
 
     @Override
