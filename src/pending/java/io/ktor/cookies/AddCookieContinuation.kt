@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
@@ -36,6 +36,6 @@ class AddCookieContinuation : ContinuationImpl {
         this.result = result.value
         // The sign bit marks a resume, and the low bits of label stay intact.
         label = label or Int.MIN_VALUE
-        return cookiesStorage.addCookie(null, null, this)
+        return (cookiesStorage::addCookie as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

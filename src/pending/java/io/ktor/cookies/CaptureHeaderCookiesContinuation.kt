@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
@@ -32,6 +32,6 @@ class CaptureHeaderCookiesContinuation : ContinuationImpl {
         this.result = result.value
         // The sign bit marks a resume, and the low bits of label stay intact.
         label = label or Int.MIN_VALUE
-        return httpCookies.captureHeaderCookies(null, this)
+        return (httpCookies::captureHeaderCookies as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.cookies
+import io.ktor.http.Cookie
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -21,7 +22,8 @@ class CookiesStringContinuation : ContinuationImpl {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        // The typed null casts select the String overload over the Url one.
-        return cookies(null as HttpClient?, null as String?, this)
+        // The typed reference selects the String overload over the Url one.
+        val cookiesOfString: suspend HttpClient.(String) -> List<Cookie> = HttpClient::cookies
+        return (cookiesOfString as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

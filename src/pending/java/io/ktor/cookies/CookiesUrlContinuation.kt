@@ -1,9 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.cookies
+import io.ktor.http.Cookie
 import io.ktor.http.Url
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -22,7 +23,8 @@ class CookiesUrlContinuation : ContinuationImpl {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         label = label or Int.MIN_VALUE
-        // The typed null casts select the Url overload over the String one.
-        return cookies(null as HttpClient?, null as Url?, this)
+        // The typed reference selects the Url overload over the String one.
+        val cookiesOfUrl: suspend HttpClient.(Url) -> List<Cookie> = HttpClient::cookies
+        return (cookiesOfUrl as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
@@ -33,6 +33,6 @@ class GetCookiesContinuation : ContinuationImpl {
         this.result = result.value
         // The sign bit marks a resume, and the low bits of label stay intact.
         label = label or Int.MIN_VALUE
-        return cookiesStorage.get(null, this)
+        return (cookiesStorage::get as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

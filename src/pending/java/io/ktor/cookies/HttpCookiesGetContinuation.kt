@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package io.ktor.cookies
 
@@ -29,6 +29,6 @@ class HttpCookiesGetContinuation : ContinuationImpl {
         this.result = result.value
         // The sign bit marks a resume, and the low bits of label stay intact.
         label = label or Int.MIN_VALUE
-        return httpCookies.get(null, this)
+        return (httpCookies::get as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
